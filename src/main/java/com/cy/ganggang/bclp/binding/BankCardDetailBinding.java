@@ -1,0 +1,136 @@
+package com.cy.ganggang.bclp.binding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.ralririo.bclp.ui.bankcard.bean.BankCardResult;
+
+/**
+ * Binding that shows three strings read from a BankCard in three text views under a RelativeLayout
+ * root.
+ */
+public class BankCardDetailBinding extends BankCardBinding2 {
+
+    private static final b_2 includes = null;
+    /**
+     * Set to null in the static block below. Views are reached by slot, with the root at 0 and the
+     * text views at 1 to 3, hence size 4.
+     */
+    private static final SparseIntArray viewsWithIds;
+    // views
+    @NonNull
+    private final RelativeLayout root;
+    @NonNull
+    private final TextView bankCardNameView;
+    @NonNull
+    private final TextView bankCardView;
+    @NonNull
+    private final TextView bankNameView;
+    private long dirtyFlags = -1L;
+
+
+    public BankCardDetailBinding(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includes, viewsWithIds));
+    }
+
+    static {
+        viewsWithIds = null;
+    }
+
+    private BankCardDetailBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+
+        this.root = (RelativeLayout) bindings[0];
+        this.root.setTag(null);
+        this.bankCardNameView = (TextView) bindings[1];
+        this.bankCardNameView.setTag(null);
+        this.bankCardView = (TextView) bindings[2];
+        this.bankCardView.setTag(null);
+        this.bankNameView = (TextView) bindings[3];
+        this.bankNameView.setTag(null);
+
+        b(root);
+        g();
+
+    }
+
+    // marks every binding dirty and schedules a rebind
+    @Override
+    public void g() {
+        synchronized(this) {
+            // Replaces rather than ORs the flags; 0x2 alone still passes the 0x3 mask in c(), so a
+            // pending 0x1 change is not lost.
+            dirtyFlags = 0x2L;
+        }
+        h();
+    }
+
+    // true while bindings are waiting to be applied
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void setBankCard(@Nullable BankCardResult.BankCard BankCard) {
+        // The field is written before the flag is raised, so a c() that sees bit 0x1 reads this
+        // card or a newer one.
+        this.mBankCard = BankCard;
+        synchronized(this) {
+            // OR keeps any pending full-rebind bit 0x2.
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        super.h();
+    }
+
+    // applies the pending bindings
+    @Override
+    protected void c() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // localize variables for thread safety
+        // bankCard
+        BankCardResult.BankCard BankCard = mBankCard;
+        // bankCard.BankName
+        String BankCardBankName = null;
+        // bankCard.BankCard
+        String BankCardBankCard = null;
+        // bankCard.BankCardName
+        String BankCardBankCardName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // A null card leaves all three strings null, and the views receive null.
+                if (BankCard != null) {
+                    // read bankCard.BankCardName
+                    BankCardBankCardName = BankCard.getBankCardName();
+                    // read bankCard.BankName
+                    BankCardBankName = BankCard.getBankName();
+                    // read bankCard.BankCard
+                    BankCardBankCard = BankCard.getBankCard();
+                }
+        }
+        // Example: after setBankCard alone the flags are 0x1, and 0x1 & 0x3 is nonzero, so all
+        // three views are rewritten.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            android.databinding.adapters.e.a(this.bankCardNameView, BankCardBankCardName);
+            android.databinding.adapters.e.a(this.bankCardView, BankCardBankCard);
+            android.databinding.adapters.e.a(this.bankNameView, BankCardBankName);
+        }
+    }
+}

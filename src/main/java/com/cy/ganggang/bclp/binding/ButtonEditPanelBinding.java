@@ -1,0 +1,90 @@
+package com.cy.ganggang.bclp.binding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ralririo.bclp.widget.CustomEditText;
+import com.cy.ganggang.bclp.R;
+
+/**
+ * Binding for a LinearLayout root with four id-tagged views and no variables.
+ */
+public class ButtonEditPanelBinding extends ButtonEditBinding {
+
+    private static final b_2 includes = null;
+    /**
+     * View id to bindings slot; 4 ids plus the root at slot 0 give the size 5 passed below.
+     */
+    private static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.input_layout, 1);
+        viewsWithIds.put(R.id.input_one, 2);
+        viewsWithIds.put(R.id.input_two, 3);
+        viewsWithIds.put(R.id.submit_button, 4);
+    }
+    // views
+    @NonNull
+    private final LinearLayout root;
+    /**
+     * Starts with all bits set, so f() reports pending work until c() first clears it.
+     */
+    private long dirtyFlags = -1L;
+
+
+    public ButtonEditPanelBinding(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, includes, viewsWithIds));
+    }
+    private ButtonEditPanelBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+        // Arguments follow ButtonEditBinding's parameter order (button, two inputs, hint), so slot
+        // 4 comes first. Each cast must match the inflated view at that slot, or a
+        // ClassCastException is thrown.
+        super(bindingComponent, root, 0
+            , (Button) bindings[4]
+            , (CustomEditText) bindings[1]
+            , (CustomEditText) bindings[2]
+            , (TextView) bindings[3]
+            );
+
+        this.root = (LinearLayout) bindings[0];
+        this.root.setTag(null);
+        b(root);
+        // Called last, once every final field is assigned.
+        g();
+
+    }
+
+    // marks every binding dirty and schedules a rebind
+    @Override
+    public void g() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        h();
+    }
+
+    // true while bindings are waiting to be applied
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    // applies the pending bindings
+    @Override
+    protected void c() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+
+}

@@ -1,0 +1,86 @@
+package com.cy.ganggang.bclp.binding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.cy.ganggang.bclp.R;
+
+/**
+ * Binding for a LinearLayout root with two id-tagged views and no variables.
+ */
+public class ImageTextLayoutBinding extends ImageTextBinding {
+
+    private static final b_2 includes = null;
+    /**
+     * Maps a view id to its slot in the bindings array; slot 0 is the root, so 2 ids plus the root
+     * give the size 3 passed below.
+     */
+    private static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.item_image, 1);
+        viewsWithIds.put(R.id.item_text, 2);
+    }
+    // views
+    @NonNull
+    private final LinearLayout root;
+    /**
+     * Starts with all bits set, so f() reports pending work until c() first clears it.
+     */
+    private long dirtyFlags = -1L;
+
+
+    public ImageTextLayoutBinding(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewsWithIds));
+    }
+    private ImageTextLayoutBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+        // Each cast must match the view type at that slot, or construction throws
+        // ClassCastException.
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (TextView) bindings[2]
+            );
+
+        this.root = (LinearLayout) bindings[0];
+        this.root.setTag(null);
+        b(root);
+        // Called last, once every final field is assigned.
+        g();
+
+    }
+
+    // marks every binding dirty and schedules a rebind
+    @Override
+    public void g() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        h();
+    }
+
+    // true while bindings are waiting to be applied
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    // applies the pending bindings
+    @Override
+    protected void c() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            // Cleared under the same lock f() reads, so f() is false once this returns.
+            this.dirtyFlags = 0;
+        }
+    }
+
+}

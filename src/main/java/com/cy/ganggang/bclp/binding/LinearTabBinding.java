@@ -1,0 +1,86 @@
+package com.cy.ganggang.bclp.binding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Fills TabPagerBinding from a LinearLayout root. Nothing is bound, so c() only clears the flags.
+ */
+public class LinearTabBinding extends com.cy.ganggang.bclp.binding.TabPagerBinding {
+
+    @Nullable
+    private static final b_2 sIncludes = null;
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+            sViewsWithIds = new SparseIntArray();
+            sViewsWithIds.put(2131296805, 1);
+            sViewsWithIds.put(2131296790, 2);
+            sViewsWithIds.put(2131296791, 3);
+            // 1 is the RadioGroup and 2 and 3 are its buttons. 4 is the MyViewPager.
+            sViewsWithIds.put(2131297398, 4);
+    }
+
+
+    /**
+     * Starts with every bit set. The constructor's g() call sets it to 0x1, and f() stays true
+     * until c() clears it.
+     */
+    private long mDirtyFlags = -1L;
+
+    @NonNull
+    private final LinearLayout rootLayout;
+
+
+    public LinearTabBinding(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+        // 5 is the count of bindings indices 0 to 4 read below.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    protected void c() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void g() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        h();
+    }
+
+    private LinearTabBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.RadioButton) bindings[2]
+            , (android.widget.RadioButton) bindings[3]
+            , (android.widget.RadioGroup) bindings[1]
+            , (com.ralririo.bclp.widget.MyViewPager) bindings[4]
+            );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        b(root);
+        g();
+    }
+
+}

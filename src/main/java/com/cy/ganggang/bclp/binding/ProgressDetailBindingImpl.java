@@ -1,0 +1,121 @@
+package com.cy.ganggang.bclp.binding;
+
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.ralririo.bclp.widget.PercentProgressBar;
+
+/**
+ * Twenty-one views are mapped by id and none is filled from data. c() only resets the pending
+ * flag.
+ */
+public class ProgressDetailBindingImpl extends ProgressDetailBinding  {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    // view ids of the layout mapped to their binding indexes
+    static {
+        // Each index is the slot cast in the constructor. For example, 2131296695 maps to 18,
+        // which is passed first and becomes firstLayout.
+        sViewsWithIds.put(2131296698, 1);
+        sViewsWithIds.put(2131296822, 2);
+        sViewsWithIds.put(2131297051, 3);
+        sViewsWithIds.put(2131296971, 4);
+        sViewsWithIds.put(2131296968, 5);
+        sViewsWithIds.put(2131296975, 6);
+        sViewsWithIds.put(2131296970, 7);
+        sViewsWithIds.put(2131297264, 8);
+        sViewsWithIds.put(2131297052, 9);
+        sViewsWithIds.put(2131296742, 10);
+        sViewsWithIds.put(2131297166, 11);
+        sViewsWithIds.put(2131297167, 12);
+        sViewsWithIds.put(2131297195, 13);
+        sViewsWithIds.put(2131297196, 14);
+        sViewsWithIds.put(2131297277, 15);
+        sViewsWithIds.put(2131297274, 16);
+        sViewsWithIds.put(2131297160, 17);
+        sViewsWithIds.put(2131296695, 18);
+        sViewsWithIds.put(2131297150, 19);
+        sViewsWithIds.put(2131296704, 20);
+        sViewsWithIds.put(2131297151, 21);
+    }
+
+    @NonNull
+    private final ScrollView mRoot;
+
+    private long mDirtyFlags = -1;
+    public ProgressDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 22 slots hold the root at 0 and indexes 1 to 21.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    }
+    private ProgressDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base parameter order. bindings[18], [1] and [20] are the three
+        // layouts, bindings[10] the progress bar, bindings[2] the progress layout, and bindings[5]
+        // onward the sixteen texts from firstText to sixteenthText.
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[18]
+            , (LinearLayout) bindings[1]
+            , (LinearLayout) bindings[20]
+            , (PercentProgressBar) bindings[10]
+            , (RelativeLayout) bindings[2]
+            , (TextView) bindings[5]
+            , (TextView) bindings[7]
+            , (TextView) bindings[4]
+            , (TextView) bindings[6]
+            , (TextView) bindings[3]
+            , (TextView) bindings[9]
+            , (TextView) bindings[19]
+            , (TextView) bindings[21]
+            , (TextView) bindings[17]
+            , (TextView) bindings[11]
+            , (TextView) bindings[12]
+            , (TextView) bindings[13]
+            , (TextView) bindings[14]
+            , (TextView) bindings[8]
+            , (TextView) bindings[16]
+            , (TextView) bindings[15]
+            );
+        this.mRoot = (ScrollView) bindings[0];
+        this.mRoot.setTag(null);
+        setRootTag(root);
+        // Runs after mRoot and the root tag are set.
+        g();
+    }
+
+    @Override
+    public void g() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        h();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void c() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.cy.ganggang.bclp.binding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.constraint.ConstraintLayout;
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Fills RecyclerPanelBinding from a ConstraintLayout root. Nothing is bound, so c() only clears
+ * the flags.
+ */
+public class RecyclerConstraintBinding extends com.cy.ganggang.bclp.binding.RecyclerPanelBinding {
+
+    @Nullable
+    private static final b_2 sIncludes = null;
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+            sViewsWithIds = new SparseIntArray();
+            sViewsWithIds.put(2131296948, 1);
+            sViewsWithIds.put(2131297382, 2);
+            sViewsWithIds.put(2131297364, 3);
+            // Value 4 is the XRecyclerView and 1 the inner ConstraintLayout. Values 2 and 3 are
+            // the two TextViews.
+            sViewsWithIds.put(2131296798, 4);
+    }
+
+
+    /**
+     * Starts with every bit set. The constructor's g() call sets it to 0x1, and f() stays true
+     * until c() clears it.
+     */
+    private long mDirtyFlags = -1L;
+
+    @NonNull
+    private final ConstraintLayout rootLayout;
+
+
+    public RecyclerConstraintBinding(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+        // 5 is the count of bindings indices 0 to 4 read below.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    protected void c() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void g() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        h();
+    }
+
+    private RecyclerConstraintBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+        // Order follows the base parameters, so titleView gets bindings[3] and subtitleView gets
+        // bindings[2].
+        super(bindingComponent, root, 0
+            , (com.jcodecraeer.xrecyclerview.XRecyclerView) bindings[4]
+            , (android.support.constraint.ConstraintLayout) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        b(root);
+        g();
+    }
+
+}

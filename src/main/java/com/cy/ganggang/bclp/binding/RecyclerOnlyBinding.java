@@ -1,0 +1,73 @@
+package com.cy.ganggang.bclp.binding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+/**
+ * Binding whose root view is itself the XRecyclerView, so there is no separate root field.
+ */
+public class RecyclerOnlyBinding extends RecyclerBinding2 {
+
+    private static final b_2 includes = null;
+    private static final SparseIntArray viewsWithIds;
+    /**
+     * Starts with all bits set, so f() reports pending work until c() first clears it.
+     */
+    private long dirtyFlags = -1L;
+
+
+    public RecyclerOnlyBinding(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+        // Size 1: only the root is collected, and the root is the recycler view.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, includes, viewsWithIds));
+    }
+
+    static {
+        viewsWithIds = null;
+    }
+
+    private RecyclerOnlyBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (XRecyclerView) bindings[0]
+            );
+
+        this.recyclerView.setTag(null);
+
+        b(root);
+        // Called last, once every final field is assigned.
+        g();
+
+    }
+
+    // marks every binding dirty and schedules a rebind
+    @Override
+    public void g() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        h();
+    }
+
+    // true while bindings are waiting to be applied
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    // applies the pending bindings
+    @Override
+    protected void c() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+
+}

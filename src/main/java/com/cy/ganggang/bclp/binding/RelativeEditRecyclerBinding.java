@@ -1,0 +1,89 @@
+package com.cy.ganggang.bclp.binding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+/**
+ * Fills EditRecyclerBinding from a RelativeLayout root. Nothing is bound, so c() only clears the
+ * flags.
+ */
+public class RelativeEditRecyclerBinding extends com.cy.ganggang.bclp.binding.EditRecyclerBinding {
+
+    @Nullable
+    private static final b_2 sIncludes = null;
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+            sViewsWithIds = new SparseIntArray();
+            sViewsWithIds.put(2131296978, 1);
+            sViewsWithIds.put(2131296983, 2);
+            sViewsWithIds.put(2131296457, 3);
+            // 1 and 2 are the TextViews, 3 the CustomEditText and 4 the XRecyclerView.
+            sViewsWithIds.put(2131296797, 4);
+    }
+
+
+    /**
+     * Starts with every bit set. The constructor's g() call sets it to 0x1, and f() stays true
+     * until c() clears it.
+     */
+    private long mDirtyFlags = -1L;
+
+    @NonNull
+    private final RelativeLayout rootLayout;
+
+
+    public RelativeEditRecyclerBinding(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+        // 5 is the count of bindings indices 0 to 4 read below.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    protected void c() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void g() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        h();
+    }
+
+    private RelativeEditRecyclerBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+        // Order follows the base parameters, not index order, so the edit text from bindings[3]
+        // comes first.
+        super(bindingComponent, root, 0
+            , (com.ralririo.bclp.widget.CustomEditText) bindings[3]
+            , (com.jcodecraeer.xrecyclerview.XRecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        b(root);
+        g();
+    }
+
+}

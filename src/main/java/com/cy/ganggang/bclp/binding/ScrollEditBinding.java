@@ -1,0 +1,87 @@
+package com.cy.ganggang.bclp.binding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+
+/**
+ * Fills EditFormBinding from a ScrollView root. Nothing is bound, so c() only clears the flags.
+ */
+public class ScrollEditBinding extends com.cy.ganggang.bclp.binding.EditFormBinding {
+
+    @Nullable
+    private static final b_2 sIncludes = null;
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+            sViewsWithIds = new SparseIntArray();
+            sViewsWithIds.put(2131296451, 1);
+            sViewsWithIds.put(2131296471, 2);
+            sViewsWithIds.put(2131296483, 3);
+            // Values 1 to 3 are the CustomEditText fields and 4 is the TextView label.
+            sViewsWithIds.put(2131297109, 4);
+    }
+
+
+    /**
+     * Starts with every bit set. The constructor's g() call sets it to 0x1, and f() stays true
+     * until c() clears it.
+     */
+    private long mDirtyFlags = -1L;
+
+    @NonNull
+    private final ScrollView rootScroll;
+
+
+    public ScrollEditBinding(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+        // 5 is the count of bindings indices 0 to 4 read below.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    protected void c() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void g() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        h();
+    }
+
+    private ScrollEditBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.ralririo.bclp.widget.CustomEditText) bindings[1]
+            , (com.ralririo.bclp.widget.CustomEditText) bindings[2]
+            , (com.ralririo.bclp.widget.CustomEditText) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            );
+        // Index 0 is the ScrollView root, which is kept here rather than in the base class.
+        this.rootScroll = (android.widget.ScrollView) bindings[0];
+        this.rootScroll.setTag(null);
+
+        b(root);
+        g();
+    }
+
+}

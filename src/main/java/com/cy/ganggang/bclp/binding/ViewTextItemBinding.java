@@ -1,0 +1,82 @@
+package com.cy.ganggang.bclp.binding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.cy.ganggang.bclp.R;
+
+/**
+ * Binding for a LinearLayout root with two id-tagged views and no variables.
+ */
+public class ViewTextItemBinding extends ViewTextBinding {
+
+    private static final b_2 includes = null;
+    /**
+     * View id to bindings slot; with the root at slot 0, the array size is 3.
+     */
+    private static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.view_text_layout, 1);
+        viewsWithIds.put(R.id.item_view, 2);
+    }
+    // views
+    @NonNull
+    private final LinearLayout root;
+    /**
+     * Starts with all bits set, so f() reports pending work until c() first clears it.
+     */
+    private long dirtyFlags = -1L;
+
+
+    public ViewTextItemBinding(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewsWithIds));
+    }
+    private ViewTextItemBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+        // Slot 2 is passed before slot 1 to follow the superclass parameter order.
+        super(bindingComponent, root, 0
+            , (View) bindings[2]
+            , (TextView) bindings[1]
+            );
+
+        this.root = (LinearLayout) bindings[0];
+        this.root.setTag(null);
+        b(root);
+        // Called last, once every final field is assigned.
+        g();
+
+    }
+
+    // marks every binding dirty and schedules a rebind
+    @Override
+    public void g() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        h();
+    }
+
+    // true while bindings are waiting to be applied
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    // applies the pending bindings
+    @Override
+    protected void c() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.ralririo.bclp.event;
+
+import com.ralririo.bclp.ui.bid.bean.BidStatus;
+
+import java.util.List;
+
+/**
+ * 将侧滑设置为Visible
+ */
+
+public class OpenDrawerEvent {
+    /**
+     * No constructor sets this list, so it is null until the poster assigns it.
+     */
+    public List<BidStatus> bidStatusList;
+}

@@ -1,0 +1,304 @@
+package com.ralririo.bclp.ui.bid.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ralririo.bclp.base.BaseMultiItemAdapter;
+import com.ralririo.bclp.base.BindingViewHolder;
+import com.ralririo.bclp.base.MultiItem;
+import com.ralririo.bclp.session.UserSession;
+import com.ralririo.bclp.ui.bid.bean.BidCapacity;
+import com.ralririo.bclp.ui.bid.bean.BidDetailResult.TenderBidInfo;
+import com.ralririo.bclp.ui.bid.bean.BidDetailResultYingKouHeader;
+import com.ralririo.bclp.ui.bid.bean.BidDetailResultYingKouItem1;
+import com.ralririo.bclp.ui.bid.bean.BidDetailResultYingKouItem2;
+import com.ralririo.bclp.ui.bid.bean.BidDetailResultYingKouTail;
+import com.ralririo.bclp.ui.bid.bean.BidOffer;
+import com.ralririo.bclp.ui.bid.bean.BidResult.DataBean.BidInfo;
+import com.ralririo.bclp.ui.bid.bean.BidResultHeader;
+import com.ralririo.bclp.ui.bid.bean.BidYingKouCountDown;
+import com.ralririo.bclp.ui.bid.bean.BidYingKouPriceChartered;
+import com.ralririo.bclp.ui.bid.bean.BidYingKouPriceUnit;
+import com.ralririo.bclp.utils.StringUtils;
+import com.ralririo.bclp.utils.timer.CountdownTimer;
+import com.cy.ganggang.bclp.R;
+import com.cy.ganggang.bclp.binding.AbstractBidDetailBinding;
+import com.cy.ganggang.bclp.binding.ThreeTextBinding2;
+import com.cy.ganggang.bclp.binding.ItemEditBinding;
+import com.cy.ganggang.bclp.binding.BaseSingleTextBinding;
+import com.cy.ganggang.bclp.binding.BidInfoBinding2;
+import com.cy.ganggang.bclp.binding.BidOfferBinding;
+import com.cy.ganggang.bclp.binding.ItemStatusBindingBase;
+import com.cy.ganggang.bclp.binding.ActivityRegisterBaseBinding;
+import com.cy.ganggang.bclp.binding.BidResultHeaderBinding;
+import com.cy.ganggang.bclp.binding.BidDetailBinding;
+import com.cy.ganggang.bclp.binding.BidDetailResultYingKouHeaderBinding;
+import com.cy.ganggang.bclp.binding.ThreeTextsBaseBinding;
+
+/**
+ * Multi-type list for the bid detail screen. View types 0–11 pair with the layouts registered in
+ * the constructor and with the bean class each case of convert checks.
+ */
+public class BidDetailAdapter extends BaseMultiItemAdapter {
+
+    private Context context2;
+    //承运数量
+    EditText capacityEdit;
+    //出价单价
+    EditText priceEdit;
+    private TextView countdownView;
+
+    /**
+     * Each id here must match a case in convert and the item's getItemViewType, because the
+     * binding casts in convert depend on that pairing.
+     */
+    public BidDetailAdapter(Context context) {
+        super(context);
+        context2 = context;
+        registerItemLayout(0, R.layout.bid_info);
+        //出价
+        registerItemLayout(1, R.layout.bid_offer);
+        //中标
+        registerItemLayout(3, R.layout.bid_detail);
+        //中标结果标题
+        registerItemLayout(2, R.layout.bid_result_header);
+        //承运数量
+        registerItemLayout(11, R.layout.item_edit);
+        //倒计时
+        registerItemLayout(4, R.layout.item_single_text);
+        //包车价
+        registerItemLayout(5, R.layout.item_status);
+        //单价出价
+        registerItemLayout(6, R.layout.activity_register_base);
+        //中标详情标题
+        registerItemLayout(7, R.layout.bid_detail_result_ying_kou_header);
+        //中标详情item1
+        registerItemLayout(8, R.layout.three_texts_base);
+        //中标详情item2
+        registerItemLayout(9, R.layout.abstract_bid_detail);
+        //中标详情尾部
+        registerItemLayout(10, R.layout.three_text);
+    }
+
+    /**
+     * Set by convert when a type 1 or type 11 row binds, so it holds whichever of those bound
+     * last.
+     */
+    public EditText getCapacityEdit() {
+        return capacityEdit;
+    }
+
+    public EditText getPriceEdit() {
+        return priceEdit;
+    }
+
+    /**
+     * Points at the countdown text of whichever type 1 or type 4 row bound last.
+     */
+    public TextView getCountdownView() {
+        return countdownView;
+    }
+
+    @Override
+    public void convert(BindingViewHolder holder, MultiItem multiItem) {
+        switch (multiItem.getItemViewType()) {
+            case 0: {
+                // Every case checks the bean class before casting. A bean of another class leaves
+                // the row unbound.
+                if (multiItem instanceof BidInfo) {
+                    BidInfoBinding2 bidInfoBinding = (BidInfoBinding2) holder.binding;
+                    BidInfo bidInfo = (BidInfo) multiItem;
+                    bidInfoBinding.setBidInfo(bidInfo);
+                    // Color.parseColor throws IllegalArgumentException on a string it cannot
+                    // parse, so getBidStatusColor must return a valid color.
+                    bidInfoBinding.statusText.setTextColor(Color.parseColor(bidInfo.getBidStatusColor()));
+                    bidInfoBinding.originText.setText(bidInfo.getOriginPCD());
+                    bidInfoBinding.destinationText.setText(bidInfo.getDestinationPCDForDetail());
+                    bidInfoBinding.statusText.setText(bidInfo.getBidStatusName());
+                    bidInfoBinding.executionTimeText.setText(bidInfo.getExecutionTimeStart() + "至" + bidInfo.getExecutionTimeEnd());
+                    // 业务来源为0200时显示
+                    if ("0200".equals(bidInfo.getBusinessSource())) {
+                        bidInfoBinding.retailFirstRow.setVisibility(View.VISIBLE);
+                        bidInfoBinding.retailSecondRow.setVisibility(View.VISIBLE);
+                    } else {
+                        bidInfoBinding.retailFirstRow.setVisibility(View.GONE);
+                        bidInfoBinding.retailSecondRow.setVisibility(View.GONE);
+                    }
+                    // A result of 0 leaves the image view as it was.
+                    int res = bidInfo.getLoadStandardPic();
+                    if (res != 0) {
+                        bidInfoBinding.loadStandardImage.setImageResource(res);
+                    }
+                }
+                break;
+            }
+            case 1: {
+                if (multiItem instanceof BidOffer) {
+                    BidOfferBinding bidOfferBinding = (BidOfferBinding) holder.binding;
+                    BidOffer bidOffer = (BidOffer) multiItem;
+                    bidOfferBinding.setBidOffer(bidOffer);
+                    // The fields are repointed on each bind, so the getters reflect the most
+                    // recently bound offer row.
+                    capacityEdit = bidOfferBinding.capacityInput;
+                    priceEdit = bidOfferBinding.priceInput;
+                    countdownView = bidOfferBinding.countdownText;
+                    // A non-positive countdown starts no timer.
+                    if (bidOffer.countdown > 0) {
+                        new CountdownTimer(bidOffer.countdown, countdownView).start();
+                    }
+                    capacityEdit.setText(StringUtils.toIntegerString(bidOffer.capacity));
+                    // An empty offerPrice leaves the box blank instead of formatting it.
+                    priceEdit.setText(TextUtils.isEmpty(bidOffer.offerPrice) ? "" : StringUtils.formatTwoDecimalsOrDefault(bidOffer.offerPrice));
+                    // 单价为空时不显示
+                    if (TextUtils.isEmpty(bidOffer.price)) {
+                        bidOfferBinding.priceLayout.setVisibility(View.GONE);
+                    } else {
+                        bidOfferBinding.priceLayout.setVisibility(View.VISIBLE);
+                    }
+                    // This watcher edits priceEdit, the field assigned just above.
+                    priceEdit.addTextChangedListener(new PriceInputWatcher(this));
+                }
+                capacityEdit.addTextChangedListener(new CapacityInputWatcher(this));
+                break;
+            }
+            case 2: {
+                if (multiItem instanceof BidResultHeader) {
+                    BidResultHeaderBinding bidResultHeaderBinding = (BidResultHeaderBinding) holder.binding;
+                    BidResultHeader bidResultHeader = (BidResultHeader) multiItem;
+                    bidResultHeaderBinding.setHeader(bidResultHeader);
+                    // The header block is hidden whenever price is empty.
+                    if (TextUtils.isEmpty(bidResultHeader.price)) {
+                        bidResultHeaderBinding.bidRoot.setVisibility(View.GONE);
+                    } else {
+                        bidResultHeaderBinding.bidRoot.setVisibility(View.VISIBLE);
+                    }
+                }
+                break;
+            }
+            case 3: {
+                if (multiItem instanceof TenderBidInfo) {
+                    BidDetailBinding bidDetailBinding = (BidDetailBinding) holder.binding;
+                    TenderBidInfo tenderBidInfo = (TenderBidInfo) multiItem;
+                    bidDetailBinding.setTenderBidInfo(tenderBidInfo);
+                    // parseColor throws on an unparseable status color.
+                    bidDetailBinding.statusText.setTextColor(Color.parseColor(tenderBidInfo.getBidStatusColor()));
+                    bidDetailBinding.statusText.setText(tenderBidInfo.getBidStatusName());
+
+                    // The carrier name shows as "***" unless the logged-in user's company id
+                    // equals the carrier code.
+                    if (!UserSession.getInstance().getUser().getCompanyId().equals(tenderBidInfo.getCarrierCode())) {
+                        bidDetailBinding.carrierNameText.setText("***");
+                    } else {
+                        bidDetailBinding.carrierNameText.setText(tenderBidInfo.getCarrierName());
+                    }
+                    // "--" passes through unchanged; any other ratio gets a percent sign, so "35"
+                    // shows "35%".
+                    bidDetailBinding.distributionRatioText.setText(
+                            !"--".equals(tenderBidInfo.getDistributionRatio())
+                                    ? tenderBidInfo.getDistributionRatio() + "%"
+                                    : "--");
+                }
+                break;
+            }
+            case 4: {
+                if (multiItem instanceof BidYingKouCountDown) {
+                    BaseSingleTextBinding baseSingleTextBinding = (BaseSingleTextBinding) holder.binding;
+                    BidYingKouCountDown bidYingKouCountDown = (BidYingKouCountDown) multiItem;
+                    // Binding this type repoints countdownView away from any offer row.
+                    countdownView = baseSingleTextBinding.contentText;
+                    if (bidYingKouCountDown.countdown > 0) {
+                        new CountdownTimer(bidYingKouCountDown.countdown, countdownView).start();
+                    }
+                }
+                break;
+            }
+            case 5: {
+                if (multiItem instanceof BidYingKouPriceChartered) {
+                    ItemStatusBindingBase itemTwoTextsBinding = (ItemStatusBindingBase) holder.binding;
+                    BidYingKouPriceChartered bidYingKouPriceChartered = (BidYingKouPriceChartered) multiItem;
+                    itemTwoTextsBinding.titleText.setText(bidYingKouPriceChartered.getShowText());
+                    // refCapacity goes through two-decimal formatting, and "t" is appended.
+                    itemTwoTextsBinding.capacityText.setText(StringUtils.formatTwoDecimalsOrDefault(bidYingKouPriceChartered.refCapacity) + "t");
+                }
+                break;
+            }
+            case 6: {
+                if (multiItem instanceof BidYingKouPriceUnit) {
+                    ActivityRegisterBaseBinding itemTwoTextsAndEdittextBinding = (ActivityRegisterBaseBinding) holder.binding;
+                    BidYingKouPriceUnit bidYingKouPriceUnit = (BidYingKouPriceUnit) multiItem;
+                    itemTwoTextsAndEdittextBinding.titleText.setText(bidYingKouPriceUnit.getShowText());
+                    itemTwoTextsAndEdittextBinding.capacityText.setText(StringUtils.formatTwoDecimalsOrDefault(bidYingKouPriceUnit.refCapacity) + "t");
+                    // The watcher below is handed this row's bean, not the shared priceEdit field.
+                    itemTwoTextsAndEdittextBinding.priceInput.setText(bidYingKouPriceUnit.price);
+                    // 出价价格输入框监听器
+                    itemTwoTextsAndEdittextBinding.priceInput.addTextChangedListener(new UnitPriceInputWatcher(this, bidYingKouPriceUnit));
+                }
+                break;
+            }
+            case 7: {//中标详情标题
+                if (multiItem instanceof BidDetailResultYingKouHeader) {
+                    BidDetailResultYingKouHeaderBinding detailResultYingKouHeaderBinding = (BidDetailResultYingKouHeaderBinding) holder.binding;
+                    BidDetailResultYingKouHeader bidDetailResultYingKouHeader = (BidDetailResultYingKouHeader) multiItem;
+                    // parseColor throws on an unparseable bidStatusColor.
+                    detailResultYingKouHeaderBinding.statusText.setTextColor(Color.parseColor(bidDetailResultYingKouHeader.bidStatusColor));
+                    detailResultYingKouHeaderBinding.statusText.setText(bidDetailResultYingKouHeader.bidStatusName);
+                    // Same masking as type 3: other companies' carrier names show as "***".
+                    if (!UserSession.getInstance().getUser().getCompanyId().equals(bidDetailResultYingKouHeader.carrierCode)) {
+                        detailResultYingKouHeaderBinding.carrierNameText.setText("***");
+                    } else {
+                        detailResultYingKouHeaderBinding.carrierNameText.setText(bidDetailResultYingKouHeader.carrierName);
+                    }
+                }
+                break;
+            }
+            case 8: {
+                if (multiItem instanceof BidDetailResultYingKouItem1) {
+                    ThreeTextsBaseBinding threeTextsBinding = (ThreeTextsBaseBinding) holder.binding;
+                    BidDetailResultYingKouItem1 bidDetailResultYingKouItem1 = (BidDetailResultYingKouItem1) multiItem;
+                    threeTextsBinding.leftText.setText(bidDetailResultYingKouItem1.left);
+                    threeTextsBinding.middleText.setText(bidDetailResultYingKouItem1.middle);
+                    threeTextsBinding.rightText.setText(bidDetailResultYingKouItem1.right);
+                }
+                break;
+            }
+            case 9: {
+                if (multiItem instanceof BidDetailResultYingKouItem2) {
+                    AbstractBidDetailBinding bidDetailBinding = (AbstractBidDetailBinding) holder.binding;
+                    BidDetailResultYingKouItem2 bidDetailResultYingKouItem2 = (BidDetailResultYingKouItem2) multiItem;
+                    bidDetailBinding.setBidDetail(bidDetailResultYingKouItem2);
+                }
+                break;
+            }
+            case 10: {
+                if (multiItem instanceof BidDetailResultYingKouTail) {
+                    ThreeTextBinding2 threeTextBinding2 = (ThreeTextBinding2) holder.binding;
+                    BidDetailResultYingKouTail bidDetailResultYingKouTail = (BidDetailResultYingKouTail) multiItem;
+                    threeTextBinding2.firstText.setText(bidDetailResultYingKouTail.left);
+                    threeTextBinding2.secondText.setText(bidDetailResultYingKouTail.middle);
+                    threeTextBinding2.thirdText.setText(bidDetailResultYingKouTail.right);
+                }
+                break;
+            }
+            case 11: {
+                if (multiItem instanceof BidCapacity) {
+                    ItemEditBinding capacityBinding = (ItemEditBinding) holder.binding;
+                    BidCapacity bidCapacity = (BidCapacity) multiItem;
+                    // Type 11 also repoints capacityEdit, so getCapacityEdit returns whichever
+                    // capacity row bound last.
+                    capacityEdit = capacityBinding.inputField;
+                    // The value is used as given, unlike type 1, which converts through
+                    // toIntegerString.
+                    capacityEdit.setText(bidCapacity.capacity);
+                }
+                break;
+            }
+            // Unregistered types bind nothing.
+            default:
+                break;
+        }
+    }
+}

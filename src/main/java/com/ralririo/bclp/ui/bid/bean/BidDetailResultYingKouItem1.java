@@ -1,0 +1,14 @@
+package com.ralririo.bclp.ui.bid.bean;
+
+import com.ralririo.bclp.base.MultiItem;
+
+public class BidDetailResultYingKouItem1 extends MultiItem{
+    public String left;
+    public String middle;
+    public String right;
+    @Override
+    public int getItemViewType() {
+        // View type 8; it must stay distinct from the other bid detail item types.
+        return 8;
+    }
+}

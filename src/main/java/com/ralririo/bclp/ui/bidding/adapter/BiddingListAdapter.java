@@ -1,0 +1,289 @@
+package com.ralririo.bclp.ui.bidding.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.ralririo.bclp.base.BaseMultiItemAdapter;
+import com.ralririo.bclp.base.BindingViewHolder;
+import com.ralririo.bclp.base.MultiItem;
+import com.ralririo.bclp.event.BiddingFinishEvent;
+import com.ralririo.bclp.event.EventBusUtil;
+import com.ralririo.bclp.event.GrabingResultEvent;
+import com.ralririo.bclp.ui.bidding.bean.BiddingResult;
+import com.ralririo.bclp.utils.TimeUtils;
+import com.cy.ganggang.bclp.R;
+import com.cy.ganggang.bclp.binding.BiddingBindingBase;
+
+/**
+ * Binds bidding and grab order rows; every row uses the single view type 0.
+ */
+public class BiddingListAdapter extends BaseMultiItemAdapter {
+
+    public BiddingListAdapter(Context context) {
+        super(context);
+
+        registerItemLayout(0, R.layout.bidding_layout_item);
+    }
+
+    /**
+     * Status branches also write the new status back into the info object, so later binds of the
+     * same row go through the next branch.
+     */
+    @Override
+    public void convert(BindingViewHolder holder, MultiItem data) {
+        if (data instanceof BiddingResult.DataBean.BiddingInfo) {
+            BiddingResult.DataBean.BiddingInfo info = (BiddingResult.DataBean.BiddingInfo) data;
+            // Only valid when view type 0 is inflated from bidding_layout_item.
+            BiddingBindingBase binding = (BiddingBindingBase) holder.binding;
+            binding.setInfo(info);
+            binding.tvStatus.setText(info.getStatusName());
+            // The status color must be a string Color.parseColor accepts, or binding throws
+            // IllegalArgumentException.
+            binding.tvStatus.setTextColor(Color.parseColor(info.getStatusColor()));
+            binding.tvBusinessTime.setText("业务时间：" + info.getRequiredTransTime() + "至" + info.getRequiredDeliveryTime());
+            binding.tvConsignor.setText("托  运  人：" + info.getConsignorName());
+            binding.tvProduct.setText("货        品：" + info.getProductInfo());
+            binding.tvBusinessSource.setText("业务板块：" + info.getBusinessSourceName());
+            binding.tvBusinessCode.setText(info.getBusinessCode());
+
+            // A new listener is set on every bind so a recycled row never keeps the previous
+            // item's info.
+            binding.btnAction.setOnClickListener(new BiddingItemClickListener(this, info));
+            // Any value other than 1 or 2 leaves the bidding and grab layouts as the recycled view
+            // had them.
+            switch (info.getReal()) {
+                case 1:// 竞价
+                    binding.tvOrderNo.setText("竞价单号" + info.getOrderNoTender());
+                    binding.layoutBidding.setVisibility(View.VISIBLE);
+                    binding.layoutGrab.setVisibility(View.GONE);
+                    // Switching on a String throws NullPointerException if the tender status is
+                    // null.
+                    switch (info.getTenderStatus()) {
+                        case "10"://待开始
+                            binding.layoutCountDown.setVisibility(View.VISIBLE);
+                            binding.tvCountDownLabel.setText("开始倒计时：");
+                            binding.btnAction.setVisibility(View.GONE);
+                            // Zero still shows as a countdown; only a negative value means the
+                            // start time has passed.
+                            if (info.countDownTime < 0) {
+                                // Move to started and recompute the countdown toward the end time.
+                                // Only the label changes now; the digits refresh on a later bind.
+                                info.setTenderStatus("20");
+                                info.setCountDownTime();
+                                binding.tvCountDownLabel.setText("结束倒计时：");
+                            } else {
+                                binding.tvCountDown.setText(TimeUtils.formatDuration(info.countDownTime));
+                            }
+                            break;
+                        case "20"://竞价开始
+                            binding.layoutCountDown.setVisibility(View.VISIBLE);
+                            binding.btnAction.setVisibility(View.VISIBLE);
+                            binding.btnAction.setText("出 价");
+                            binding.tvCountDownLabel.setText("结束倒计时：");
+                            // End time passed: mark finished so the finish event is posted once,
+                            // because later binds fall into case "30".
+                            if (info.countDownTime < 0) {
+                                info.setTenderStatus("30");
+                                binding.tvCountDownLabel.setText("已结束");
+                                binding.tvCountDown.setText("");
+                                EventBusUtil.postEvent(new BiddingFinishEvent(info));
+                            } else {
+                                binding.tvCountDown.setText(TimeUtils.formatDuration(info.countDownTime));
+                            }
+                            break;
+                        case "25"://修改
+                            binding.layoutCountDown.setVisibility(View.VISIBLE);
+                            binding.btnAction.setVisibility(View.VISIBLE);
+                            binding.btnAction.setText("修 改");
+                            binding.tvCountDownLabel.setText("结束倒计时：");
+                            // Same end handling as case "20", but no finish event is posted here.
+                            if (info.countDownTime < 0) {
+                                info.setTenderStatus("30");//结束
+                                binding.tvCountDownLabel.setText("已结束");
+                                binding.tvCountDown.setText("");
+                            } else {
+                                binding.tvCountDown.setText(TimeUtils.formatDuration(info.countDownTime));
+                            }
+                            break;
+                        case "30"://竞价结束
+                            binding.layoutCountDown.setVisibility(View.GONE);
+                            break;
+                        case "40":
+                            binding.layoutCountDown.setVisibility(View.GONE);
+                            break;
+                        case "50":
+                            binding.layoutCountDown.setVisibility(View.GONE);
+                            break;
+                        default:
+                            binding.layoutCountDown.setVisibility(View.GONE);
+                            break;
+                    }
+                    // Runs after the status switch so it sees a status advanced above, e.g. 20 to
+                    // 30 shows our offer instead of the price limits.
+                    updateOfferPrices(binding, info);
+                    binding.tvLoadCount.setText(Html.fromHtml(info.getLoadCountWithHtml()));
+                    break;
+                case 2:// 抢单
+                    binding.tvOrderNo.setText("抢单号" + info.getOrderNoRobbed());
+                    binding.layoutBidding.setVisibility(View.GONE);
+                    binding.layoutGrab.setVisibility(View.VISIBLE);
+                    String settleType = info.getSettleType();
+                    // Null or any other settle type is treated as tax-excluded; the constant-first
+                    // equals avoids a null dereference.
+                    if ("10".equals(settleType)) {//含税
+                        binding.tvTaxType.setText("含税");
+                        // For a chartered truck the total is the main price and the unit price is
+                        // only a reference; otherwise the reverse.
+                        if ("10".equals(info.getHiredType())) {//包车
+                            binding.tvPrice.setText("包车价：" + info.getTotalPriceTax() + "元");
+                            binding.tvReferencePrice.setText("参考单价：" + info.getUnitPrice());
+                        } else {
+                            binding.tvPrice.setText("单价：" + info.getUnitPriceTax() + "元/吨");
+                            binding.tvReferencePrice.setText("参考总价：" + info.getTotalPriceTax() + "元");
+                        }
+                    } else {//不含税
+                        binding.tvTaxType.setText("不含税");
+                        if ("10".equals(info.getHiredType())) {//包车
+                            binding.tvPrice.setText("包车价：" + info.getTotalPriceTaxNo() + "元");
+                            binding.tvReferencePrice.setText("参考单价：" + info.getUnitPriceNo());
+                        } else {
+                            binding.tvPrice.setText("单价：" + info.getUnitPriceTaxNo() + "元/吨");
+                            binding.tvReferencePrice.setText("参考总价：" + info.getTotalPriceTaxNo() + "元");
+                        }
+                    }
+                    // A null rob status throws NullPointerException here; statuses other than 10,
+                    // 20, 40, 50 leave the countdown layout untouched.
+                    switch (info.getRealRobStatus()) {
+                        case "10"://未开始
+                            binding.layoutCountDown.setVisibility(View.VISIBLE);
+                            binding.tvCountDownLabel.setText("开始倒计时：");
+                            binding.btnAction.setVisibility(View.GONE);
+                            if (info.countDownTime < 0) {
+                                // Start time passed: both rob status fields move to 20 and the
+                                // countdown is recomputed toward the end time.
+                                info.setRobStatus("20");
+                                info.setRobbedStatus("20");
+                                info.setCountDownTime();
+                                binding.tvCountDownLabel.setText("结束倒计时：");
+                            } else {
+                                binding.tvCountDown.setText(TimeUtils.formatDuration(info.countDownTime));
+                            }
+                            break;
+                        case "20"://开始
+                            binding.layoutCountDown.setVisibility(View.VISIBLE);
+                            binding.btnAction.setVisibility(View.VISIBLE);
+                            binding.btnAction.setText("抢 单");
+                            // Clears every paint flag the recycled button may carry before
+                            // restyling it as the grab button.
+                            binding.btnAction.getPaint().setFlags(0);
+                            binding.btnAction.setBackgroundResource(R.drawable.button_green_selector);
+                            binding.tvCountDownLabel.setText("结束倒计时：");
+                            // The status is not changed here, so each rebind in this state posts
+                            // the event again.
+                            if (info.countDownTime < 0) {
+                                EventBusUtil.postEvent(new GrabingResultEvent(1, info.getOrderNoRobbed()));//结束
+                            } else {
+                                binding.tvCountDown.setText(TimeUtils.formatDuration(info.countDownTime));
+                            }
+                            break;
+                        case "40":
+                            binding.layoutCountDown.setVisibility(View.GONE);
+                            break;
+                        case "50":
+                            binding.layoutCountDown.setVisibility(View.GONE);
+                            break;
+                    }
+                    break;
+            }
+        }
+    }
+
+    /**
+     * Shows limit prices before and during bidding, our offer afterwards; either row stays hidden
+     * when its value is missing.
+     */
+    public void updateOfferPrices(BiddingBindingBase binding, BiddingResult.DataBean.BiddingInfo info) {
+        // Both rows start hidden so a recycled view shows only rows with data for this item.
+        binding.layoutPriceTaxNo.setVisibility(View.GONE);
+        binding.layoutPriceTax.setVisibility(View.GONE);
+        // Statuses outside the listed cases leave both price rows hidden.
+        switch (info.getTenderStatus()) {
+            case "10"://待开始
+            case "20"://开始
+                // 上下限价
+                if (info.getLowerAndCeilingWithTaxNo() != null) {
+                    binding.layoutPriceTaxNo.setVisibility(View.VISIBLE);// 不含税上下限
+                    binding.tvPriceTaxNo.setText(info.getLowerAndCeilingWithTaxNo());
+                }
+                if (info.getLowerAndCeilingWithTax() != null) {
+                    binding.layoutPriceTax.setVisibility(View.VISIBLE);// 含税上下限
+                    binding.tvPriceTax.setText(info.getLowerAndCeilingWithTax());
+                }
+                break;
+            case "25"://修改
+            case "30"://竞价结束
+                // 我方出价
+                if (!TextUtils.isEmpty(info.getOfferPriceTaxNoWithTail())) {
+                    binding.layoutPriceTaxNo.setVisibility(View.VISIBLE);// 不含税出价
+                    binding.tvPriceTaxNo.setText(info.getOfferPriceTaxNoWithTail());
+                }
+                if (!TextUtils.isEmpty(info.getOfferPriceTaxWithTail())) {
+                    binding.layoutPriceTax.setVisibility(View.VISIBLE);// 含税出价
+                    binding.tvPriceTax.setText(info.getOfferPriceTaxWithTail());
+                }
+                break;
+            case "40":
+                // 我方出价，未中标置灰
+                if (!TextUtils.isEmpty(info.getOfferPriceTaxNoWithTail())) {
+                    binding.layoutPriceTaxNo.setVisibility(View.VISIBLE);// 不含税出价
+                    binding.tvPriceTaxNo.setText(info.getOfferPriceTaxNoWithTail());
+                    // Losing offers are grayed and their label disabled; winning ones turn red.
+                    // Each tax mode is judged separately.
+                    if (!info.isTaxNoBiddingSuccess()) {//未中标
+                        binding.tvPriceTaxNo.setTextColor(context.getResources().getColor(R.color.gray_b));
+                        binding.tvPriceTaxNoLabel.setTextColor(context.getResources().getColor(R.color.gray_b));
+                        binding.tvPriceTaxNoLabel.setEnabled(false);
+                    } else {
+                        binding.tvPriceTaxNo.setTextColor(context.getResources().getColor(R.color.red_b));
+                        binding.tvPriceTaxNoLabel.setTextColor(context.getResources().getColor(R.color.red_b));
+                        binding.tvPriceTaxNoLabel.setEnabled(true);
+                    }
+                }
+                if (!TextUtils.isEmpty(info.getOfferPriceTaxWithTail())) {
+                    binding.layoutPriceTax.setVisibility(View.VISIBLE);// 含税出价
+                    binding.tvPriceTax.setText(info.getOfferPriceTaxWithTail());
+                    if (!info.isTaxBiddingSuccess()) {//未中标
+                        binding.tvPriceTax.setTextColor(context.getResources().getColor(R.color.gray_b));
+                        binding.tvPriceTaxLabel.setTextColor(context.getResources().getColor(R.color.gray_b));
+                        binding.tvPriceTaxLabel.setEnabled(false);
+                    } else {
+                        binding.tvPriceTax.setTextColor(context.getResources().getColor(R.color.red_b));
+                        binding.tvPriceTaxLabel.setTextColor(context.getResources().getColor(R.color.red_b));
+                        binding.tvPriceTaxLabel.setEnabled(true);
+                    }
+                }
+                break;
+            // Every offer is grayed, whatever the win flags say.
+            case "50":
+                // 我方出价，置灰
+                if (!TextUtils.isEmpty(info.getOfferPriceTaxNoWithTail())) {
+                    binding.layoutPriceTaxNo.setVisibility(View.VISIBLE);// 不含税出价
+                    binding.tvPriceTaxNo.setText(info.getOfferPriceTaxNoWithTail());
+                    binding.tvPriceTaxNo.setTextColor(context.getResources().getColor(R.color.gray_b));
+                    binding.tvPriceTaxNoLabel.setTextColor(context.getResources().getColor(R.color.gray_b));
+                    binding.tvPriceTaxNoLabel.setEnabled(false);
+                }
+                if (!TextUtils.isEmpty(info.getOfferPriceTaxWithTail())) {
+                    binding.layoutPriceTax.setVisibility(View.VISIBLE);// 含税出价
+                    binding.tvPriceTax.setText(info.getOfferPriceTaxWithTail());
+                    binding.tvPriceTax.setTextColor(context.getResources().getColor(R.color.gray_b));
+                    binding.tvPriceTaxLabel.setTextColor(context.getResources().getColor(R.color.gray_b));
+                    binding.tvPriceTaxLabel.setEnabled(false);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.ralririo.bclp.ui.diaodu;
+
+import android.content.Context;
+
+import com.ralririo.bclp.event.DiaoDuResultEvent;
+import com.ralririo.bclp.event.EventBusUtil;
+import com.ralririo.bclp.responseresult.Result;
+import com.ralririo.bclp.utils.ToastUtil;
+import com.ralririo.bclp.net.ResultCallback;
+import http.client.core.request.call.HttpRequest;
+
+import okhttp3.Call;
+
+/**
+ * 描述：派车提交回调
+ */
+class PaiCheResultCallback extends ResultCallback<Result> {
+    final PaiCheActivity activity;
+
+    PaiCheResultCallback(PaiCheActivity activity, Context act, HttpRequest request) {
+        super(act, request);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(Call call, Exception e, int i) {
+        // A failed request only prints the trace; no toast appears and the page stays open.
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onSuccess(Result result, int i) {
+        // The server message is toasted whatever the code; only code 100 closes the page and posts
+        // DiaoDuResultEvent.
+        ToastUtil.showToast(activity.activityContext, result.getMsg());
+        if (result.getCode() == 100) {
+            // 结束页面
+            activity.onBackPressed();
+            // 通知调度完成
+            EventBusUtil.postEvent(new DiaoDuResultEvent());
+        }
+    }
+}

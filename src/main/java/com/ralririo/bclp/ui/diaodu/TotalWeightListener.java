@@ -1,0 +1,19 @@
+package com.ralririo.bclp.ui.diaodu;
+
+import com.ralririo.bclp.ui.diaodu.adapter.DispatchItemAdapter;
+
+/**
+ * 描述：CarDispatchActivity
+ */
+class TotalWeightListener implements DispatchItemAdapter.OnItemActionListener {
+    final CarDispatchActivity activity;
+
+    TotalWeightListener(CarDispatchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTotalWeightChanged(int position, String totalWeight) {
+        activity.orderItems.get(position).setTotalWeight(totalWeight);
+    }
+}

@@ -1,0 +1,24 @@
+package com.ralririo.bclp.ui.dispatch;
+
+import android.support.v4.app.FragmentTransaction;
+
+/**
+ * Runnable, so it can be posted; searchFragment and resultFragment must both exist before it runs.
+ */
+class FragmentSwitchTask implements Runnable {
+    DispatchSearchActivity activity;
+
+    FragmentSwitchTask(DispatchSearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().a();
+        fragmentTransaction.c(activity.searchFragment);
+        fragmentTransaction.e(activity.resultFragment);
+        fragmentTransaction.b();
+        // Condition is passed after the transaction calls.
+        activity.resultFragment.setCondition(activity.condition);
+    }
+}

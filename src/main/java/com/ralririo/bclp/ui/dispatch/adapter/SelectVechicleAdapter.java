@@ -1,0 +1,36 @@
+package com.ralririo.bclp.ui.dispatch.adapter;
+
+import android.content.Context;
+
+import com.ralririo.bclp.base.BaseMultiItemAdapter;
+import com.ralririo.bclp.base.BindingViewHolder;
+import com.ralririo.bclp.base.MultiItem;
+import com.ralririo.bclp.ui.diaodu.bean.DiaoDuVehicleResult;
+import com.cy.ganggang.bclp.R;
+import com.cy.ganggang.bclp.binding.SelectVehicleItemBinding;
+
+/**
+ * Lists DiaoDuVehicleResult.VehicleInfo items by vehicle number. Any other item type is left
+ * unbound.
+ */
+public class SelectVechicleAdapter extends BaseMultiItemAdapter {
+
+    public SelectVechicleAdapter(Context context) {
+        super(context);
+
+        registerItemLayout(0, R.layout.item_select_vehicle);
+    }
+
+    @Override
+    public void convert(BindingViewHolder holder, MultiItem item) {
+
+        if (item instanceof DiaoDuVehicleResult.VehicleInfo) {
+            DiaoDuVehicleResult.VehicleInfo vehicle = (DiaoDuVehicleResult.VehicleInfo) item;
+
+            SelectVehicleItemBinding binding = (SelectVehicleItemBinding) holder.binding;
+            binding.vehicleNoText.setText(vehicle.getVehicleNo());
+            // Only the number text is clickable, not the whole row.
+            binding.vehicleNoText.setOnClickListener(new VehicleClickListener(this, vehicle));
+        }
+    }
+}

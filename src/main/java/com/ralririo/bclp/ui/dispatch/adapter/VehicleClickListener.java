@@ -1,0 +1,28 @@
+package com.ralririo.bclp.ui.dispatch.adapter;
+
+import android.view.View;
+
+import com.ralririo.bclp.event.EventBusUtil;
+import com.ralririo.bclp.event.SelectResultEvent;
+import com.ralririo.bclp.ui.diaodu.bean.DiaoDuVehicleResult;
+
+/**
+ * Clicking posts the DiaoDu vehicle record as a SelectResultEvent. Subscribers handle the
+ * selection, and the adapter stays unchanged.
+ */
+class VehicleClickListener implements View.OnClickListener{
+
+    final SelectVechicleAdapter adapter;
+
+    final DiaoDuVehicleResult.VehicleInfo vehicleInfo;
+
+    VehicleClickListener(SelectVechicleAdapter adapter, DiaoDuVehicleResult.VehicleInfo vehicleInfo){
+        this.adapter = adapter;
+        this.vehicleInfo = vehicleInfo;
+    }
+
+    @Override
+    public void onClick(View view) {
+        EventBusUtil.postEvent(new SelectResultEvent(vehicleInfo));
+    }
+}

@@ -1,0 +1,50 @@
+package com.ralririo.bclp.ui.history;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
+
+import com.ralririo.bclp.base.BaseTitleActivity;
+import com.ralririo.bclp.ui.history.bean.HistoryMainItem;
+import com.ralririo.bclp.ui.jingjia.fragment.JingJiaListHistoryFragment;
+import com.ralririo.bclp.utils.ActivityUtils;
+import com.cy.ganggang.bclp.R;
+
+/**
+ * Bidding history: hosts the list fragment under a title taken from the history menu.
+ */
+public class JingJiaHistoryActivity extends BaseTitleActivity {
+    private JingJiaListHistoryFragment listFragment;
+
+    @Override
+    protected int getContentResId() {
+        return R.layout.activity_content_frame;
+    }
+
+    @Override
+    protected void initListener() {
+
+    }
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        // Set from the server name stored on JING_JIA_LI_SHI while the history menu was built.
+        getTitleTextView().setText(HistoryMainItem.JING_JIA_LI_SHI.getName());
+        setBackImg();
+    }
+
+    @Override
+    protected void initData() {
+        // A new list fragment goes into R.id.content_frame, which activity_content_frame must
+        // contain.
+        listFragment = new JingJiaListHistoryFragment();
+        FragmentTransaction transaction = getSupportFragmentManager().a();
+        transaction.b(R.id.content_frame, listFragment);
+        transaction.a();
+    }
+
+    public static void open(Activity context) {
+        ActivityUtils.startActivityWithTransition(context, JingJiaHistoryActivity.class);
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.ralririo.bclp.ui.history.adapter;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.ralririo.bclp.ui.identify.DriverIdentifyActivity;
+import com.ralririo.bclp.utils.DialogUtil;
+import com.cy.ganggang.bclp.R;
+
+/**
+ * Buttons of the dialog shown for auth status RZZT10. Confirm opens driver verification, and both
+ * buttons close the dialog.
+ */
+class UnverifiedAuthClickListener implements View.OnClickListener{
+    final HistoryMainClickListener context;
+
+    UnverifiedAuthClickListener(HistoryMainClickListener listener) {
+        this.context = listener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.cancel_button:
+                DialogUtil.cancelDialog();
+                break;
+            case R.id.confirm_button:
+                // The adapter's context must be an Activity, or this cast fails.
+                DriverIdentifyActivity.open((Activity) context.adapter.context);
+                DialogUtil.cancelDialog();
+                break;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.ralririo.bclp.ui.jingjia.fragment;
+
+import java.util.TimerTask;
+
+/**
+ * Runs on the Timer's background thread, so the list work is posted to the UI thread instead of
+ * done here.
+ */
+class CountDownTimerTask extends TimerTask {
+
+    final JingJiaListBaseFragment fragment;
+
+    CountDownTimerTask(JingJiaListBaseFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        // Skips the tick while the fragment has no activity.
+        if (fragment.getActivity() == null) {
+            return;
+        }
+        fragment.getActivity().runOnUiThread(new CountDownRefreshTask(this));
+    }
+}

@@ -1,0 +1,24 @@
+package com.ralririo.bclp.ui.my;
+
+import android.view.View;
+
+import com.ralririo.app.R;
+
+class AccountSettingDialogClickListener implements View.OnClickListener {
+    final AccountSettingActivity activity;
+
+    AccountSettingDialogClickListener(AccountSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Any view id other than the cancel button logs out; the dialog is closed on both paths.
+        if (v.getId() == R.id.dialog_cancel) {
+            activity.logoutDialog.dismiss();
+        } else {
+            activity.logout();
+        }
+        activity.logoutDialog.cancel();
+    }
+}

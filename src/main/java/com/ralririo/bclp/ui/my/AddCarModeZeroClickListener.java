@@ -1,0 +1,17 @@
+package com.ralririo.bclp.ui.my;
+
+import android.view.View;
+
+class AddCarModeZeroClickListener implements View.OnClickListener {
+    final AddCarActivity activity;
+
+    AddCarModeZeroClickListener(AddCarActivity addCarActivity) {
+        this.activity = addCarActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.photoIndex = 0;
+        activity.choosePhoto();
+    }
+}

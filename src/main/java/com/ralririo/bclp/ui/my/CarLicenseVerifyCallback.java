@@ -1,0 +1,55 @@
+package com.ralririo.bclp.ui.my;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.ralririo.bclp.net.ResultCallback;
+import com.ralririo.bclp.ui.my.bean.CarLicenseNumVerfyResult;
+import com.ralririo.bclp.utils.DialogUtil;
+import com.ralririo.bclp.utils.ToastUtil;
+
+import b.d.a.a.b.f;
+import okhttp3.Call;
+
+/**
+ * Verifies a plate and, when it already exists, offers to bind it through a repeat dialog.
+ */
+class CarLicenseVerifyCallback extends ResultCallback<CarLicenseNumVerfyResult> {
+    /**
+     * Full plate (province, letter and typed part), passed to bindCar if the user chooses to bind.
+     */
+    final String plateNumber;
+    final AddCarActivity activity;
+
+    CarLicenseVerifyCallback(AddCarActivity addCarActivity, Context context, f request, String licenseNum) {
+        super(context, request);
+        this.activity = addCarActivity;
+        this.plateNumber = licenseNum;
+    }
+
+    @Override
+    public void onSuccess(CarLicenseNumVerfyResult response, int id) {
+        if (response.getCode() == 100) {
+            Log.e("AddCarActivity", "onSuccess: " + response.getMsg());
+            // "SFCZ10": the plate number has already been added
+            if (response.getData().equals("SFCZ10")) {
+                // The dialog is created once and kept on the activity; later matches reuse it with
+                // show().
+                if (activity.repeatDialog == null) {
+                    activity.repeatDialog = DialogUtil.showCancelableDialog(activity.activityContext, "重复提示", "取消", "绑定", "当前车牌号已被添加，请确认车牌号是否正确，或选择关注该车辆", new RepeatDialogClearClickListener(CarLicenseVerifyCallback.this), false);
+                } else {
+                    activity.repeatDialog.show();
+                }
+            } else if (response.getData().equals("SFCZ20")) {
+            }
+        } else {
+            // Codes other than 100 only show the server message.
+            ToastUtil.showToast(activity.activityContext, response.getMsg());
+        }
+    }
+
+    @Override
+    public void onFailure(Call call, Exception e, int id) {
+        ToastUtil.showToast(activity.activityContext, e.getMessage());
+    }
+}

@@ -1,0 +1,26 @@
+package com.ralririo.bclp.ui.my;
+
+import android.view.View;
+
+import com.ralririo.app.R;
+import com.ralririo.bclp.ui.diaodu.bean.DiaoDuDriverResult;
+
+class DriverSelectClickListener implements View.OnClickListener {
+    final DriverAddClickListener holder;
+
+    DriverSelectClickListener(DriverAddClickListener holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.dialog_cancel) {
+            holder.activity.loadingDialog.dismiss();
+        } else {
+            holder.activity.loadingDialog.dismiss();
+            // Confirm always passes the user id of the first entry in drivers; that list must not
+            // be empty.
+            holder.activity.loadDrivers(((DiaoDuDriverResult.DriverInfo) holder.activity.drivers.get(0)).getUserId());
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.ralririo.bclp.ui.my;
+
+import android.content.Context;
+
+import com.ralririo.bclp.net.ResultCallback;
+import com.ralririo.bclp.ui.my.bean.followcompany.FollowCompanyResp;
+
+import lib.http.client.core.callback.HttpRequest;
+import okhttp3.Call;
+
+class FollowCompanyCallback extends ResultCallback<FollowCompanyResp> {
+
+	final FollowCompanyActivity activity;
+
+
+	FollowCompanyCallback(FollowCompanyActivity activity, Context context, HttpRequest httpRequest) {
+		super(context, httpRequest);
+
+		this.activity = activity;
+	}
+
+
+	@Override
+	public void onFailure(Call call, Exception e, int id) {}
+
+
+	@Override
+	public void onSuccess(FollowCompanyResp result, int id) {
+
+		// The list is replaced by the response data, not merged with it.
+		activity.companies = result.getData();
+		activity.adapter.setData(activity.companies);
+	}
+
+}

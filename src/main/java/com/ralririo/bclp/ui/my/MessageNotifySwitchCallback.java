@@ -1,0 +1,34 @@
+package com.ralririo.bclp.ui.my;
+
+import android.content.Context;
+
+import com.ralririo.bclp.net.ResultCallback;
+import com.ralririo.bclp.responseresult.Result;
+
+import b.d.a.a.b.f;
+import okhttp3.Call;
+
+class MessageNotifySwitchCallback extends ResultCallback<Result> {
+
+    final MessageNotifyActivity activity;
+    final boolean checked;
+
+    MessageNotifySwitchCallback(MessageNotifyActivity activity, Context context, f request, boolean isChecked) {
+        super(context, request);
+        this.activity = activity;
+        // The requested state, applied to the switch only after the server confirms it.
+        this.checked = isChecked;
+    }
+
+    @Override
+    public void onSuccess(Result response, int id) {
+        if (response.getCode() == 100) {
+            // Code 100 applies it; other codes and failures leave the switch unchanged.
+            activity.binding.switchBidding.setChecked(checked);
+        }
+    }
+
+    @Override
+    public void onFailure(Call call, Exception e, int id) {
+    }
+}

@@ -1,0 +1,59 @@
+package com.ralririo.bclp.ui.pswandphone.fragment;
+
+import android.content.Context;
+
+import com.ralririo.bclp.net.ResultCallback;
+import com.ralririo.bclp.ui.login.LoginActivity;
+import com.ralririo.bclp.ui.pswandphone.bean.StringDataResult;
+import com.ralririo.bclp.utils.ActivityUtils;
+import com.ralririo.bclp.utils.ToastUtil;
+
+import okhttp3.Call;
+
+/**
+ * Handles the phone-change reply. Success needs code 100 and non-null data, and it sends the user
+ * back to the login screen.
+ */
+class VerifyPhoneCallback extends ResultCallback<StringDataResult> {
+    final VerificationPhoneFragment fragment;
+
+    VerifyPhoneCallback(VerificationPhoneFragment fragment, Context context, b.d.a.a.b.f request) {
+        super(context, request);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(StringDataResult response, int id) {
+        if (response.getCode() == 100) {
+
+            if (response.getData() != null) {
+                ToastUtil.showToast(fragment.activity, response.getData());
+                // 跳登陆
+                try {
+                    // Waits one second after the toast before switching to LoginActivity.
+                    Thread.sleep(1000);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+                ActivityUtils.startActivityWithTransition(fragment.activity, LoginActivity.class);
+                // Finishing the hosting activity takes the verification screen out of the back
+                // stack.
+                fragment.activity.finish();
+
+            } else {
+                ToastUtil.showToast(fragment.activity, response.getMsg());
+            }
+
+        } else {
+            ToastUtil.showToast(fragment.activity, response.getMsg());
+        }
+    }
+
+    @Override
+    public void onFailure(Call call, Exception e, int id) {
+        // Network failures show a fixed message, not text from the server.
+        e.printStackTrace();
+        ToastUtil.showToast(fragment.activity, "网络连接错误，请稍后再试");
+
+    }
+}

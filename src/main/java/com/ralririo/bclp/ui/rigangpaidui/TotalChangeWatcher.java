@@ -1,0 +1,38 @@
+package com.ralririo.bclp.ui.rigangpaidui;
+
+import android.text.TextUtils;
+
+import com.ralririo.bclp.utils.StringUtils;
+import com.ralririo.bclp.widget.input.DecimalInputWatcher;
+
+/**
+ * Shows net weight as gross minus tare, formatted to three decimals. For example, gross 30.5 and
+ * tare 12.25 give 18.25.
+ */
+class TotalChangeWatcher implements DecimalInputWatcher.TextChangeListener {
+    final RiGangSongHuoActivity activity;
+
+    TotalChangeWatcher(RiGangSongHuoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTextChanged(String text) {
+        // If either field is empty, the result is blanked instead of being parsed.
+        if (TextUtils.isEmpty(activity.binding.etGrossWeight.getText().toString())) {
+            activity.binding.tvNetWeight.setText("");
+            return;
+        }
+        if (TextUtils.isEmpty(activity.binding.etTareWeight.getText().toString())) {
+            activity.binding.tvNetWeight.setText("");
+            return;
+        }
+
+        double weight = Double.parseDouble(activity.binding.etGrossWeight.getText().toString());
+        double price = Double.parseDouble(activity.binding.etTareWeight.getText().toString());
+        // Tare above gross gives a negative result, which is shown as is.
+        double total = weight - price;
+
+        activity.binding.tvNetWeight.setText(StringUtils.formatThreeDecimals(total));
+    }
+}

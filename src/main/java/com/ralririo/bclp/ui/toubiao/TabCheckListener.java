@@ -1,0 +1,29 @@
+package com.ralririo.bclp.ui.toubiao;
+
+import android.widget.RadioGroup;
+
+import com.cy.ganggang.bclp.R;
+
+class TabCheckListener implements RadioGroup.OnCheckedChangeListener {
+    final TouBiaoListActivity activity;
+
+    TabCheckListener(TouBiaoListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(RadioGroup radioGroup, int id) {
+        // Keeps currentTab in step with the pager page: rb_left is page 0, rb_right is page 1. Any
+        // other id changes nothing.
+        switch (id) {
+            case R.id.rb_left:
+                activity.currentTab = 0;
+                activity.binding.viewPager.setCurrentItem(0);
+                break;
+            case R.id.rb_right:
+                activity.currentTab = 1;
+                activity.binding.viewPager.setCurrentItem(1);
+                break;
+        }
+    }
+}

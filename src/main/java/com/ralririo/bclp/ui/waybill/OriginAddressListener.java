@@ -1,0 +1,20 @@
+package com.ralririo.bclp.ui.waybill;
+
+import com.ralririo.bclp.bean.AddressInfo;
+import com.ralririo.bclp.utils.DialogUtil;
+
+class OriginAddressListener implements DialogUtil.AddressCallback {
+    final WaybillSearchConditionActivity activity;
+
+    OriginAddressListener(WaybillSearchConditionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAddressSelected(AddressInfo selectedAddress) {
+        // Province, city and county are joined with no separator. The whole AddressInfo goes into
+        // the view tag for later reading.
+        activity.binding.originText.setText(selectedAddress.provinceName + selectedAddress.cityName + selectedAddress.countyName);
+        activity.binding.originText.setTag(selectedAddress);
+    }
+}
