@@ -3,7 +3,7 @@ package com.jcodecraeer.xrecyclerview.view;
 import android.animation.Animator;
 import android.view.View;
 
-import com.jcodecraeer.xrecyclerview.R;
+import com.cy.ganggang.bclp.R;
 import com.jcodecraeer.xrecyclerview.animation.EmptyAnimatorListener;
 
 /**

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.jcodecraeer.xrecyclerview.R;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Stacks the logo, the spinning sector, the line-drawing XRefreshHeaderView and the hint text in

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.amap.api.navi.R;
+import com.cy.ganggang.bclp.R;
 import com.ralririo.app.BaseApplication;
 import com.ralririo.bclp.event.CloseActivityEvent;
 import com.ralririo.bclp.event.ErrorEvent;

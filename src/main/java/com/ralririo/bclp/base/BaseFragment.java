@@ -105,7 +105,9 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
         activity = getActivity();
         // A new loading/error wrapper is inflated each time, but the same content view is reused.
         View view = inflater.inflate(R.layout.layout_loading_view_main, container, false);
-        LinearLayout layoutView = view.findViewById(R.id.error_view);
+        // The content goes beside the state views, not inside error_view, so showState can hide
+        // error_view without hiding the content.
+        ViewGroup layoutView = (ViewGroup) view;
         if (rootView == null) {
             rootView = inflater.inflate(getLayoutId(), null);
             if (rootView != null) {
@@ -118,9 +120,9 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
         if (parent != null) {
             parent.removeView(rootView);
         }
-        // The content fills the container with id error_view; it was inflated without a parent, so
-        // these layout params are the ones that apply.
-        layoutView.addView(rootView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+        // The content is the wrapper's first child, under the state views; it was inflated without
+        // a parent, so these layout params are the ones that apply.
+        layoutView.addView(rootView, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return view;
     }
 

@@ -19,7 +19,7 @@ public abstract class BaseMVPActivity<T extends Lifecycle> extends BaseTitleActi
     protected void onDestroy() {
         super.onDestroy();
         if (presenter != null) {
-            presenter.onStop();
+            presenter.onDestroy();
         }
     }
 
@@ -27,7 +27,7 @@ public abstract class BaseMVPActivity<T extends Lifecycle> extends BaseTitleActi
     protected void onStop() {
         super.onStop();
         if (presenter != null) {
-            presenter.onDestroy();
+            presenter.onStop();
         }
     }
 

@@ -40,7 +40,7 @@ public abstract class BaseMVPFragment<T extends Lifecycle> extends BaseFragment 
     public void onDestroyView() {
         super.onDestroyView();
         if (presenter != null) {
-            presenter.onStop();
+            presenter.onDestroy();
         }
     }
 
@@ -48,7 +48,7 @@ public abstract class BaseMVPFragment<T extends Lifecycle> extends BaseFragment 
     public void onStop() {
         super.onStop();
         if (presenter != null) {
-            presenter.onDestroy();
+            presenter.onStop();
         }
     }
 

@@ -14,13 +14,13 @@ public class BasePresenter<T> implements Lifecycle {
     /**
      * RxJava detach 任务
      */
-    io.reactivex.b.a_2 detachDisposables;
-    private android.support.v4.e.b_2<String, io.reactivex.b.b_2> detachTasks;
+    io.reactivex.disposables.CompositeDisposable detachDisposables;
+    private android.support.v4.util.ArrayMap<String, io.reactivex.disposables.Disposable> detachTasks;
     /**
      * RxJava stop任务
      */
-    io.reactivex.b.a_2 stopDisposables;
-    private android.support.v4.e.b_2<String, io.reactivex.b.b_2> stopTasks;
+    io.reactivex.disposables.CompositeDisposable stopDisposables;
+    private android.support.v4.util.ArrayMap<String, io.reactivex.disposables.Disposable> stopTasks;
 
 
     public BasePresenter(Activity activity, T view) {
@@ -54,13 +54,13 @@ public class BasePresenter<T> implements Lifecycle {
     /**
      * 添加 RxJava 任务
      */
-    protected void addDisposable(io.reactivex.b.b_2 disposable) {
+    protected void addDisposable(io.reactivex.disposables.Disposable disposable) {
         // Created on first use. Every disposable added here belongs to the stop group, which is
         // cleared in onStop.
         if (stopDisposables == null) {
-            stopDisposables = new io.reactivex.b.a_2();
+            stopDisposables = new io.reactivex.disposables.CompositeDisposable();
         }
-        stopDisposables.b(disposable);
+        stopDisposables.add(disposable);
     }
 
     /**

@@ -14,6 +14,7 @@ import com.cy.ganggang.bclp.binding.ImageTextBinding4;
 import com.cy.ganggang.bclp.binding.ItemLoadingBinding;
 import com.jcodecraeer.xrecyclerview.i;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -154,6 +155,20 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<i> {
     }
 
     /**
+     * Same as setData; list callbacks hand the whole list again after each page.
+     */
+    public void b(List data) {
+        setData(data);
+    }
+
+    /**
+     * Shows the empty state without touching the caller's list.
+     */
+    public void clearData() {
+        setData(new ArrayList<T>());
+    }
+
+    /**
      * 获取列表数据项数量.
      */
     protected abstract int getDataCount();
@@ -185,7 +200,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<i> {
             View view = LayoutInflater.from(context).inflate(R.layout.item_loading, parent, false);
             return new LoadingViewHolder(view);
         } else if (viewType == BaseViewType.Error.value) {
-            View view = LayoutInflater.from(context).inflate(R.layout.button_panel_base, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_error, parent, false);
             return new ErrorViewHolder(view);
         } else if (viewType == BaseViewType.Empty.value) {
             // When overridden, this hook is called twice here and once more during binding, which
@@ -193,7 +208,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<i> {
             if (onCreateEmptyViewHolder(parent) != null) {
                 return onCreateEmptyViewHolder(parent);
             }
-            View view = LayoutInflater.from(context).inflate(R.layout.image_text, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_empty, parent, false);
             return new EmptyViewHolder(view);
         }
         return onCreateItemViewHolder(parent, viewType);
@@ -275,16 +290,16 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<i> {
                     }
                     EmptyViewHolder emptyViewHolder = (EmptyViewHolder) holder;
                     if (!TextUtils.isEmpty(this.emptyText)) {
-                        emptyViewHolder.binding.titleText.setText(this.emptyText);
+                        emptyViewHolder.binding.title.setText(this.emptyText);
                     }
                     // Only positive ids are applied; 0 keeps the layout's own icon.
                     if (this.emptyImageRes > 0) {
                         emptyViewHolder.binding.icon.setImageResource(this.emptyImageRes);
                     }
                     if (this.hideEmptyImage) {
-                        emptyViewHolder.binding.container.setVisibility(View.GONE);
+                        emptyViewHolder.binding.innerLayout.setVisibility(View.GONE);
                     } else {
-                        emptyViewHolder.binding.container.setVisibility(View.VISIBLE);
+                        emptyViewHolder.binding.innerLayout.setVisibility(View.VISIBLE);
                     }
                     break;
                 default:

@@ -46,7 +46,7 @@ public abstract class BaseTitleActivity extends BaseActivity {
         // Any exception here is printed, and the steps after it are skipped.
         try {
             setStatusBarColor();
-            View v = View.inflate(this, R.layout.activity_title, null);
+            View v = View.inflate(this, R.layout.base_titlebar_activity, null);
             setContentView(v);
             mTitleBinding = DataBindingUtil.bind(v);
             setContentActivity();
@@ -114,7 +114,7 @@ public abstract class BaseTitleActivity extends BaseActivity {
      * 标题栏布局
      */
     protected RelativeLayout getTitleBarLayout() {
-        return mTitleBinding.titleBar.titleBarLayout;
+        return mTitleBinding.titleBar.titleBarRoot;
     }
 
 
@@ -126,56 +126,56 @@ public abstract class BaseTitleActivity extends BaseActivity {
     }
 
     public TextView getLeftTextView() {
-        return mTitleBinding.titleBar.leftTextView;
+        return mTitleBinding.titleBar.subtitleText;
     }
 
 
     public ImageView getAddImageView() {
-        return  mTitleBinding.titleBar.addImageView;
+        return  mTitleBinding.titleBar.backButton;
     }
 
     /**
      * 小红点
      */
     public TextView getRGXiaoXiNo() {
-        return mTitleBinding.titleBar.rgXiaoXiNo;
+        return mTitleBinding.titleBar.moreText;
     }
 
     /**
      * 显示返回按钮
      */
     protected void setBackImg() {
-        mTitleBinding.titleBar.leftTextView.setVisibility(View.VISIBLE);
+        mTitleBinding.titleBar.subtitleText.setVisibility(View.VISIBLE);
     }
 
     public TextView getTitleTextView() {
-        return mTitleBinding.titleBar.titleTextView;
+        return mTitleBinding.titleBar.titleText;
     }
 
     public TextView getRightTextView() {
-        return mTitleBinding.titleBar.rightTextView;
+        return mTitleBinding.titleBar.rightText;
     }
 
     /**
      * Every call starts the animation again.
      */
     public ImageView getRightMes() {
-        ViewAnimUtil.animate(mTitleBinding.titleBar.rightMes);
-        return mTitleBinding.titleBar.rightMes;
+        ViewAnimUtil.animate(mTitleBinding.titleBar.shareButton);
+        return mTitleBinding.titleBar.shareButton;
     }
 
     public ImageView getRightNewMes() {
-        return mTitleBinding.titleBar.rightNewMes;
+        return mTitleBinding.titleBar.menuButton;
     }
 
     public ShanShuoTextView getRGXiaoXi() {
-        return mTitleBinding.titleBar.rgXiaoXi;
+        return mTitleBinding.titleBar.shanShuoText;
     }
 
 
     private void baseInitView() {
-        mTitleBinding.titleBar.rightTextView.setOnClickListener(this);
-        mTitleBinding.titleBar.leftTextView.setOnClickListener(this);
+        mTitleBinding.titleBar.rightText.setOnClickListener(this);
+        mTitleBinding.titleBar.subtitleText.setOnClickListener(this);
     }
 
 
@@ -183,11 +183,11 @@ public abstract class BaseTitleActivity extends BaseActivity {
      * 隐藏标题栏
      */
     protected void hideTitleBar() {
-        mTitleBinding.titleBar.titleBarLayout.setVisibility(View.GONE);
+        mTitleBinding.titleBar.titleBarRoot.setVisibility(View.GONE);
     }
 
     protected void showTitleBar() {
-        mTitleBinding.titleBar.titleBarLayout.setVisibility(View.VISIBLE);
+        mTitleBinding.titleBar.titleBarRoot.setVisibility(View.VISIBLE);
     }
 
 
@@ -212,15 +212,13 @@ public abstract class BaseTitleActivity extends BaseActivity {
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.left_text_view:
-                // Moves focus to the right text view before leaving the screen.
-                mTitleBinding.titleBar.rightTextView.requestFocus();
-                onBackPressed();
-                break;
-            case R.id.right_text_view:
-                baseGoEnsure();
-                break;
+        // The title bar's views are told apart by identity, as the binding holds them.
+        if (v == mTitleBinding.titleBar.subtitleText) {
+            // Moves focus to the right text view before leaving the screen.
+            mTitleBinding.titleBar.rightText.requestFocus();
+            onBackPressed();
+        } else if (v == mTitleBinding.titleBar.rightText) {
+            baseGoEnsure();
         }
         // The base handler still runs after the title-bar cases.
         super.onClick(v);

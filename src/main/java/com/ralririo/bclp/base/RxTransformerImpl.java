@@ -3,9 +3,9 @@ package com.ralririo.bclp.base;
 /**
  * One shared composition of scheduler operators for streams.
  */
-final class RxTransformerImpl implements io.reactivex.l {
+final class RxTransformerImpl implements io.reactivex.ObservableTransformer {
     @Override
-    public io.reactivex.k a(io.reactivex.j o) {
-        return o.b(io.reactivex.h.a_2.a()).a(io.reactivex.a.b.b_2.a());
+    public io.reactivex.ObservableSource apply(io.reactivex.Observable o) {
+        return o.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

@@ -4,7 +4,7 @@ public class RxTransformers {
     /**
      * Each call returns a new instance typed to the caller's T.
      */
-    public static <T> io.reactivex.l<T, T> defaultTransformer() {
+    public static <T> io.reactivex.ObservableTransformer<T, T> defaultTransformer() {
         return new RxTransformerImpl();
     }
 }

@@ -18,7 +18,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-import retrofit2.w;
+import retrofit2.Retrofit;
 
 public class ApiFactory {
     /**
@@ -40,12 +40,12 @@ public class ApiFactory {
                 .cookieJar(cookieJar)
                 .hostnameVerifier(new SystemHostnameVerifier())
                 .build();
-        w.a_2 builder = new w.a_2();
-        builder.a(url);
-        builder.a(okClient);
-        builder.a(retrofit2.a.a.a_2.a());
-        builder.a(retrofit2.adapter.rxjava2.g.a());
-        return builder.a().a(VehicleApi.class);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(url);
+        builder.client(okClient);
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+        builder.addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create());
+        return builder.build().create(VehicleApi.class);
     }
 
     public static Request.Builder buildRequest(Request request, String url, Object params) {

@@ -11,7 +11,7 @@ import com.ralririo.bclp.utils.JsonUtil;
  * Success handler for the reactive calls that closes the loading dialog and logs the result before
  * checking for expiry.
  */
-public abstract class ResultConsumer<T extends Result> implements io.reactivex.d.f {
+public abstract class ResultConsumer<T extends Result> implements io.reactivex.functions.Consumer {
 
     @Override
     public void accept(Object value) throws Exception {

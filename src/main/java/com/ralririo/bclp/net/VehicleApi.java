@@ -11,11 +11,11 @@ public interface VehicleApi {
      * 获取用户车辆信息
      */
     @POST("system/vehicleDriver/getUserVehicle")
-    io.reactivex.j<CarInfoResult> getUserVehicle();
+    io.reactivex.Observable<CarInfoResult> getUserVehicle();
 
     /**
      * 删除绑定车辆信息
      */
     @POST("system/driverVehicle/deleteDriverVehicle")
-    io.reactivex.j<StringResult> deleteDriverVehicle();
+    io.reactivex.Observable<StringResult> deleteDriverVehicle();
 }

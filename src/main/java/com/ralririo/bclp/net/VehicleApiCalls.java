@@ -8,7 +8,7 @@ import java.util.Map;
 
 public class VehicleApiCalls {
 
-    public static io.reactivex.j<CarInfoResult> getUserVehicle(Map<String, Object> params) {
+    public static io.reactivex.Observable<CarInfoResult> getUserVehicle(Map<String, Object> params) {
         // The base host is read on each call, so an environment switch applies to the next
         // request. Retrofit requires this URL to end with "/".
         return ApiFactory.createService(EnviromentManager.Instance().getEnviroment().baseHostUrl, params)
@@ -18,7 +18,7 @@ public class VehicleApiCalls {
     /**
      * 删除绑定车辆信息
      */
-    public static io.reactivex.j<StringResult> deleteDriverVehicle(Object params) {
+    public static io.reactivex.Observable<StringResult> deleteDriverVehicle(Object params) {
         // Each call builds a new client and service with these params bound as the request body.
         return ApiFactory.createService(EnviromentManager.Instance().getEnviroment().baseHostUrl, params)
                 .deleteDriverVehicle();

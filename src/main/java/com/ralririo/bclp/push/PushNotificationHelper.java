@@ -20,7 +20,7 @@ import com.ralririo.bclp.ui.lineUp.message.LineUpMessageStore;
 import com.ralririo.bclp.ui.main.MainActivity;
 import com.ralririo.bclp.ui.rigangpaidui.service.PushMessageStore;
 import com.ralririo.bclp.utils.ServerClock;
-import com.tencent.bugly.crashreport.R;
+import com.cy.ganggang.bclp.R;
 
 import java.util.UUID;
 
@@ -95,21 +95,21 @@ public class PushNotificationHelper {
         // rather than the device clock.
         NotificationCompat.Builder mBuilder =
                 new NotificationCompat.Builder(context, "com.jczh.www")
-                        .a(true)
-                        .c(TextUtils.isEmpty(pushInfo.title) ? "消息提醒" : pushInfo.title)
-                        .b(pushInfo.text)
-                        .a(contentIntent)
-                        .c(R.mipmap.logo)
-                        .a(Color.parseColor("#0097F9"))
-                        .a(ServerClock.getInstance().currentTimeMillis())
+                        .setAutoCancel(true)
+                        .setContentTitle(TextUtils.isEmpty(pushInfo.title) ? "消息提醒" : pushInfo.title)
+                        .setContentText(pushInfo.text)
+                        .setContentIntent(contentIntent)
+                        .setSmallIcon(R.mipmap.logo)
+                        .setColor(Color.parseColor("#0097F9"))
+                        .setWhen(ServerClock.getInstance().currentTimeMillis())
                         .setLights(Color.BLUE, 300, 0)
-                        .b(-1);
+                        .setDefaults(-1);
 
 
         // The id is the current shared counter. MyIntentService increments it before calling, so
         // each push gets its own notification, while a caller that does not increment it replaces
         // the last one.
-        mNotificationManager.notify(PushInfo.NOTIFY_ID, mBuilder.a());
+        mNotificationManager.notify(PushInfo.NOTIFY_ID, mBuilder.build());
     }
 
     /**

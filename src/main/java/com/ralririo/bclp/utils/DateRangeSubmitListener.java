@@ -29,8 +29,8 @@ final class DateRangeSubmitListener implements cn.qqtheme.framework.picker.i.d {
      */
     @Override
     public void a(String year, String month, String day) {
-        String startText = reportPanel.getStartView().getText().toString();
-        String endText = reportPanel.getEndView().getText().toString();
+        String startText = reportPanel.getStartDateView().getText().toString();
+        String endText = reportPanel.getEndDateView().getText().toString();
         // Empty text or text of length 2 counts as not chosen; start is checked before end.
         if (!TextUtils.isEmpty(startText) && startText.length() != 2) {
             if (!TextUtils.isEmpty(endText) && endText.length() != 2) {

@@ -17,10 +17,10 @@ final class DialogChoiceListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Only the callService view dials; any click then cancels the shared
+        // Only the ok_btn (确定) view dials; any click then cancels the shared
         // DialogUtil.callDialog.
         switch (view.getId()) {
-            case R.id.callService: {
+            case R.id.ok_btn: {
                 DialogUtil.callPhone(activity, content);
             }
             break;

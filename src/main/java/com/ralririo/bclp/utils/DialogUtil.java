@@ -208,7 +208,7 @@ public class DialogUtil {
             tv.setText(msg);
             // Content that equals the support contact text is left-aligned. msg must be non-null
             // because equals is called on it.
-            if (msg.equals(RiGangPaiDuiCommon.packingData.getSupportContact())) {
+            if (RiGangPaiDuiCommon.packingData != null && msg.equals(RiGangPaiDuiCommon.packingData.getSupportContact())) {
                 tv.setGravity(Gravity.LEFT);
             }
         }
@@ -463,8 +463,8 @@ public class DialogUtil {
                                        final AddressInfo root,
                                        final AddressCallback callBack) {
         CityDataLoader loader = new CityDataLoader(activity);
-        loader.setEmptyCallback(new AddUnlimitedListener());
-        loader.setDataFilter(new AddressResultListener(activity, callBack));
+        loader.setEmptyCallback(new AddressResultListener(activity, callBack));
+        loader.setDataFilter(new AddUnlimitedListener());
         // With a root, its province, city and county names are passed to the loader. Otherwise the
         // loader runs with no arguments.
         if (root != null) {
@@ -535,7 +535,7 @@ public class DialogUtil {
     public static class DialogChooseAdapter extends BaseMultiItemAdapter {
         public DialogChooseAdapter(Context context) {
             super(context);
-            registerItemLayout(0, R.layout.item_choose);
+            registerItemLayout(0, R.layout.dialog_choose_item);
         }
 
         @Override
@@ -555,7 +555,7 @@ public class DialogUtil {
     public static class DialogGateAdapter extends BaseMultiItemAdapter {
         public DialogGateAdapter(Context context) {
             super(context);
-            registerItemLayout(0, R.layout.view_text);
+            registerItemLayout(0, R.layout.dialog_gate_item);
         }
 
         @Override
@@ -579,7 +579,7 @@ public class DialogUtil {
      */
     public static Dialog showChooseDialog(Activity activity, ArrayList<String> items) {
         final Dialog dialog = new Dialog(activity, R.style.dialog);
-        final View view = LayoutInflater.from(activity).inflate(R.layout.button_list, null);
+        final View view = LayoutInflater.from(activity).inflate(R.layout.dialog_itme_choose_dial, null);
         dialog.setContentView(view);
         final ButtonListBinding2 dataBinding = DataBindingUtil.a(view);
 
@@ -617,7 +617,7 @@ public class DialogUtil {
     public static Dialog showChooseDialogFull(Activity activity, ArrayList<String> items, b_2 listener, String title, boolean showList, BaseMultiItemAdapter ad) {
         // 创建提示框
         final Dialog dialog = new Dialog(activity, R.style.dialogNoCancelable);
-        final View view = LayoutInflater.from(activity).inflate(R.layout.button_list, null);
+        final View view = LayoutInflater.from(activity).inflate(R.layout.dialog_itme_choose_dial, null);
         dialog.setContentView(view);
         final ButtonListBinding2 dataBinding = DataBindingUtil.a(view);
 

@@ -7,7 +7,7 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.amap.api.navi.R;
+import com.cy.ganggang.bclp.R;
 
 public class NetworkUtil {
     /**

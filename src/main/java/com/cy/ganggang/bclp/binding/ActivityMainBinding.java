@@ -11,7 +11,7 @@ import com.ralririo.bclp.widget.MyViewPager;
 
 /**
  * Main screen binding: a drawer, four tab buttons in one RadioGroup, a pager and the nested
- * MenuPanel binding.
+ * search panel binding (bid_list_search_layout).
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
     @NonNull
@@ -27,14 +27,14 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     @NonNull
     public final RadioGroup tabGroup;
     @NonNull
-    public final MenuPanel menuPanel;
+    public final ButtonListBinding searchLayout;
     @NonNull
     public final MyViewPager pager;
 
     protected ActivityMainBinding(Object bindingComponent, View root, int localFieldCount,
                                   DrawerLayout drawerLayout, RadioButton firstTab,
                                   RadioButton secondTab, RadioButton thirdTab, RadioButton fourthTab,
-                                  RadioGroup tabGroup, MenuPanel menuPanel, MyViewPager pager) {
+                                  RadioGroup tabGroup, ButtonListBinding searchLayout, MyViewPager pager) {
         super(bindingComponent, root, localFieldCount);
         this.drawerLayout = drawerLayout;
         this.firstTab = firstTab;
@@ -42,10 +42,10 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         this.thirdTab = thirdTab;
         this.fourthTab = fourthTab;
         this.tabGroup = tabGroup;
-        this.menuPanel = menuPanel;
-        // Registers menuPanel as a contained binding so its pending bindings run with this one's.
+        this.searchLayout = searchLayout;
+        // Registers searchLayout as a contained binding so its pending bindings run with this one's.
         // It must follow the assignment so the field is already set.
-        setContainedBinding(this.menuPanel);
+        setContainedBinding(this.searchLayout);
         this.pager = pager;
     }
 }

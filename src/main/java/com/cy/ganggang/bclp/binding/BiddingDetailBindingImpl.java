@@ -101,7 +101,7 @@ public class BiddingDetailBindingImpl extends BiddingDetailBinding  {
 
     @Override
     public void setDetailInfo(@Nullable BiddingDetailResult.BiddingDetailInfo detailInfo) {
-        this.mDetailInfo = detailInfo;
+        this.detailInfo = detailInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public class BiddingDetailBindingImpl extends BiddingDetailBinding  {
         java.lang.String detailInfoRequiredDeliveryTime = null;
         java.lang.String detailInfoOriginAddress = null;
         java.lang.String detailInfoRequiredTransTime = null;
-        com.ralririo.bclp.ui.bidding.bean.BiddingDetailResult.BiddingDetailInfo detailInfo = mDetailInfo;
+        com.ralririo.bclp.ui.bidding.bean.BiddingDetailResult.BiddingDetailInfo detailInfo = this.detailInfo;
         java.lang.String detailInfoDestinationAddress = null;
         java.lang.String detailInfoRemark = null;
 

@@ -97,9 +97,9 @@ public class BiddingInfoBinding2 extends BiddingBindingBase  {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Clears the tags of the three views that executeBindings writes to.
-        this.businessSourceText.setTag(null);
-        this.originNameText.setTag(null);
-        this.destinationNameText.setTag(null);
+        this.valueNine.setTag(null);
+        this.valueNineteen.setTag(null);
+        this.valueThree.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -138,13 +138,13 @@ public class BiddingInfoBinding2 extends BiddingBindingBase  {
                 }
                 // Formatting runs even when biddingInfo is null, so the format receives a null
                 // argument.
-                source = businessSourceText.getResources().getString(2131623979, source);
+                source = valueNine.getResources().getString(2131623979, source);
         }
         // With no flag set, the views keep their previous text.
         if ((dirtyFlags & 0x3L) != 0) {
-                TextViewBindingAdapter.setText(this.businessSourceText, source);
-                TextViewBindingAdapter.setText(this.originNameText, biddingInfoOriginName);
-                TextViewBindingAdapter.setText(this.destinationNameText, biddingInfoDestinationName);
+                TextViewBindingAdapter.setText(this.valueNine, source);
+                TextViewBindingAdapter.setText(this.valueNineteen, biddingInfoOriginName);
+                TextViewBindingAdapter.setText(this.valueThree, biddingInfoDestinationName);
         }
     }
     @Override

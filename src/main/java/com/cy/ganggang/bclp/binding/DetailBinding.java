@@ -7,13 +7,106 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
+
+import com.ralririo.bclp.widget.myTextView.ShanShuoGreenTextView;
+import com.ralririo.bclp.widget.myTextView.ShanShuoTextView;
 
 /**
  * Locates the detail layout's twenty-seven views. There are no variables, so executeBindings
  * writes nothing.
+ * <p>
+ * It also holds the 42 views of the line-up detail layout (an image, five linear layouts, a
+ * scroll view, thirty labels and five ShanShuo views), which a subclass such as
+ * PaiDuiDetailActivityBinding passes in once through the protected constructor. A binding built
+ * for one of the two layouts leaves the other layout's fields null.
  */
 public class DetailBinding extends DetailItemBinding  {
+    @Nullable
+    public final ImageView navigationButton;
+    @Nullable
+    public final LinearLayout contactPhoneLayout;
+    @Nullable
+    public final LinearLayout containerNoLayout;
+    @Nullable
+    public final LinearLayout subKindLayout;
+    @Nullable
+    public final LinearLayout vendorLayout;
+    @Nullable
+    public final LinearLayout queuingActionView;
+    @Nullable
+    public final ScrollView scrollView;
+    @Nullable
+    public final TextView queueNoText;
+    @Nullable
+    public final TextView queueCountText;
+    @Nullable
+    public final TextView queueHintText;
+    @Nullable
+    public final TextView statusNameText;
+    @Nullable
+    public final TextView waitEnterText;
+    @Nullable
+    public final TextView tvEstimatedTime;
+    @Nullable
+    public final TextView warehouseText;
+    @Nullable
+    public final TextView dealIdLabel;
+    @Nullable
+    public final ShanShuoTextView firstStepCurrentIcon;
+    @Nullable
+    public final TextView dealIdText;
+    @Nullable
+    public final TextView truckNoText;
+    @Nullable
+    public final TextView weightLabel;
+    @Nullable
+    public final TextView weightText;
+    @Nullable
+    public final TextView netWeightText;
+    @Nullable
+    public final TextView gateNameText;
+    @Nullable
+    public final TextView loadPlaceText;
+    @Nullable
+    public final TextView parkNameText;
+    @Nullable
+    public final TextView materialText;
+    @Nullable
+    public final TextView subKindText;
+    @Nullable
+    public final TextView vendorText;
+    @Nullable
+    public final TextView truckKindText;
+    @Nullable
+    public final TextView fleetText;
+    @Nullable
+    public final ShanShuoTextView secondStepCurrentIcon;
+    @Nullable
+    public final TextView contactPhoneText;
+    @Nullable
+    public final ShanShuoTextView extraStepIcon;
+    @Nullable
+    public final TextView containerNoText;
+    @Nullable
+    public final ShanShuoTextView shanShuoTextFour;
+    @Nullable
+    public final ShanShuoGreenTextView shanShuoGreenText;
+    @Nullable
+    public final TextView sendTimeText;
+    @Nullable
+    public final TextView requeueButton;
+    @Nullable
+    public final TextView idleActionView;
+    @Nullable
+    public final TextView containerNoDivider;
+    @Nullable
+    public final TextView firstStepIcon;
+    @Nullable
+    public final TextView secondStepIcon;
+    @Nullable
+    public final TextView labelThirty;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -53,6 +146,74 @@ public class DetailBinding extends DetailItemBinding  {
     @NonNull
     private final LinearLayout mRoot;
 
+    /**
+     * Takes the 42 views of the line-up detail layout, in this order; a subclass that swaps two
+     * labels still compiles but wires the wrong views. The twenty-seven detail views stay null.
+     */
+    protected DetailBinding(Object bindingComponent, View root, int localFieldCount,
+            ImageView navigationButton, LinearLayout contactPhoneLayout,
+            LinearLayout containerNoLayout, LinearLayout subKindLayout, LinearLayout vendorLayout,
+            LinearLayout queuingActionView, ScrollView scrollView, TextView queueNoText,
+            TextView queueCountText, TextView queueHintText, TextView statusNameText,
+            TextView waitEnterText, TextView tvEstimatedTime, TextView warehouseText,
+            TextView dealIdLabel, ShanShuoTextView firstStepCurrentIcon, TextView dealIdText,
+            TextView truckNoText, TextView weightLabel, TextView weightText, TextView netWeightText,
+            TextView gateNameText, TextView loadPlaceText, TextView parkNameText,
+            TextView materialText, TextView subKindText, TextView vendorText, TextView truckKindText,
+            TextView fleetText, ShanShuoTextView secondStepCurrentIcon, TextView contactPhoneText,
+            ShanShuoTextView extraStepIcon, TextView containerNoText,
+            ShanShuoTextView shanShuoTextFour, ShanShuoGreenTextView shanShuoGreenText,
+            TextView sendTimeText, TextView requeueButton, TextView idleActionView,
+            TextView containerNoDivider, TextView firstStepIcon, TextView secondStepIcon,
+            TextView labelThirty) {
+        super(bindingComponent, root, localFieldCount, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null);
+        this.mRoot = null;
+        this.navigationButton = navigationButton;
+        this.contactPhoneLayout = contactPhoneLayout;
+        this.containerNoLayout = containerNoLayout;
+        this.subKindLayout = subKindLayout;
+        this.vendorLayout = vendorLayout;
+        this.queuingActionView = queuingActionView;
+        this.scrollView = scrollView;
+        this.queueNoText = queueNoText;
+        this.queueCountText = queueCountText;
+        this.queueHintText = queueHintText;
+        this.statusNameText = statusNameText;
+        this.waitEnterText = waitEnterText;
+        this.tvEstimatedTime = tvEstimatedTime;
+        this.warehouseText = warehouseText;
+        this.dealIdLabel = dealIdLabel;
+        this.firstStepCurrentIcon = firstStepCurrentIcon;
+        this.dealIdText = dealIdText;
+        this.truckNoText = truckNoText;
+        this.weightLabel = weightLabel;
+        this.weightText = weightText;
+        this.netWeightText = netWeightText;
+        this.gateNameText = gateNameText;
+        this.loadPlaceText = loadPlaceText;
+        this.parkNameText = parkNameText;
+        this.materialText = materialText;
+        this.subKindText = subKindText;
+        this.vendorText = vendorText;
+        this.truckKindText = truckKindText;
+        this.fleetText = fleetText;
+        this.secondStepCurrentIcon = secondStepCurrentIcon;
+        this.contactPhoneText = contactPhoneText;
+        this.extraStepIcon = extraStepIcon;
+        this.containerNoText = containerNoText;
+        this.shanShuoTextFour = shanShuoTextFour;
+        this.shanShuoGreenText = shanShuoGreenText;
+        this.sendTimeText = sendTimeText;
+        this.requeueButton = requeueButton;
+        this.idleActionView = idleActionView;
+        this.containerNoDivider = containerNoDivider;
+        this.firstStepIcon = firstStepIcon;
+        this.secondStepIcon = secondStepIcon;
+        this.labelThirty = labelThirty;
+    }
+
     public DetailBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
@@ -91,6 +252,49 @@ public class DetailBinding extends DetailItemBinding  {
             );
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
+        // The line-up detail views are not part of this layout.
+        this.navigationButton = null;
+        this.contactPhoneLayout = null;
+        this.containerNoLayout = null;
+        this.subKindLayout = null;
+        this.vendorLayout = null;
+        this.queuingActionView = null;
+        this.scrollView = null;
+        this.queueNoText = null;
+        this.queueCountText = null;
+        this.queueHintText = null;
+        this.statusNameText = null;
+        this.waitEnterText = null;
+        this.tvEstimatedTime = null;
+        this.warehouseText = null;
+        this.dealIdLabel = null;
+        this.firstStepCurrentIcon = null;
+        this.dealIdText = null;
+        this.truckNoText = null;
+        this.weightLabel = null;
+        this.weightText = null;
+        this.netWeightText = null;
+        this.gateNameText = null;
+        this.loadPlaceText = null;
+        this.parkNameText = null;
+        this.materialText = null;
+        this.subKindText = null;
+        this.vendorText = null;
+        this.truckKindText = null;
+        this.fleetText = null;
+        this.secondStepCurrentIcon = null;
+        this.contactPhoneText = null;
+        this.extraStepIcon = null;
+        this.containerNoText = null;
+        this.shanShuoTextFour = null;
+        this.shanShuoGreenText = null;
+        this.sendTimeText = null;
+        this.requeueButton = null;
+        this.idleActionView = null;
+        this.containerNoDivider = null;
+        this.firstStepIcon = null;
+        this.secondStepIcon = null;
+        this.labelThirty = null;
         setRootTag(root);
         // Runs a pass at once, so hasPendingBindings turns false.
         invalidateAll();

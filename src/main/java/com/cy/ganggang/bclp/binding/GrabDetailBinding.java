@@ -83,8 +83,8 @@ public class GrabDetailBinding extends GrabDetailBindingBase  {
     }
 
     @Override
-    public void setGradDetailInfo(@Nullable GrabDetailResult.GradDetailInfo gradDetailInfo) {
-        this.gradDetailInfo = gradDetailInfo;
+    public void setDetailInfo(@Nullable GrabDetailResult.GradDetailInfo gradDetailInfo) {
+        this.detailInfo = gradDetailInfo;
         synchronized(this) {
             // OR keeps a pending full-rebind flag 0x2.
             dirtyFlags |= 0x1L;
@@ -100,7 +100,7 @@ public class GrabDetailBinding extends GrabDetailBindingBase  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        GrabDetailResult.GradDetailInfo gradDetailInfo = this.gradDetailInfo;
+        GrabDetailResult.GradDetailInfo gradDetailInfo = this.detailInfo;
         String originAddress = null;
         String transTime = null;
         String destinationAddress = null;

@@ -45,17 +45,17 @@ public class ItemMessageBinding extends ItemMessageBindingBase {
         this.mRootLayout.setTag(null);
         this.mDividerView = (View) bindings[1];
         this.mDividerView.setTag(null);
-        this.messageBodyText.setTag(null);
-        this.sendTimeText.setTag(null);
-        this.messageTitleText.setTag(null);
+        this.contentText.setTag(null);
+        this.timeText.setTag(null);
+        this.titleText.setTag(null);
         b(root);
         g();
     }
 
     @Override
-    public void setModel(@Nullable MessageModel model) {
+    public void setMessageModel(@Nullable MessageModel model) {
         // The field is written before the flag is raised, so the next pass reads the new model.
-        this.model = model;
+        this.messageModel = model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -71,7 +71,7 @@ public class ItemMessageBinding extends ItemMessageBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MessageModel model = this.model;
+        MessageModel model = this.messageModel;
         String modelSendTime = null;
         String modelMessageTitle = null;
         // These defaults cover a null model: all texts become null and the divider becomes
@@ -103,9 +103,9 @@ public class ItemMessageBinding extends ItemMessageBindingBase {
             // Views are written only when the model bit or the full-rebind bit is set. Any other
             // pass leaves them as they are.
             this.mDividerView.setVisibility(dividerViewVisibility);
-                android.databinding.adapters.e.a(this.messageBodyText, modelMessageBody);
-                android.databinding.adapters.e.a(this.sendTimeText, modelSendTime);
-                android.databinding.adapters.e.a(this.messageTitleText, modelMessageTitle);
+                android.databinding.adapters.e.a(this.contentText, modelMessageBody);
+                android.databinding.adapters.e.a(this.timeText, modelSendTime);
+                android.databinding.adapters.e.a(this.titleText, modelMessageTitle);
         }
     }
     @Override

@@ -22,7 +22,7 @@ class AddBankCallback extends ResultCallback<StringResult> {
      * msg and leaves the form open.
      */
     @Override
-    public void b(StringResult response, int id) {
+    public void onSuccess(StringResult response, int id) {
         if(response.getCode()==100){
             ToastUtil.showToast(activity.activityContext, response.getData());
             activity.onBackPressed();
@@ -32,7 +32,7 @@ class AddBankCallback extends ResultCallback<StringResult> {
     }
 
     @Override
-    public void b(Call call, Exception e, int id) {
+    public void onFailure(Call call, Exception e, int id) {
         e.printStackTrace();
         ToastUtil.showToast(activity.activityContext,"添加失败");
     }

@@ -52,7 +52,7 @@ public class BankCardDetailActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.activity_bankcard;
+        return R.layout.bank_card_detail_activity;
     }
 
     @Override

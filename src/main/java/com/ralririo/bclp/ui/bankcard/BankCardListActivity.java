@@ -58,7 +58,7 @@ public class BankCardListActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.activity_bankcard_list;
+        return R.layout.bank_card_list_activity;
     }
 
     @Override

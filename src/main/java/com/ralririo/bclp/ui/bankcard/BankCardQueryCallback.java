@@ -25,7 +25,7 @@ class BankCardQueryCallback extends ResultCallback<BankCardResult> {
      * one-item list.
      */
     @Override
-    public void b(BankCardResult response, int id) {
+    public void onSuccess(BankCardResult response, int id) {
 
         if (response.getCode() == 100) {
             if (response.getData() != null) {
@@ -44,7 +44,7 @@ class BankCardQueryCallback extends ResultCallback<BankCardResult> {
     }
 
     @Override
-    public void b(Call call, Exception e, int id) {
+    public void onFailure(Call call, Exception e, int id) {
         // The failure path still shows the add entry.
         e.printStackTrace();
         activity.cards.add(new AddBank());

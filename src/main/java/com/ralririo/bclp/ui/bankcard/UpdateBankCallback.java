@@ -18,7 +18,7 @@ class UpdateBankCallback extends ResultCallback<StringResult> {
     }
 
     @Override
-    public void b(StringResult response, int id) {
+    public void onSuccess(StringResult response, int id) {
         // Code 100 means success: the data string is shown and the page closes. Any other code
         // shows msg and leaves the form open for another try.
         if(response.getCode()==100){
@@ -30,7 +30,7 @@ class UpdateBankCallback extends ResultCallback<StringResult> {
     }
 
     @Override
-    public void b(Call call, Exception e, int id) {
+    public void onFailure(Call call, Exception e, int id) {
         // On request failure, logs and toasts while the page stays open.
         e.printStackTrace();
         ToastUtil.showToast(activity.activityContext,"添加失败");

@@ -69,7 +69,7 @@ public class BidDetailActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.activity_bid_detail;
+        return R.layout.bid_detail_act;
     }
 
     @Override
@@ -77,8 +77,8 @@ public class BidDetailActivity extends BaseTitleActivity {
         super.onClick(v);
         switch (v.getId()) {
 
-            case R.id.leftButton:
-            case R.id.rightButton: {
+            case R.id.schedule_record_end_time_text_view:
+            case R.id.schedule_record_right_text_view: {
                 // Drops repeat taps while an earlier attempt is still in progress.
                 if (!submitting) {
                     return;
@@ -331,7 +331,7 @@ public class BidDetailActivity extends BaseTitleActivity {
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         adapter = new BidDetailAdapter(this);
         binding.recyclerView.setAdapter(adapter);
-        adapter.setItemClickListener(new BidDetailClickListener(this));
+        adapter.setRetryListener(new BidDetailClickListener(this));
     }
 
     List bidItems;

@@ -38,7 +38,7 @@ class BidFlowEndCallback extends ResultCallback<BidFlowEndResult> {
                     for (int i = 0; i < listActivity.endFlows.size(); i++) {
                         dataOfflows[i] = listActivity.endFlows.get(i).getFlowNameEnd();
                     }
-                    DialogUtil.showOptionPicker(listActivity, listActivity.binding.filterBar.endFlowText, dataOfflows);
+                    DialogUtil.showOptionPicker(listActivity, listActivity.binding.filterLayout.labelTwo, dataOfflows);
                 }
             } else {
                 // Code 100 with null data counts as a failed fetch, not an empty result.

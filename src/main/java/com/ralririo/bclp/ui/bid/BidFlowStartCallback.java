@@ -38,7 +38,7 @@ class BidFlowStartCallback extends ResultCallback<BidFlowStartResult> {
                     for (int i = 0; i < listActivity.startFlows.size(); i++) {
                         dataOfflows[i] = listActivity.startFlows.get(i).getFlowNameStart();
                     }
-                    DialogUtil.showOptionPicker(listActivity, listActivity.binding.filterBar.startFlowText, dataOfflows);
+                    DialogUtil.showOptionPicker(listActivity, listActivity.binding.filterLayout.labelOne, dataOfflows);
                 }
             } else {
                 // Code 100 with null data counts as a failed fetch, not an empty result.

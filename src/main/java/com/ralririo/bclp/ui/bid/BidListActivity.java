@@ -8,7 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.z;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.GridLayoutManager;
 import android.text.TextUtils;
@@ -120,12 +120,12 @@ public class BidListActivity extends BaseActivity {
         binding.titleBar.rightText.setOnClickListener(this);
         binding.leftLayout.setOnClickListener(this);
         binding.tabGroup.setOnCheckedChangeListener(new BidListTabChangeListener(this));
-        binding.filterLayout.flowStartText.setOnClickListener(this);
-        binding.filterLayout.flowEndText.setOnClickListener(this);
-        binding.filterLayout.publishStartText.setOnClickListener(this);
-        binding.filterLayout.publishEndText.setOnClickListener(this);
-        binding.filterLayout.resetButton.setOnClickListener(this);
-        binding.filterLayout.confirmButton.setOnClickListener(this);
+        binding.filterLayout.labelOne.setOnClickListener(this);
+        binding.filterLayout.labelTwo.setOnClickListener(this);
+        binding.filterLayout.labelThree.setOnClickListener(this);
+        binding.filterLayout.labelFour.setOnClickListener(this);
+        binding.filterLayout.firstButton.setOnClickListener(this);
+        binding.filterLayout.secondButton.setOnClickListener(this);
     }
 
     protected void initView(Bundle savedInstanceState) {
@@ -152,7 +152,7 @@ public class BidListActivity extends BaseActivity {
         // showStatusFilter.
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         statusAdapter = new BidStatusAdapter(this, statuses);
-        binding.filterLayout.statusRecycler.setAdapter(statusAdapter);
+        binding.filterLayout.itemList.setAdapter(statusAdapter);
     }
 
 
@@ -162,12 +162,12 @@ public class BidListActivity extends BaseActivity {
      */
     public boolean checkInput() {
         boolean b = true;
-        if (TextUtils.isEmpty(binding.filterLayout.publishStartText.getText().toString())
-                || TextUtils.isEmpty(binding.filterLayout.publishEndText.getText().toString())) {
+        if (TextUtils.isEmpty(binding.filterLayout.labelThree.getText().toString())
+                || TextUtils.isEmpty(binding.filterLayout.labelFour.getText().toString())) {
             b = true;
-        } else if (DateUtils.a(binding.filterLayout.publishStartText.getText().toString()).after(DateUtils.a(binding.filterLayout.publishEndText.getText().toString()))) {
+        } else if (DateUtils.a(binding.filterLayout.labelThree.getText().toString()).after(DateUtils.a(binding.filterLayout.labelFour.getText().toString()))) {
             ToastUtil.showToast(activityContext, "结束时间不能早于开始时间");
-            binding.filterLayout.publishEndText.setText("");
+            binding.filterLayout.labelFour.setText("");
             b = false;
         }
         return b;
@@ -187,7 +187,7 @@ public class BidListActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (binding.drawerLayout.f(drawerGravity)) {
+        if (binding.drawerLayout.isDrawerOpen(drawerGravity)) {
             closeDrawer();
         } else {
             finish();
@@ -219,20 +219,20 @@ public class BidListActivity extends BaseActivity {
                 search();
                 break;
             case 2131297270:
-                DialogUtil.showDatePicker(this, binding.filterLayout.publishStartText);
+                DialogUtil.showDatePicker(this, binding.filterLayout.labelThree);
                 break;
             case 2131297267:
-                DialogUtil.showDatePicker(this, binding.filterLayout.publishEndText);
+                DialogUtil.showDatePicker(this, binding.filterLayout.labelFour);
                 break;
         }
     }
 
     public void openDrawer() {
-        binding.drawerLayout.g(drawerGravity);
+        binding.drawerLayout.openDrawer(drawerGravity);
     }
 
     public void closeDrawer() {
-        binding.drawerLayout.a(drawerGravity);
+        binding.drawerLayout.closeDrawer(drawerGravity);
     }
 
     /**
@@ -244,10 +244,10 @@ public class BidListActivity extends BaseActivity {
             statuses.get(i).setChecked(false);
         }
         statusAdapter.notifyDataSetChanged();
-        binding.filterLayout.flowStartText.setText("");
-        binding.filterLayout.flowEndText.setText("");
-        binding.filterLayout.publishStartText.setText("");
-        binding.filterLayout.publishEndText.setText("");
+        binding.filterLayout.labelOne.setText("");
+        binding.filterLayout.labelTwo.setText("");
+        binding.filterLayout.labelThree.setText("");
+        binding.filterLayout.labelFour.setText("");
         BidQueryInfo info = new BidQueryInfo();
         info.carrierCode = UserSession.getInstance().getUser().getCompanyId();
         switch (selectedTab) {
@@ -293,7 +293,7 @@ public class BidListActivity extends BaseActivity {
         // One column per status puts them all on one row, 2 or 3 columns. spanCount must be at
         // least 1, so this needs selectedTab to be 0 or 1.
         GridLayoutManager layoutManager = new GridLayoutManager(this, statuses.size());
-        binding.filterLayout.statusRecycler.setLayoutManager(layoutManager);
+        binding.filterLayout.itemList.setLayoutManager(layoutManager);
         statusAdapter.notifyDataSetChanged();
         openDrawer();
     }
@@ -354,20 +354,20 @@ public class BidListActivity extends BaseActivity {
                         break;
                 }
             }
-            if (!TextUtils.isEmpty(binding.filterLayout.flowStartText.getText().toString())) {
+            if (!TextUtils.isEmpty(binding.filterLayout.labelOne.getText().toString())) {
                 // A single-element list, built only when the field has text.
                 info.flowStart = new ArrayList<>();
-                info.flowStart.add(binding.filterLayout.flowStartText.getText().toString());
+                info.flowStart.add(binding.filterLayout.labelOne.getText().toString());
             }
-            if (!TextUtils.isEmpty(binding.filterLayout.flowEndText.getText().toString())) {
+            if (!TextUtils.isEmpty(binding.filterLayout.labelTwo.getText().toString())) {
                 info.flowEnd = new ArrayList<>();
-                info.flowEnd.add(binding.filterLayout.flowEndText.getText().toString());
+                info.flowEnd.add(binding.filterLayout.labelTwo.getText().toString());
             }
-            if (!TextUtils.isEmpty(binding.filterLayout.publishStartText.getText().toString())) {
-                info.publishTimeStart = binding.filterLayout.publishStartText.getText().toString();
+            if (!TextUtils.isEmpty(binding.filterLayout.labelThree.getText().toString())) {
+                info.publishTimeStart = binding.filterLayout.labelThree.getText().toString();
             }
-            if (!TextUtils.isEmpty(binding.filterLayout.publishEndText.getText().toString())) {
-                info.publishTimeEnd = binding.filterLayout.publishEndText.getText().toString();
+            if (!TextUtils.isEmpty(binding.filterLayout.labelFour.getText().toString())) {
+                info.publishTimeEnd = binding.filterLayout.labelFour.getText().toString();
             }
             // Posted before the drawer closes. The pages pick it up by event.
             EventBusUtil.postEvent(new BidSearchEvent(selectedTab, info));
@@ -379,14 +379,14 @@ public class BidListActivity extends BaseActivity {
     /**
      * Pages come straight from fragments, so the count and order follow that list.
      */
-    class BidPagerAdapter extends z {
+    class BidPagerAdapter extends FragmentPagerAdapter {
 
         public BidPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

@@ -27,15 +27,15 @@ class PriceTextWatcher implements TextWatcher{
                                 s.toString().indexOf(".") + 3);
                 // setText calls this watcher again. The new text passes these checks, so the call
                 // does not repeat.
-                activity.binding.priceEdit.setText(s);
-                activity.binding.priceEdit.setSelection(s.length());
+                activity.binding.secondInput.setText(s);
+                activity.binding.secondInput.setSelection(s.length());
             }
         }
         // A lone "." becomes "0.", and the cursor goes after the dot at position 2.
         if (s.toString().trim().substring(0).equals(".")) {
             s = "0" + s;
-            activity.binding.priceEdit.setText(s);
-            activity.binding.priceEdit.setSelection(2);
+            activity.binding.secondInput.setText(s);
+            activity.binding.secondInput.setSelection(2);
         }
 
         // "05" is cut back to "0", while "0.5" is kept. A leading zero may only be followed by a
@@ -43,8 +43,8 @@ class PriceTextWatcher implements TextWatcher{
         if (s.toString().startsWith("0")
                 && s.toString().trim().length() > 1) {
             if (!s.toString().substring(1, 2).equals(".")) {
-                activity.binding.priceEdit.setText(s.subSequence(0, 1));
-                activity.binding.priceEdit.setSelection(1);
+                activity.binding.secondInput.setText(s.subSequence(0, 1));
+                activity.binding.secondInput.setSelection(1);
             }
         }
     }

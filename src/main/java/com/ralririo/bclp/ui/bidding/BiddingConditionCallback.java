@@ -11,7 +11,7 @@ import com.ralririo.bclp.ui.bidding.bean.TheValueSetResult;
 
 import java.util.List;
 
-import network.http.client.request.call.HttpRequest;
+import b.d.a.a.b.f;
 import okhttp3.Call;
 
 /**
@@ -21,7 +21,7 @@ import okhttp3.Call;
 class BiddingConditionCallback extends ResultCallback<TheValueSetResult> {
     final BiddingSearchConditionActivity activity;
 
-    BiddingConditionCallback(BiddingSearchConditionActivity activity, Context context, HttpRequest request) {
+    BiddingConditionCallback(BiddingSearchConditionActivity activity, Context context, f request) {
         super(context, request);
         this.activity = activity;
     }
@@ -46,7 +46,7 @@ class BiddingConditionCallback extends ResultCallback<TheValueSetResult> {
                 // Four options per row.
                 GridLayoutManager layoutManager = new GridLayoutManager(this.activity.activityContext, 4);
                 this.activity.binding.businessSourceList.setLayoutManager(layoutManager);
-                this.activity.businessSourceAdapter.setItems(this.activity.businessSourceItems);
+                this.activity.businessSourceAdapter.setData(this.activity.businessSourceItems);
                 this.activity.binding.businessSourceTitle.setVisibility(View.VISIBLE);
                 this.activity.binding.businessSourceList.setVisibility(View.VISIBLE);
             }

@@ -72,7 +72,7 @@ public class BiddingDetailActivity extends BaseTitleActivity{
 
     @Override
     protected int getContentResId() {
-        return R.layout.activity_bidding_detail;
+        return R.layout.bidding_detail_activity;
     }
 
     @Override
@@ -141,7 +141,7 @@ public class BiddingDetailActivity extends BaseTitleActivity{
     public void onClick(View v){
         super.onClick(v);
 
-        if(v.getId()==R.id.bidButton){
+        if(v.getId()==R.id.footer_text){
             BiddingPriceActivity.open(this,biddingInfo);
         }
     }

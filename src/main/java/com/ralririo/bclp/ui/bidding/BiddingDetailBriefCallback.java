@@ -7,7 +7,7 @@ import com.ralririo.bclp.event.EventBusUtil;
 import com.ralririo.bclp.net.ResultCallback;
 import com.ralririo.bclp.ui.bidding.bean.BiddingBriefInfoResult;
 
-import network.http.client.request.call.HttpRequest;
+import b.d.a.a.b.f;
 import okhttp3.Call;
 
 /**
@@ -17,7 +17,7 @@ import okhttp3.Call;
 class BiddingDetailBriefCallback extends ResultCallback<BiddingBriefInfoResult> {
     final BiddingDetailActivity detailActivity;
 
-    BiddingDetailBriefCallback(BiddingDetailActivity activity, Context context, HttpRequest request) {
+    BiddingDetailBriefCallback(BiddingDetailActivity activity, Context context, f request) {
         super(context, request);
         this.detailActivity = activity;
     }

@@ -48,7 +48,7 @@ public class BiddingPriceActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.activity_bidding_price;
+        return R.layout.bidding_price_act;
     }
 
     @Override
@@ -98,7 +98,7 @@ public class BiddingPriceActivity extends BaseTitleActivity {
     public void onClick(View v){
         super.onClick(v);
 
-        if(v.getId()==R.id.bidButton){
+        if(v==binding.bidButton){
 
             // 输入字段验证在这里进行
             if(validateOfferInput()){

@@ -10,7 +10,7 @@ import com.ralririo.bclp.ui.bidding.bean.BidPriceResult;
 import com.ralririo.bclp.utils.StringUtils;
 import com.ralririo.bclp.utils.ToastUtil;
 
-import network.http.client.request.call.HttpRequest;
+import b.d.a.a.b.f;
 import okhttp3.Call;
 
 /**
@@ -20,7 +20,7 @@ import okhttp3.Call;
 class BiddingPriceCallback extends ResultCallback<BidPriceResult> {
     final BiddingPriceActivity priceActivity;
 
-    BiddingPriceCallback(BiddingPriceActivity activity, Context context, HttpRequest request) {
+    BiddingPriceCallback(BiddingPriceActivity activity, Context context, f request) {
         super(context, request);
         this.priceActivity = activity;
     }
@@ -28,29 +28,29 @@ class BiddingPriceCallback extends ResultCallback<BidPriceResult> {
     @Override
     public void onSuccess(BidPriceResult response, int id) {
         // Re-enabled on every reply, error codes included, so the user can submit again.
-        this.priceActivity.binding.submitButton.setEnabled(true);
+        this.priceActivity.binding.bidButton.setEnabled(true);
         if (response.getCode() == 100) {
             ToastUtil.showToast(this.priceActivity.activityContext, response.getData());
             // The status is set to "25" locally without waiting for a reload.
             this.priceActivity.biddingInfo.setTenderStatus("25");
-            this.priceActivity.biddingInfo.setOfferVehicleTimes(this.priceActivity.binding.offerTimesEdit.getText().toString());
-            if (!TextUtils.isEmpty(priceActivity.binding.priceTaxEdit.getText().toString())) {
-                this.priceActivity.biddingInfo.offerPriceTax = priceActivity.binding.priceTaxEdit.getText().toString();
+            this.priceActivity.biddingInfo.setOfferVehicleTimes(this.priceActivity.binding.offerVehicleTimesEdit.getText().toString());
+            if (!TextUtils.isEmpty(priceActivity.binding.offerPriceTaxEdit.getText().toString())) {
+                this.priceActivity.biddingInfo.offerPriceTax = priceActivity.binding.offerPriceTaxEdit.getText().toString();
                 // Total = unit offer × planned total weight; e.g. "120.5" × "30" gives "3615.0"
                 // before formatting.
                 String offerTotalPriceTax = StringUtils.formatTwoDecimalsOrDefault(Double.parseDouble(priceActivity.biddingInfo.offerPriceTax) * Double.parseDouble(this.priceActivity.biddingInfo.getPlanTotalWeight()) + "");
                 this.priceActivity.biddingInfo.setReferTotalPriceTax(offerTotalPriceTax);
                 // An offer entered only with tax clears any earlier offer without tax.
-                if (TextUtils.isEmpty(priceActivity.binding.priceTaxNoEdit.getText().toString())) {
+                if (TextUtils.isEmpty(priceActivity.binding.offerPriceTaxNoEdit.getText().toString())) {
                     this.priceActivity.biddingInfo.offerPriceTaxNo = null;
                 }
             }
-            if (!TextUtils.isEmpty(priceActivity.binding.priceTaxNoEdit.getText().toString())) {
-                this.priceActivity.biddingInfo.offerPriceTaxNo = priceActivity.binding.priceTaxNoEdit.getText().toString();
+            if (!TextUtils.isEmpty(priceActivity.binding.offerPriceTaxNoEdit.getText().toString())) {
+                this.priceActivity.biddingInfo.offerPriceTaxNo = priceActivity.binding.offerPriceTaxNoEdit.getText().toString();
                 String offerTotalPriceTaxNo = StringUtils.formatTwoDecimalsOrDefault(Double.parseDouble(this.priceActivity.biddingInfo.offerPriceTaxNo) * Double.parseDouble(this.priceActivity.biddingInfo.getPlanTotalWeight()) + "");
                 this.priceActivity.biddingInfo.setReferTotalPriceTaxNo(offerTotalPriceTaxNo);
                 // Mirror of the case above. If both fields are empty, neither offer is touched.
-                if (TextUtils.isEmpty(priceActivity.binding.priceTaxEdit.getText().toString())) {
+                if (TextUtils.isEmpty(priceActivity.binding.offerPriceTaxEdit.getText().toString())) {
                     this.priceActivity.biddingInfo.offerPriceTax = null;
                 }
             }
@@ -66,7 +66,7 @@ class BiddingPriceCallback extends ResultCallback<BidPriceResult> {
 
     @Override
     public void onFailure(Call call, Exception e, int id) {
-        this.priceActivity.binding.submitButton.setEnabled(true);
+        this.priceActivity.binding.bidButton.setEnabled(true);
         e.printStackTrace();
     }
 }

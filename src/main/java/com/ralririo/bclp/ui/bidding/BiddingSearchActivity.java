@@ -16,7 +16,7 @@ import com.ralririo.bclp.ui.bidding.fragment.BiddingSearchFragment;
 import com.ralririo.bclp.ui.bidding.fragment.BiddingSearchResultFragment;
 import com.ralririo.bclp.utils.ActivityUtils;
 import com.cy.ganggang.bclp.R;
-import com.cy.ganggang.bclp.binding.BiddingSearchBinding;
+import com.cy.ganggang.bclp.binding.EditTextFrameBinding;
 
 /**
  * 竞价单搜索。用户在输入界面点击完成按钮进行搜索，竞价单显示结果会在本界面显示
@@ -29,7 +29,7 @@ public class BiddingSearchActivity extends BaseTitleActivity {
      */
     public static final String KEY_CONDITION = "condition";
 
-    BiddingSearchBinding binding;
+    EditTextFrameBinding binding;
     SearchBiddingCondition condition;
 
     BiddingSearchFragment searchFragment;
@@ -86,7 +86,7 @@ public class BiddingSearchActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.bidding_search;
+        return R.layout.bidding_search_activity;
     }
 
     @Override
@@ -100,13 +100,13 @@ public class BiddingSearchActivity extends BaseTitleActivity {
         //设置搜索框提示
         switch (condition.listType){
             case 1:
-                binding.etSearch.setHint("请输入竞价单号");
+                binding.editText.setHint("请输入竞价单号");
                 break;
             case 2:
-                binding.etSearch.setHint("请输入抢单号");
+                binding.editText.setHint("请输入抢单号");
                 break;
             case 3:
-                binding.etSearch.setHint("请输入竞价单号或抢单单号");
+                binding.editText.setHint("请输入竞价单号或抢单单号");
                 break;
         }
 
@@ -118,36 +118,36 @@ public class BiddingSearchActivity extends BaseTitleActivity {
 
     @Override
     protected void initListener() {
-        this.binding.tvRight.setOnClickListener(this);
-        this.binding.etSearch.setOnEditorActionListener(new BiddingSearchEditorActionListener(this));
+        this.binding.textView.setOnClickListener(this);
+        this.binding.editText.setOnEditorActionListener(new BiddingSearchEditorActionListener(this));
     }
 
     @Override
     protected void initView(Bundle paramBundle) {
         hideTitleBar();
 
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
         searchFragment = new BiddingSearchFragment();
         resultFragment = new BiddingSearchResultFragment();
 
-        // Both fragments share ll_fragment_container. The fields keep these two instances so that
+        // Both fragments share frame_container. The fields keep these two instances so that
         // later transactions act on them.
-        fragmentTransaction.a(R.id.ll_fragment_container, searchFragment);
-        fragmentTransaction.a(R.id.ll_fragment_container, resultFragment);
+        fragmentTransaction.add(R.id.frame_container, searchFragment);
+        fragmentTransaction.add(R.id.frame_container, resultFragment);
 
-        fragmentTransaction.a();
+        fragmentTransaction.commit();
     }
 
     @Override
     public void onClick(View view) {
         super.onClick(view);
         switch (view.getId()) {
-            case R.id.tv_right:
+            case R.id.title_text:
                 // The right button's label doubles as its state. "取消", set by showResultFragment,
                 // backs out of the screen. "清除", set by resetSearchButton, returns to the result
                 // view and reloads the condition into the search fragment.
-                if ("取消".equals(binding.tvRight.getText().toString())) {
+                if ("取消".equals(binding.textView.getText().toString())) {
                     onBackPressed();
                 } else {
                     showResultFragment();
@@ -164,7 +164,7 @@ public class BiddingSearchActivity extends BaseTitleActivity {
     public void onEventMainThread(SearchBiddingCondition condition) {
         this.condition = condition;
         //清空search Title
-        binding.etSearch.setText("");
+        binding.editText.setText("");
         //显示清除按钮
         resetSearchButton();
     }
@@ -173,15 +173,15 @@ public class BiddingSearchActivity extends BaseTitleActivity {
         // The runnable is posted rather than run directly, so it runs on a later turn of this
         // thread's message loop, after the current event is handled.
         new Handler().post(new BiddingSearchFragmentRunnable(this));
-        binding.tvRight.setText("清除");
+        binding.textView.setText("清除");
     }
 
     private void showResultFragment() {
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.c(resultFragment);
-        transaction.e(searchFragment);
-        transaction.a();
-        binding.tvRight.setText("取消");
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.hide(resultFragment);
+        transaction.show(searchFragment);
+        transaction.commit();
+        binding.textView.setText("取消");
     }
 
     /**

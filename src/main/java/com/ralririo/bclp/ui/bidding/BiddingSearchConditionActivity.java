@@ -58,7 +58,7 @@ public class BiddingSearchConditionActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.bidding_search_condition;
+        return R.layout.bidding_search_condition_act;
     }
 
     @Override
@@ -255,16 +255,16 @@ public class BiddingSearchConditionActivity extends BaseTitleActivity {
     public void onClick(View view) {
         super.onClick(view);
         switch (view.getId()) {
-            case R.id.ll_time_start:
+            case R.id.tv_time_start:
                 DialogUtil.showDatePicker(activityContext, binding.tvTimeStart);
                 break;
-            case R.id.ll_time_end:
+            case R.id.tv_time_end:
                 DialogUtil.showDatePicker(activityContext, binding.tvTimeEnd);
                 break;
-            case R.id.ll_releaseTime_start:
+            case R.id.tv_release_time_start:
                 DialogUtil.showDatePicker(activityContext, binding.tvReleaseTimeStart);
                 break;
-            case R.id.ll_releaseTime_end:
+            case R.id.tv_release_time_end:
                 DialogUtil.showDatePicker(activityContext, binding.tvReleaseTimeEnd);
                 break;
             case R.id.tv_search:

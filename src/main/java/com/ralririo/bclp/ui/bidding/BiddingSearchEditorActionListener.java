@@ -21,8 +21,8 @@ class BiddingSearchEditorActionListener implements TextView.OnEditorActionListen
         // Earlier filters are cleared so the search uses only the typed text.
         this.activity.clearCondition();
         // The same text goes into both order-number fields.
-        this.activity.condition.orderNoTender = this.activity.binding.searchEdit.getText().toString();
-        this.activity.condition.orderNoRobbed = this.activity.binding.searchEdit.getText().toString();
+        this.activity.condition.orderNoTender = this.activity.binding.editText.getText().toString();
+        this.activity.condition.orderNoRobbed = this.activity.binding.editText.getText().toString();
         this.activity.resetSearchButton();
         ActivityUtils.hideKeyboard(this.activity.activityContext);
         // Returning true consumes the search action; the false above leaves other actions to

@@ -43,7 +43,7 @@ public class CommonNoticeActivity extends Activity implements View.OnClickListen
         BaseApplication.getInstance().addActivity(this);
         // May be null. The layout's own text then stays and the confirm button does nothing.
         pushInfo = (PushInfo) getIntent().getSerializableExtra(KEY_PUSHINFO);
-        binding = DataBindingUtil.setContentView(this, R.layout.layout_text_group);
+        binding = DataBindingUtil.setContentView(this, R.layout.dialog_common_act_notice);
         binding.textOne.setOnClickListener(this);
         binding.textThree.setOnClickListener(this);
         if (pushInfo != null) {
@@ -68,12 +68,12 @@ public class CommonNoticeActivity extends Activity implements View.OnClickListen
     public void onClick(View v) {
         switch (v.getId()) {
             // Dismiss only clears the notification and closes, with no jump.
-            case R.id.text_one:
+            case R.id.textView1:
                 // 取消推送通知
                 PushNotificationHelper.cancelNotification(this, PushInfo.NOTIFY_ID);
                 finish();
                 break;
-            case R.id.text_three:
+            case R.id.cpts:
                 // 取消推送通知
                 if (pushInfo != null) {
                     PushNotificationHelper.cancelNotification(this, PushInfo.NOTIFY_ID);

@@ -6,7 +6,7 @@ import com.ralririo.bclp.ui.diaodu.bean.AreaRep;
 import com.ralririo.bclp.utils.DialogUtil;
 import com.ralririo.bclp.utils.ToastUtil;
 import com.ralririo.bclp.net.ResultCallback;
-import http.client.core.request.call.HttpRequest;
+import b.d.a.a.b.f;
 
 import okhttp3.Call;
 
@@ -21,7 +21,7 @@ class AreaCallback extends ResultCallback<AreaRep> {
     final int level;
     final CarDispatchActivity activity;
 
-    AreaCallback(CarDispatchActivity activity, Context act, HttpRequest request, int level) {
+    AreaCallback(CarDispatchActivity activity, Context act, f request, int level) {
         super(act, request);
         this.activity = activity;
         this.level = level;

@@ -26,29 +26,29 @@ class AreaPickListener extends cn.qqtheme.framework.picker.q.a_2 {
             case 0:
                 outer.activity.provinceCode = rep.getData().get(index).getCode();
                 outer.activity.provinceName = rep.getData().get(index).getName();
-                outer.activity.binding.tvProvince.setText(selectedText);
+                outer.activity.binding.provinceText.setText(selectedText);
                 // 省份变化后清空市、区
                 outer.activity.cityName = null;
                 outer.activity.cityCode = null;
                 outer.activity.districtName = null;
                 outer.activity.districtCode = null;
 
-                outer.activity.binding.tvCity.setText("请选择");
-                outer.activity.binding.tvDistrict.setText("请选择");
+                outer.activity.binding.cityText.setText("请选择");
+                outer.activity.binding.districtText.setText("请选择");
                 break;
             case 1:
                 outer.activity.cityCode = rep.getData().get(index).getCode();
                 outer.activity.cityName = rep.getData().get(index).getName();
-                outer.activity.binding.tvCity.setText(selectedText);
+                outer.activity.binding.cityText.setText(selectedText);
                 // 城市变化后清空区
                 outer.activity.districtName = null;
                 outer.activity.districtCode = null;
-                outer.activity.binding.tvDistrict.setText("请选择");
+                outer.activity.binding.districtText.setText("请选择");
                 break;
             case 2:
                 outer.activity.districtCode = rep.getData().get(index).getCode();
                 outer.activity.districtName = rep.getData().get(index).getName();
-                outer.activity.binding.tvDistrict.setText(selectedText);
+                outer.activity.binding.districtText.setText(selectedText);
                 break;
             default:
         }

@@ -65,13 +65,13 @@ public class CarDispatchActivity extends BaseTitleActivity {
     protected void initData() {
 //        默认设置当天
         dispatchDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
-        binding.dispatchDateText.setText(dispatchDate);
+        binding.businessTimeText.setText(dispatchDate);
 //        默认初始化一个规格
         orderItems.add(new DispatchOrderReq.TOrderItemModelsBean("", "", ""));
 
         orderAdapter = new DispatchItemAdapter(this, orderItems);
-        orderAdapter.setOnItemClickListener(new OrderItemClickListener(this));
-        orderAdapter.setOnItemChangedListener(new OrderItemChangedListener(this));
+        orderAdapter.setItemActionListener(new TotalWeightListener(this));
+        orderAdapter.setCountChangeListener(new SpecDescListener(this));
         binding.orderRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         binding.orderRecyclerView.setAdapter(orderAdapter);
@@ -88,13 +88,13 @@ public class CarDispatchActivity extends BaseTitleActivity {
 
     @Override
     protected void initListener() {
-        binding.driverLayout.setOnClickListener(new DriverClickListener(this));
-        binding.driverInfoLayout.setOnClickListener(new DriverInfoClickListener(this));
-        binding.loadingPointLayout.setOnClickListener(new LoadingPointClickListener(this));
-        binding.unloadingPointLayout.setOnClickListener(new UnloadingPointClickListener(this));
-        binding.contactLayout.setOnClickListener(new ContactClickListener(this));
-        binding.vehicleTypeLayout.setOnClickListener(new VehicleTypeClickListener(this));
-        binding.vehicleLengthLayout.setOnClickListener(new VehicleLengthClickListener(this));
+        binding.driverLayout.setOnClickListener(new DriverSelectClickListener(this));
+        binding.driverInfoLayout.setOnClickListener(new VehicleSelectClickListener(this));
+        binding.loadingPointLayout.setOnClickListener(new EndTimeClickListener(this));
+        binding.unloadingPointLayout.setOnClickListener(new ProvincePickClickListener(this));
+        binding.contactLayout.setOnClickListener(new StartTimeClickListener(this));
+        binding.vehicleTypeLayout.setOnClickListener(new CityPickClickListener(this));
+        binding.vehicleLengthLayout.setOnClickListener(new DistrictPickClickListener(this));
 
         binding.dispatchButton.setOnClickListener(new CarDispatchClickListener(this));
 
@@ -147,7 +147,7 @@ public class CarDispatchActivity extends BaseTitleActivity {
                 case 0://新增
                     // Re-point orderItems at the adapter's list, so the new row goes into the list
                     // the adapter returns and submit later walks.
-                    orderItems = orderAdapter.getData();
+                    orderItems = orderAdapter.getItems();
                     orderItems.add(new DispatchOrderReq.TOrderItemModelsBean("", "", ""));
                     orderAdapter.notifyDataSetChanged();
                     break;
@@ -212,7 +212,7 @@ public class CarDispatchActivity extends BaseTitleActivity {
     /**
      * type 0 = province, 1 = city, 2 = district. Any other value sends no level.
      */
-    private void loadRegions(int type) {
+    void loadRegions(int type) {
         Map<String, String> params = new HashMap<>();
 
         switch (type) {

@@ -108,22 +108,22 @@ public class DiaoDuListActivity extends BaseTitleActivity {
                     filterDialog.dismiss();
                 }
                 break;
-            case R.id.start_time_edt:
+            case R.id.start_time_edit:
                 DialogUtil.showDatePicker(activityContext, filterBinding.startTimeEdit);//开始日期
                 break;
-            case R.id.end_time_edt:
+            case R.id.end_time_edit:
                 DialogUtil.showDatePicker(activityContext, filterBinding.endTimeEdit);//结束日期
                 break;
-            case R.id.add:
+            case R.id.back_button:
                 CarDispatchActivity.open(activityContext);
                 break;
-            case R.id.iv_right_btn:
+            case R.id.share_button:
                 showFilterDialog();
                 break;
-            case R.id.car_btn_reset_view:
+            case R.id.second_button:
                 resetFilter();
                 break;
-            case R.id.btn_filter_confirm:
+            case R.id.submit_button:
                 applyFilter();
                 break;
 
@@ -131,13 +131,13 @@ public class DiaoDuListActivity extends BaseTitleActivity {
         super.onClick(view);
     }
 
-    class TabPagerAdapter extends android.support.v4.app.z {
+    class TabPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

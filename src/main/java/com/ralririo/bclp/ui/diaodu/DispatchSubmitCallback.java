@@ -8,7 +8,7 @@ import com.ralririo.bclp.responseresult.Result;
 import com.ralririo.bclp.utils.DialogUtil;
 import com.ralririo.bclp.utils.ToastUtil;
 import com.ralririo.bclp.net.ResultCallback;
-import http.client.core.request.call.HttpRequest;
+import b.d.a.a.b.f;
 
 import okhttp3.Call;
 
@@ -18,7 +18,7 @@ import okhttp3.Call;
 class DispatchSubmitCallback extends ResultCallback<Result> {
     final CarDispatchActivity activity;
 
-    DispatchSubmitCallback(CarDispatchActivity activity, Context act, HttpRequest request) {
+    DispatchSubmitCallback(CarDispatchActivity activity, Context act, f request) {
         super(act, request);
         this.activity = activity;
     }

@@ -7,7 +7,7 @@ import com.ralririo.bclp.ui.diaodu.bean.DiaoDuVehicleResult;
 import com.ralririo.bclp.utils.DialogUtil;
 import com.ralririo.bclp.utils.ToastUtil;
 import com.ralririo.bclp.net.ResultCallback;
-import http.client.core.request.call.HttpRequest;
+import b.d.a.a.b.f;
 
 import okhttp3.Call;
 
@@ -18,7 +18,7 @@ class DispatchVehicleCallback extends ResultCallback<DiaoDuVehicleResult> {
     final DiaoDuDriverResult.DriverInfo driverInfo;
     final CarDispatchActivity activity;
 
-    DispatchVehicleCallback(CarDispatchActivity activity, Context act, HttpRequest request, DiaoDuDriverResult.DriverInfo driverInfo) {
+    DispatchVehicleCallback(CarDispatchActivity activity, Context act, f request, DiaoDuDriverResult.DriverInfo driverInfo) {
         super(act, request);
         this.activity = activity;
         this.driverInfo = driverInfo;
@@ -39,7 +39,7 @@ class DispatchVehicleCallback extends ResultCallback<DiaoDuVehicleResult> {
                 for (DiaoDuVehicleResult.VehicleInfo vehicleInfo : activity.vehicleInfos) {
                     if ("1".equals(vehicleInfo.getDefaultVehicleNo()) && vehicleInfo.getDriverId().equals(driverInfo.getUserId())) {
                         activity.vehicleInfo = vehicleInfo;
-                        activity.binding.tvVehicleNo.setText(activity.vehicleInfo.getVehicleNo().toUpperCase());
+                        activity.binding.vehicleNoEdit.setText(activity.vehicleInfo.getVehicleNo().toUpperCase());
                         // Stop at the first match. Without a match, vehicleInfo and the shown
                         // number keep their earlier values.
                         return;

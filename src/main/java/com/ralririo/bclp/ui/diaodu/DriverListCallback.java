@@ -6,14 +6,14 @@ import com.ralririo.bclp.net.ResultCallback;
 import com.ralririo.bclp.ui.diaodu.bean.DiaoDuDriverResult;
 import com.ralririo.bclp.utils.ToastUtil;
 
-import lib.http.client.core.request.HttpRequest;
+import b.d.a.a.b.f;
 import okhttp3.Call;
 
 class DriverListCallback extends ResultCallback<DiaoDuDriverResult> {
     final SelectDriverActivity activity;
     final boolean refresh;
 
-    DriverListCallback(SelectDriverActivity activity, Context context, HttpRequest request, boolean refresh) {
+    DriverListCallback(SelectDriverActivity activity, Context context, f request, boolean refresh) {
         super(context, request);
         this.activity = activity;
         this.refresh = refresh;

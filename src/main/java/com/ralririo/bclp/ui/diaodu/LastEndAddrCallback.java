@@ -7,7 +7,7 @@ import com.ralririo.bclp.ui.diaodu.bean.LastEndAddrRep;
 import com.ralririo.bclp.utils.DialogUtil;
 import com.ralririo.bclp.utils.ToastUtil;
 
-import http.client.request.callback.parser.HttpRequest;
+import b.d.a.a.b.f;
 import okhttp3.Call;
 
 /**
@@ -16,7 +16,7 @@ import okhttp3.Call;
 class LastEndAddrCallback extends ResultCallback<LastEndAddrRep> {
     final CarDispatchActivity activity;
 
-    LastEndAddrCallback(CarDispatchActivity activity, Context context, HttpRequest httpRequest) {
+    LastEndAddrCallback(CarDispatchActivity activity, Context context, f httpRequest) {
         super(context, httpRequest);
         this.activity = activity;
     }

@@ -7,7 +7,7 @@ import com.ralririo.bclp.ui.diaodu.bean.ShipperRep;
 import com.ralririo.bclp.utils.DialogUtil;
 import com.ralririo.bclp.utils.ToastUtil;
 
-import http.client.request.callback.parser.HttpRequest;
+import b.d.a.a.b.f;
 import okhttp3.Call;
 
 /**
@@ -18,7 +18,7 @@ class LoadingPointCallback extends ResultCallback<ShipperRep> {
     final CarDispatchActivity activity;
     final boolean autoSelect;
 
-    LoadingPointCallback(CarDispatchActivity activity, Context context, HttpRequest httpRequest, boolean autoSelect) {
+    LoadingPointCallback(CarDispatchActivity activity, Context context, f httpRequest, boolean autoSelect) {
         super(context, httpRequest);
         this.activity = activity;
         this.autoSelect = autoSelect;

@@ -73,7 +73,7 @@ public class PaiCheActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.activity_edit_form10;
+        return R.layout.pai_che_activity;
     }
 
     @Override

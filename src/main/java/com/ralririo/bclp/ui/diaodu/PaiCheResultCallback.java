@@ -7,7 +7,7 @@ import com.ralririo.bclp.event.EventBusUtil;
 import com.ralririo.bclp.responseresult.Result;
 import com.ralririo.bclp.utils.ToastUtil;
 import com.ralririo.bclp.net.ResultCallback;
-import http.client.core.request.call.HttpRequest;
+import b.d.a.a.b.f;
 
 import okhttp3.Call;
 
@@ -17,7 +17,7 @@ import okhttp3.Call;
 class PaiCheResultCallback extends ResultCallback<Result> {
     final PaiCheActivity activity;
 
-    PaiCheResultCallback(PaiCheActivity activity, Context act, HttpRequest request) {
+    PaiCheResultCallback(PaiCheActivity activity, Context act, f request) {
         super(act, request);
         this.activity = activity;
     }

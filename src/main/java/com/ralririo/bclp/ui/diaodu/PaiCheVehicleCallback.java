@@ -6,7 +6,7 @@ import com.ralririo.bclp.ui.diaodu.bean.DiaoDuDriverResult;
 import com.ralririo.bclp.ui.diaodu.bean.DiaoDuVehicleResult;
 import com.ralririo.bclp.utils.ToastUtil;
 import com.ralririo.bclp.net.ResultCallback;
-import http.client.core.request.call.HttpRequest;
+import b.d.a.a.b.f;
 
 import okhttp3.Call;
 
@@ -17,7 +17,7 @@ class PaiCheVehicleCallback extends ResultCallback<DiaoDuVehicleResult> {
     final DiaoDuDriverResult.DriverInfo driverInfo;
     final PaiCheActivity activity;
 
-    PaiCheVehicleCallback(PaiCheActivity activity, Context act, HttpRequest request, DiaoDuDriverResult.DriverInfo driverInfo) {
+    PaiCheVehicleCallback(PaiCheActivity activity, Context act, f request, DiaoDuDriverResult.DriverInfo driverInfo) {
         super(act, request);
         this.activity = activity;
         this.driverInfo = driverInfo;
@@ -30,7 +30,7 @@ class PaiCheVehicleCallback extends ResultCallback<DiaoDuVehicleResult> {
             if (activity.vehicleList != null) {
                 for (DiaoDuVehicleResult.VehicleInfo vehicleInfo : activity.vehicleList) {
                     if ("1".equals(vehicleInfo.getDefaultVehicleNo()) && vehicleInfo.getDriverId().equals(driverInfo.getUserId())) {
-                        activity.viewBinding.tvVehicleNo.setText(vehicleInfo.getVehicleNo());
+                        activity.viewBinding.inputField.setText(vehicleInfo.getVehicleNo());
                         // Number and kind are written together so the request entry matches the
                         // vehicle shown.
                         activity.request.tTenderPriceModelList.get(0).vehicleNo = vehicleInfo.getVehicleNo();
@@ -40,7 +40,7 @@ class PaiCheVehicleCallback extends ResultCallback<DiaoDuVehicleResult> {
                 }
                 // With no default vehicle for this driver, the shown number is cleared, but the
                 // request entry keeps any earlier vehicleNo and vehicleKind.
-                activity.viewBinding.tvVehicleNo.setText("");
+                activity.viewBinding.inputField.setText("");
             }
         } else {
             ToastUtil.showToast(activity.activityContext, diaoDuVehicleResult.getMsg());

@@ -10,7 +10,7 @@ import com.ralririo.bclp.ui.diaodu.bean.GetPlanInfoRep;
 import com.ralririo.bclp.utils.DialogUtil;
 import com.ralririo.bclp.utils.ToastUtil;
 
-import http.client.request.callback.parser.HttpRequest;
+import b.d.a.a.b.f;
 import okhttp3.Call;
 
 /**
@@ -20,7 +20,7 @@ import okhttp3.Call;
 class PlanInfoCallback extends ResultCallback<GetPlanInfoRep> {
     final CarDispatchActivity activity;
 
-    PlanInfoCallback(CarDispatchActivity activity, Context context, HttpRequest httpRequest) {
+    PlanInfoCallback(CarDispatchActivity activity, Context context, f httpRequest) {
         super(context, httpRequest);
         this.activity = activity;
     }
@@ -68,10 +68,10 @@ class PlanInfoCallback extends ResultCallback<GetPlanInfoRep> {
             if (getPlanInfoRep.getData().getTPlanDriver() != null) {
                 activity.driverInfo.setName(getPlanInfoRep.getData().getTPlanDriver().getDriverName());
                 activity.driverInfo.setUserId(getPlanInfoRep.getData().getTPlanDriver().getDriverId());
-                activity.binding.driverText.setText(getPlanInfoRep.getData().getTPlanDriver().getDriverName());
+                activity.binding.driverNameText.setText(getPlanInfoRep.getData().getTPlanDriver().getDriverName());
                 activity.vehicleInfo.setVehicleNo(getPlanInfoRep.getData().getTPlanDriver().getVehicleNo());
                 activity.vehicleInfo.setMobile(getPlanInfoRep.getData().getTPlanDriver().getMobile());
-                activity.binding.vehicleText.setText(getPlanInfoRep.getData().getTPlanDriver().getVehicleNo());
+                activity.binding.vehicleNoEdit.setText(getPlanInfoRep.getData().getTPlanDriver().getVehicleNo());
             }
 
             // Replaces the goods list rather than appending. Each plan item becomes one order item

@@ -43,7 +43,7 @@ public class SelectDriverActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.activity_edit_recycler;
+        return R.layout.dispatch_select_layout;
     }
 
     @Override

@@ -44,7 +44,7 @@ public class SelectVehicleActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.activity_edit_recycler;
+        return R.layout.dispatch_select_layout;
     }
 
     @Override

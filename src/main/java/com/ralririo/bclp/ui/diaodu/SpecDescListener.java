@@ -13,7 +13,7 @@ class SpecDescListener implements DispatchItemAdapter.OnCountChangeListener {
     }
 
     @Override
-    public void onSpecDescChanged(int position, String specDesc) {
+    public void onCountChange(int position, String specDesc) {
         activity.orderItems.get(position).setSpecDesc(specDesc);
     }
 }

@@ -13,7 +13,7 @@ class TotalWeightListener implements DispatchItemAdapter.OnItemActionListener {
     }
 
     @Override
-    public void onTotalWeightChanged(int position, String totalWeight) {
+    public void onItemAction(int position, String totalWeight) {
         activity.orderItems.get(position).setTotalWeight(totalWeight);
     }
 }

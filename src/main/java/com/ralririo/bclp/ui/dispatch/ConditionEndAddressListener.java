@@ -14,8 +14,8 @@ class ConditionEndAddressListener implements DialogUtil.AddressCallback {
     @Override
     public void onAddressSelected(AddressInfo info) {
         // Province, city and county are joined with no separator.
-        activity.binding.tvEndAddress.setText(info.provinceName + info.cityName + info.countyName);
+        activity.binding.endAddressText.setText(info.provinceName + info.cityName + info.countyName);
         // The full AddressInfo is kept in the tag so the selection can be read back.
-        activity.binding.tvEndAddress.setTag(info);
+        activity.binding.endAddressText.setTag(info);
     }
 }

@@ -13,8 +13,8 @@ class ConditionStartAddressListener implements DialogUtil.AddressCallback {
     @Override
     public void onAddressSelected(AddressInfo info) {
         // Province, city and county are joined with no separator.
-        activity.binding.tvStartAddress.setText(info.provinceName + info.cityName + info.countyName);
+        activity.binding.startAddressText.setText(info.provinceName + info.cityName + info.countyName);
         // The full AddressInfo is kept in the tag so the selection can be read back.
-        activity.binding.tvStartAddress.setTag(info);
+        activity.binding.startAddressText.setTag(info);
     }
 }

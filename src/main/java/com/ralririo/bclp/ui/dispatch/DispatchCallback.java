@@ -27,13 +27,13 @@ class DispatchCallback extends ResultCallback<Result> {
     public void onFailure(Call call, Exception e, int id) {
         e.printStackTrace();
         ToastUtil.showToast(activity, "网络连接错误，请稍后再试");
-        activity.binding.btnDispatch.setEnabled(true);
+        activity.binding.tvSubmit.setEnabled(true);
     }
 
     @Override
     public void onSuccess(Result response, int id) {
         // Enabled before the code check, so both branches release the button.
-        activity.binding.btnDispatch.setEnabled(true);
+        activity.binding.tvSubmit.setEnabled(true);
         if (response.getCode() == 100) {
             ToastUtil.showToast(activity, response.getMsg());
             // The event is posted before leaving, so listeners see it while this screen is still

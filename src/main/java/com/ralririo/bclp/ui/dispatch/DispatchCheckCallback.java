@@ -46,12 +46,12 @@ class DispatchCheckCallback extends ResultCallback<DispatchCheckResult> {
                 }
             } else {
                 ToastUtil.showToast(activity, "数据获取失败，请重新试试~");
-                activity.binding.btnDispatch.setEnabled(true);
+                activity.binding.tvSubmit.setEnabled(true);
             }
         } else {
             // Any code other than 100 shows the server message.
             ToastUtil.showToast(activity, response.getMsg());
-            activity.binding.btnDispatch.setEnabled(true);
+            activity.binding.tvSubmit.setEnabled(true);
         }
     }
 
@@ -59,7 +59,7 @@ class DispatchCheckCallback extends ResultCallback<DispatchCheckResult> {
     public void onFailure(Call call, Exception e, int id) {
         e.printStackTrace();
         ToastUtil.showToast(activity, "网络连接错误，请稍后再试");
-        activity.binding.btnDispatch.setEnabled(true);
+        activity.binding.tvSubmit.setEnabled(true);
     }
 
 }

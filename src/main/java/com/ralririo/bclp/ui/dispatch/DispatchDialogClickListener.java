@@ -15,14 +15,15 @@ class DispatchDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // tv1 confirms. Loading is shown before the save starts.
-        if (v.getId() == R.id.tv1) {
+        // The left button, labelled 确定 by DispatchCheckCallback, confirms. Loading is shown
+        // before the save starts.
+        if (v.getId() == R.id.cancel_btn) {
             DialogUtil.showLoading(owner.activity, "派车中...");
             owner.activity.dispatchSave();
         } else {
             // Any other view cancels. Dismissing also triggers the dismiss listener.
             owner.activity.dialog.dismiss();
-            owner.activity.binding.btnDispatch.setEnabled(true);
+            owner.activity.binding.tvSubmit.setEnabled(true);
         }
     }
 }

@@ -13,6 +13,6 @@ class DispatchDialogDismissListener implements DialogInterface.OnDismissListener
     @Override
     public void onDismiss(DialogInterface dialog) {
         // Re-enables dispatch however the dialog closes, confirm included.
-        owner.activity.binding.btnDispatch.setEnabled(true);
+        owner.activity.binding.tvSubmit.setEnabled(true);
     }
 }

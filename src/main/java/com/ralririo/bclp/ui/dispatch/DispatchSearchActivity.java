@@ -53,14 +53,14 @@ public class DispatchSearchActivity extends BaseTitleActivity {
 	protected void initView(Bundle bundle) {
 		hideTitleBar();
 		//初始化Fragment
-		FragmentTransaction transaction = getSupportFragmentManager().a();
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 		// Both fragments are created and added to the same frame here; initData and later switches
 		// assume these fields are set.
 		searchFragment = new DispatchSearchFragment();
 		resultFragment = new DispatchSearchResultFragment();
-		transaction.a(R.id.frameLayout,searchFragment);
-		transaction.a(R.id.frameLayout,resultFragment);
-		transaction.a();
+		transaction.add(R.id.frameLayout,searchFragment);
+		transaction.add(R.id.frameLayout,resultFragment);
+		transaction.commit();
 	}
 
 	@Override
@@ -120,10 +120,10 @@ public class DispatchSearchActivity extends BaseTitleActivity {
 
 
 	private void showSearchFragment() {
-		FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
-		fragmentTransaction.c(resultFragment);
-		fragmentTransaction.e(searchFragment);
-		fragmentTransaction.a();
+		FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+		fragmentTransaction.hide(resultFragment);
+		fragmentTransaction.show(searchFragment);
+		fragmentTransaction.commit();
 		binding.submitText.setText("取消");
 	}
 
@@ -135,7 +135,7 @@ public class DispatchSearchActivity extends BaseTitleActivity {
 
 	@Override
 	protected int getContentResId() {
-		return R.layout.frame_edit;
+		return R.layout.dispatch_search_activity;
 	}
 
 }

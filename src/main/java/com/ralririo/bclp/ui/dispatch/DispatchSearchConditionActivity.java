@@ -95,7 +95,7 @@ public class DispatchSearchConditionActivity extends BaseTitleActivity {
 		binding.startTimeText.setOnClickListener(this);
 		binding.endTimeText.setOnClickListener(this);
 		binding.searchButton.setOnClickListener(this);
-		mTitleBinding.titleBar.rightTextView.setOnClickListener(this);
+		mTitleBinding.titleBar.rightText.setOnClickListener(this);
 	}
 
 	@Override
@@ -167,7 +167,7 @@ public class DispatchSearchConditionActivity extends BaseTitleActivity {
 			case R.id.endTimeText://结束时间
 				DialogUtil.showDatePicker(activityContext,binding.endTimeText);
 				break;
-			case R.id.rightTextView://清空
+			case R.id.right_text://清空
 				clearCondition();
 				break;
 		}
@@ -191,7 +191,7 @@ public class DispatchSearchConditionActivity extends BaseTitleActivity {
 
 	@Override
 	protected int getContentResId() {
-		return R.layout.search_condition;
+		return R.layout.dispatch_search_condition_act;
 	}
 
 }

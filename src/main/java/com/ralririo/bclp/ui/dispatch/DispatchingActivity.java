@@ -125,7 +125,7 @@ public class DispatchingActivity extends BaseTitleActivity
     @Override
     protected int getContentResId()
     {
-        return R.layout.activity_dispatching;
+        return R.layout.dispatching_activity;
 
     }
 
@@ -339,7 +339,7 @@ public class DispatchingActivity extends BaseTitleActivity
     public void selectVehicleBankInfo()
     {
         HashMap<String, String> params = new HashMap<>();
-        params.put("companyCode", UserSession.getInstance().getUserInfo().getCompanyId());
+        params.put("companyCode", UserSession.getInstance().getUser().getCompanyId());
         params.put("status", "10");
         // Uses the plate exactly as typed, without upper-casing.
         params.put("vehicleNo", binding.etVehicleNo.getText().toString());

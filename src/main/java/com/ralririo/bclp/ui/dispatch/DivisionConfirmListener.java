@@ -21,10 +21,10 @@ class DivisionConfirmListener implements View.OnClickListener {
 
         if (dialog.validate()) {
             // validate has already checked that both fields are non-empty.
-            orderSub.hasDivisionNo = Integer.parseInt(dialog.binding.etCount.getText().toString());
+            orderSub.hasDivisionNo = Integer.parseInt(dialog.binding.inputEdit.getText().toString());
             try {
                 // If parsing fails, the previous hasDivisionWeight is kept.
-                orderSub.hasDivisionWeight = Float.parseFloat(dialog.binding.etWeight.getText().toString());
+                orderSub.hasDivisionWeight = Float.parseFloat(dialog.binding.pointEdit.getText().toString());
             } catch (Exception e) {
 
             }

@@ -16,7 +16,7 @@ import com.ralririo.bclp.ui.dispatch.bean.DispatchResult;
 import com.ralririo.bclp.utils.StringUtils;
 import com.ralririo.bclp.utils.ToastUtil;
 import com.cy.ganggang.bclp.R;
-import com.cy.ganggang.bclp.binding.DivisionDialogBinding;
+import com.cy.ganggang.bclp.binding.DispatchDialogEditBindingBase;
 
 /**
  * 编辑已拆分的分配量
@@ -27,7 +27,7 @@ public class DivisionDialog {
      * Non-null only while shown; show() does nothing while it is set.
      */
     AlertDialog dialog;
-    DivisionDialogBinding binding;
+    DispatchDialogEditBindingBase binding;
     Context context;
     /**
      * Last parsed entry. Empty text counts as 0; text that fails to parse keeps the old value.
@@ -52,29 +52,29 @@ public class DivisionDialog {
     }
 
     public void refreshLabels() {
-        if (TextUtils.isEmpty(binding.etCount.getText().toString())) {
+        if (TextUtils.isEmpty(binding.inputEdit.getText().toString())) {
             inputCount = 0;
         } else {
             try {
-                inputCount = Integer.parseInt(binding.etCount.getText().toString());
+                inputCount = Integer.parseInt(binding.inputEdit.getText().toString());
             } catch (Exception e) {
 
             }
         }
 
-        if (TextUtils.isEmpty(binding.etWeight.getText().toString())) {
+        if (TextUtils.isEmpty(binding.pointEdit.getText().toString())) {
             inputWeight = 0;
         } else {
             try {
-                inputWeight = Float.parseFloat(binding.etWeight.getText().toString());
+                inputWeight = Float.parseFloat(binding.pointEdit.getText().toString());
             } catch (Exception e) {
 
             }
         }
 
         // Labels clamp at 0: total 10, input 4 shows 6; input 12 shows 0.
-        binding.tvRemainCount.setText("待派件数:" + (totalCount - inputCount < 0 ? 0 : totalCount - inputCount) + "件");
-        binding.tvRemainWeight.setText("待派重量:" + StringUtils.formatFourDecimalsOrDefault(String.valueOf((totalWeight - inputWeight < 0 ? 0 : totalWeight - inputWeight))) + "t");
+        binding.titleView.setText("待派件数:" + (totalCount - inputCount < 0 ? 0 : totalCount - inputCount) + "件");
+        binding.hintView.setText("待派重量:" + StringUtils.formatFourDecimalsOrDefault(String.valueOf((totalWeight - inputWeight < 0 ? 0 : totalWeight - inputWeight))) + "t");
 
     }
 
@@ -82,7 +82,7 @@ public class DivisionDialog {
         this.orderSub = orderSub;
 
         if(dialog == null) {
-            dialog = new AlertDialog.Builder(context).a();
+            dialog = new AlertDialog.Builder(context).create();
             // Shown before setContentView, because AlertDialog installs its own content on first
             // show, which would replace this view.
             dialog.show();
@@ -96,19 +96,19 @@ public class DivisionDialog {
             // Transparent background, so only the inflated layout is visible.
             window.setBackgroundDrawable(new ColorDrawable(0));
             window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            View view = LayoutInflater.from(context).inflate(R.layout.division_dialog, null);
+            View view = LayoutInflater.from(context).inflate(R.layout.dispatch_dialog_edit, null);
             window.setContentView(view);
             binding = DataBindingUtil.a(view);
 
-            binding.tvRemainCount.setText("待派件数:" + orderSub.getDivisionNo() + "件");
-            binding.tvRemainWeight.setText("待派重量:" + StringUtils.formatFourDecimalsOrDefault(orderSub.getDivisionWeight() + "") + "t");
-            binding.etCount.setText(String.valueOf(orderSub.hasDivisionNo));
-            binding.etWeight.setPointNumberCount(4, 12);
+            binding.titleView.setText("待派件数:" + orderSub.getDivisionNo() + "件");
+            binding.hintView.setText("待派重量:" + StringUtils.formatFourDecimalsOrDefault(orderSub.getDivisionWeight() + "") + "t");
+            binding.inputEdit.setText(String.valueOf(orderSub.hasDivisionNo));
+            binding.pointEdit.setPointNumberCount(4, 12);
             StringBuilder showWeight = new StringBuilder();
             showWeight.append(StringUtils.formatFourDecimalsOrDefault(orderSub.hasDivisionWeight + ""));
-            binding.etWeight.setText(showWeight.toString());
+            binding.pointEdit.setText(showWeight.toString());
             // Cursor placed after the prefilled weight.
-            binding.etWeight.setSelection(showWeight.length());
+            binding.pointEdit.setSelection(showWeight.length());
 
             // First split: the total is the assigned amount. Later splits add the remainder back,
             // e.g. remaining 6 plus assigned 4 gives 10.
@@ -124,11 +124,11 @@ public class DivisionDialog {
 
             // Watchers are added after the prefill, so the initial labels keep orderSub's own
             // remaining values.
-            binding.etCount.addTextChangedListener(new DivisionCountWatcher(this));
-            binding.etWeight.addTextChangedListener(new DivisionWeightWatcher(this));
+            binding.inputEdit.addTextChangedListener(new DivisionCountWatcher(this));
+            binding.pointEdit.addTextChangedListener(new DivisionWeightWatcher(this));
 
-            binding.btnConfirm.setOnClickListener(new DivisionConfirmListener(this, orderSub, callback));
-            binding.btnCancel.setOnClickListener(new DivisionCancelListener(this));
+            binding.confirmButton.setOnClickListener(new DivisionConfirmListener(this, orderSub, callback));
+            binding.clearView.setOnClickListener(new DivisionCancelListener(this));
 
             // AlertDialog blocks the soft keyboard unless it finds an input in its own layout.
             // Clearing these flags lets etCount and etWeight open it.
@@ -142,17 +142,17 @@ public class DivisionDialog {
      * value equal to the total passes.
      */
     public boolean validate() {
-        if (TextUtils.isEmpty(binding.etWeight.getText().toString())) {
+        if (TextUtils.isEmpty(binding.pointEdit.getText().toString())) {
             ToastUtil.showToast(context, "请输入分配重量");
             return false;
 
-        } else if (TextUtils.isEmpty(binding.etCount.getText().toString())) {
+        } else if (TextUtils.isEmpty(binding.inputEdit.getText().toString())) {
             ToastUtil.showToast(context, "请输入分配件数");
             return false;
 
         }
         try {
-            if (Double.compare(Double.parseDouble(binding.etWeight.getText().toString()), totalWeight) > 0 && !"0200".equals(orderSub.getBusinessSource())) {
+            if (Double.compare(Double.parseDouble(binding.pointEdit.getText().toString()), totalWeight) > 0 && !"0200".equals(orderSub.getBusinessSource())) {
                 ToastUtil.showToast(context, "输入的分配重量需小于" + totalWeight);
                 return false;
             }
@@ -163,7 +163,7 @@ public class DivisionDialog {
             return false;
         }
         try {
-            if (Double.parseDouble(binding.etCount.getText().toString()) > totalCount && !"0200".equals(orderSub.getBusinessSource())) {
+            if (Double.parseDouble(binding.inputEdit.getText().toString()) > totalCount && !"0200".equals(orderSub.getBusinessSource())) {
                 ToastUtil.showToast(context, "输入的分配件数需小于" + totalCount);
                 return false;
             }

@@ -14,11 +14,11 @@ class FragmentSwitchTask implements Runnable {
 
     @Override
     public void run() {
-        FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().a();
-        fragmentTransaction.c(activity.searchFragment);
-        fragmentTransaction.e(activity.resultFragment);
-        fragmentTransaction.b();
+        FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.hide(activity.searchFragment);
+        fragmentTransaction.show(activity.resultFragment);
+        fragmentTransaction.commitAllowingStateLoss();
         // Condition is passed after the transaction calls.
-        activity.resultFragment.setCondition(activity.condition);
+        activity.resultFragment.applyCondition(activity.condition);
     }
 }

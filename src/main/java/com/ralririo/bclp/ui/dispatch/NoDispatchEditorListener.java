@@ -23,22 +23,22 @@ class NoDispatchEditorListener implements TextView.OnEditorActionListener {
             // change nothing but still re-query.
             switch (activity.getIntent().getIntExtra("state", 0)) {
                 case 0:
-                    activity.searchCondition.orderItemNo = activity.binding.editText.getText().toString();
+                    activity.searchCondition.orderItemNo = activity.binding.etSearch.getText().toString();
                     break;
                 case 1:
-                    activity.searchCondition.loadingNo = activity.binding.editText.getText().toString();
+                    activity.searchCondition.loadingNo = activity.binding.etSearch.getText().toString();
                     break;
                 case 2:
-                    activity.searchCondition.logisticsBusiNo = activity.binding.editText.getText().toString();
+                    activity.searchCondition.logisticsBusiNo = activity.binding.etSearch.getText().toString();
                     break;
                 case 3:
-                    activity.searchCondition.contractNo = activity.binding.editText.getText().toString();
+                    activity.searchCondition.contractNo = activity.binding.etSearch.getText().toString();
                     break;
             }
 
 
             // Re-queries with the whole condition, so fields set earlier remain in effect.
-            activity.resultFragment.setCondition(activity.searchCondition);
+            activity.resultFragment.applyCondition(activity.searchCondition);
             ActivityUtils.hideKeyboard(activity.activityContext);
             // True consumes the search action.
             return true;

@@ -47,7 +47,7 @@ public class NoDispatchSearchActivity extends BaseTitleActivity
 	@Override
 	protected int getContentResId()
 	{
-		return R.layout.activity_no_dispatch_search;
+		return R.layout.child_dispatch_search_activity;
 	}
 
 	@Override
@@ -85,13 +85,13 @@ public class NoDispatchSearchActivity extends BaseTitleActivity
 		// company id as loginCode.
 		if (searchCondition == null) {
 			searchCondition = new SearchDispatchCondition();
-			searchCondition.loginCode = UserSession.getInstance().getUserInfo().getCompanyId();
+			searchCondition.loginCode = UserSession.getInstance().getUser().getCompanyId();
 		}
 		resultFragment = new DispatchSearchResultFragment();
 
 		FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-		transaction.b(R.id.fl_container, resultFragment);
-		transaction.a();
+		transaction.replace(R.id.fl_container, resultFragment);
+		transaction.commit();
 
 		binding.tvSearchTip.setVisibility(View.GONE);
 

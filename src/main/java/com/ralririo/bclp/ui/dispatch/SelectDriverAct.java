@@ -48,7 +48,7 @@ public class SelectDriverAct extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.edit_recycler;
+        return R.layout.dispatch_select_layout;
     }
 
     @Override
@@ -74,11 +74,11 @@ public class SelectDriverAct extends BaseTitleActivity {
         queryData();
 
 
-        binding.etSearch.setHint("请输入司机姓名/手机号码");
-        binding.etSearch.addTextChangedListener(new SelectDriverSearchWatcher(this));
-        binding.etSearch.setOnEditorActionListener(new SelectDriverEditorActionListener(this));
+        binding.editText.setHint("请输入司机姓名/手机号码");
+        binding.editText.addTextChangedListener(new SelectDriverSearchWatcher(this));
+        binding.editText.setOnEditorActionListener(new SelectDriverEditorActionListener(this));
 
-        binding.btnBack.setOnClickListener(new SelectDriverBackClickListener(this));
+        binding.subtitleView.setOnClickListener(new SelectDriverBackClickListener(this));
     }
 
     /**
@@ -112,7 +112,7 @@ public class SelectDriverAct extends BaseTitleActivity {
 
     public void queryData() {
         Map<String, Object> params = new HashMap<>();
-        params.put("companyCode", UserSession.getInstance().getUserInfo().getCompanyId());
+        params.put("companyCode", UserSession.getInstance().getUser().getCompanyId());
         params.put("companyName", companyName);
         // Drivers are filtered by the vehicle passed in. DispatchingActivity only opens this
         // screen with a non-empty plate.

@@ -26,7 +26,7 @@ class SelectDriverEditorActionListener implements TextView.OnEditorActionListene
 
             ActivityUtils.hideKeyboard(activity.activityContext);
 
-            activity.companyName = activity.binding.searchEdit.getText().toString();
+            activity.companyName = activity.binding.editText.getText().toString();
             activity.driverAdapter.showLoading();
             activity.queryData();
 

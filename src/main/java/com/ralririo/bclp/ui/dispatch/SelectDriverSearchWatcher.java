@@ -22,7 +22,7 @@ class SelectDriverSearchWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         activity.pageIndex = 1;
-        activity.companyName = activity.binding.searchEdit.getText().toString();
+        activity.companyName = activity.binding.editText.getText().toString();
 
         activity.driverAdapter.showLoading();
 

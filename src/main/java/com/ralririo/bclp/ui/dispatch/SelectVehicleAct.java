@@ -52,12 +52,12 @@ public class SelectVehicleAct extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.activity_select_vehicle;
+        return R.layout.dispatch_select_layout;
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        mTitleBinding.includeLayout.e().setVisibility(View.GONE);
+        mTitleBinding.titleBar.e().setVisibility(View.GONE);
         MyLinearLayoutManager layoutManager = new MyLinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, 1, R.drawable.line_divider));

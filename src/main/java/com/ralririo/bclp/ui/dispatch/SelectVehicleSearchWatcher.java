@@ -14,7 +14,7 @@ class SelectVehicleSearchWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // An empty box sends no query. It rebinds the vehicles already held and turns off further
         // paging.
-        if (activity.binding.searchEdit.getText().toString()
+        if (activity.binding.editText.getText().toString()
                 .equals("")) {
             activity.vehicleNo = "";
             activity.adapter.setData(activity.vehicles);
@@ -23,7 +23,7 @@ class SelectVehicleSearchWatcher implements TextWatcher {
         } else {
             // Non-empty text restarts from page 1 and queries by that text.
             activity.pageNo = 1;
-            activity.vehicleNo = activity.binding.searchEdit.getText().toString();
+            activity.vehicleNo = activity.binding.editText.getText().toString();
 
             activity.adapter.showLoading();
             activity.queryData();

@@ -13,7 +13,7 @@ import com.ralririo.bclp.event.EventBusUtil;
 import com.ralririo.bclp.event.GrabCountDownFinishEvent;
 import com.ralririo.bclp.event.GrabingResultEvent;
 import com.ralririo.bclp.net.RequestApi;
-import com.ralririo.bclp.net.ResultParser;
+import com.ralririo.bclp.net.GsonParser;
 import com.ralririo.bclp.ui.bidding.bean.BiddingResult;
 import com.ralririo.bclp.ui.grab.adapter.GrabDetailAdapter;
 import com.ralririo.bclp.ui.grab.dialog.GrabDialog;
@@ -55,7 +55,7 @@ public class GrabDetailActivity extends BaseTitleActivity {
     private void queryData() {
         Map<String, String> params = new HashMap<>();
         params.put("orderNoRobbed", biddingInfo.getOrderNoRobbed());
-        RequestApi.selectOrderRobbedDetails(activityContext, params, new GrabDetailCallback(this, activityContext, new ResultParser()));
+        RequestApi.selectOrderRobbedDetails(activityContext, params, new GrabDetailCallback(this, activityContext, new GsonParser()));
     }
 
     /**
@@ -139,7 +139,7 @@ public class GrabDetailActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.record_list2;
+        return R.layout.grab_detail_activity;
     }
 
     @Override public void setBindingView(View rootView) {

@@ -41,7 +41,7 @@ public class HistoryMainFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.x_list;
+        return R.layout.history_main_fragment;
     }
 
     /**

@@ -38,9 +38,9 @@ public class JingJiaHistoryActivity extends BaseTitleActivity {
         // A new list fragment goes into R.id.content_frame, which activity_content_frame must
         // contain.
         listFragment = new JingJiaListHistoryFragment();
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.b(R.id.content_frame, listFragment);
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.content_frame, listFragment);
+        transaction.commit();
     }
 
     public static void open(Activity context) {

@@ -38,9 +38,9 @@ public class QiangDanHistoryActivity extends BaseTitleActivity {
         // A new list fragment goes into R.id.content_frame, which activity_qiang_dan_history must
         // contain.
         listFragment = new QiangDanListHistoryFragment();
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.b(R.id.content_frame, listFragment);
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.content_frame, listFragment);
+        transaction.commit();
     }
 
     public static void open(Activity context) {

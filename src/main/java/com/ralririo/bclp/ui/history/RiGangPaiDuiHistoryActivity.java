@@ -45,7 +45,7 @@ public class RiGangPaiDuiHistoryActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.line_up_history;
+        return R.layout.activity_line_up_history;
     }
 
     @Override

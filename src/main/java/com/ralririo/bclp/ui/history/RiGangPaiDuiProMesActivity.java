@@ -14,7 +14,7 @@ import com.ralririo.bclp.ui.lineUp.bean.ProMesResult;
 import com.ralririo.bclp.utils.ActivityUtils;
 import com.ralririo.bclp.widget.MyLinearLayoutManager;
 import com.cy.ganggang.bclp.R;
-import com.cy.ganggang.bclp.binding.RiGangProMesBinding;
+import com.cy.ganggang.bclp.binding.ProMesBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,7 +24,7 @@ import java.util.Map;
  * Process messages for one task, whose id arrives as an intent extra.
  */
 public class RiGangPaiDuiProMesActivity extends BaseTitleActivity {
-    private RiGangProMesBinding binding;
+    private ProMesBinding binding;
     private RiGangPaiDuiProMesAdapter adapter;
     /**
      * Extra key shared by open() and queryData.
@@ -41,7 +41,7 @@ public class RiGangPaiDuiProMesActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.ri_gang_pro_mes;
+        return R.layout.activity_pro_mes;
     }
 
     /**
@@ -83,7 +83,7 @@ public class RiGangPaiDuiProMesActivity extends BaseTitleActivity {
 
     @Override
     public void setBindingView(View view) {
-        binding = (RiGangProMesBinding) DataBindingUtil.a(view);
+        binding = (ProMesBinding) DataBindingUtil.a(view);
     }
 
     /**

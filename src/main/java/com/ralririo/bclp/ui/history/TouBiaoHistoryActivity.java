@@ -42,9 +42,9 @@ public class TouBiaoHistoryActivity extends BaseTitleActivity {
         // A new list fragment goes into R.id.content_frame, which activity_tou_biao_list_history
         // must contain.
         listFragment = new TouBiaoListHistoryFragment();
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.b(R.id.content_frame, listFragment);
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.content_frame, listFragment);
+        transaction.commit();
     }
 
     /**

@@ -66,7 +66,7 @@ public class IdentifyActivity extends BaseTitleActivity {
      */
     @Override
     protected void initListener() {
-        binding.confirm.setOnClickListener(this);
+        binding.submitButton.setOnClickListener(this);
         // The listener writes certificateType and swaps the fragment together, so the two stay in
         // step.
         binding.radioGroup.setOnCheckedChangeListener(new IdentifyCheckedListener(this));
@@ -80,7 +80,7 @@ public class IdentifyActivity extends BaseTitleActivity {
         haveCertificateFragment = IdentifyHaveCertificateFragment.newInstance();
         noneCertificateFragment = IdentifyNoneCertificateFragment.newInstance();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace(R.id.container,haveCertificateFragment);
+        transaction.replace(R.id.content_container,haveCertificateFragment);
         transaction.commit();
     }
 
@@ -119,7 +119,7 @@ public class IdentifyActivity extends BaseTitleActivity {
         int i = v.getId();
         // Only the confirm button submits, and it routes to the form matching the current radio
         // choice.
-        if (i == R.id.confirm) {
+        if (i == R.id.action_button) {
             switch (certificateType) {
                 case HAVE_CERTIFICATE:
                     haveCertificateFragment.submit();
@@ -144,7 +144,7 @@ public class IdentifyActivity extends BaseTitleActivity {
      */
     public void openFragment(Fragment fragment) {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.replace(R.id.container, fragment);
+        fragmentTransaction.replace(R.id.content_container, fragment);
         // Allows state loss so a switch made after state saving doesn't throw.
         fragmentTransaction.commitAllowingStateLoss();
     }

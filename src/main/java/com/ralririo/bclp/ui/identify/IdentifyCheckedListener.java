@@ -18,13 +18,13 @@ class IdentifyCheckedListener implements RadioGroup.OnCheckedChangeListener {
     public void onCheckedChanged(RadioGroup radioGroup, int i) {
         // Ids other than the two radios are ignored, leaving type and fragment unchanged.
         switch (i) {
-            case R.id.have_certificate:
+            case R.id.first_button:
                 // The type is set before the swap so confirm always targets the fragment now
                 // shown.
                 activity.certificateType = IdentifyActivity.CertificateType.HAVE_CERTIFICATE;
                 activity.openFragment(activity.haveCertificateFragment);
                 break;
-            case R.id.none_certificate:
+            case R.id.second_button:
                 activity.certificateType = IdentifyActivity.CertificateType.NONE_CERTIFICATE;
                 activity.openFragment(activity.noneCertificateFragment);
                 break;

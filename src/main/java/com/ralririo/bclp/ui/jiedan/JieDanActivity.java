@@ -72,7 +72,7 @@ public class JieDanActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.activity_detailinfo_layout2;
+        return R.layout.activity_jiedan;
     }
 
     @Override

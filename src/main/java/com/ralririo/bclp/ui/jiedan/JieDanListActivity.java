@@ -6,7 +6,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.z;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.View;
 
 import com.ralririo.bclp.base.BaseTitleActivity;
@@ -49,7 +49,7 @@ public class JieDanListActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.activity_jiedan_list;
+        return R.layout.jie_dan_list_activity;
     }
 
     @Override
@@ -83,7 +83,7 @@ public class JieDanListActivity extends BaseTitleActivity {
         getRightMes().setVisibility(View.GONE);
     }
 
-    class FragmentAdapter extends z {
+    class FragmentAdapter extends FragmentPagerAdapter {
         public FragmentAdapter(FragmentManager fm) {
             super(fm);
         }
@@ -94,7 +94,7 @@ public class JieDanListActivity extends BaseTitleActivity {
         }
 
         @Override
-        public Fragment a(int arg0) {
+        public Fragment getItem(int arg0) {
             return fragments.get(arg0);
         }
 
@@ -115,10 +115,10 @@ public class JieDanListActivity extends BaseTitleActivity {
         if (requestCode == 1234 && result == 1000) {
 
             try {
-                nowFragment.adapter.getSelectedBinding().vehicleNoText.setText(intent.getStringExtra("vehicleNo"));
-                nowFragment.adapter.getSelectedBinding().carCapacityText.setText(intent.getStringExtra("carCapacity"));
+                nowFragment.adapter.getBinding().extraText.setText(intent.getStringExtra("vehicleNo"));
+                nowFragment.adapter.getBinding().valueText.setText(intent.getStringExtra("carCapacity"));
 
-                nowFragment.adapter.onVehicleSelected();
+                nowFragment.adapter.readVehicleInputs();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ class CarInfoCallback extends ResultCallback<CarInfoResult> {
     }
 
     @Override
-    public void onResponse(CarInfoResult response, int id) {
+    public void onSuccess(CarInfoResult response, int id) {
         List<CarInfoResult.DataBean.CarInfo> carInfos = response.getData().getData().getData();
         for (CarInfoResult.DataBean.CarInfo carInfo : carInfos) {
             // Only the first entry flagged "1" is used. With no such entry, or on failure, the

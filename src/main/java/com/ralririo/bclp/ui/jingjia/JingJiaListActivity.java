@@ -6,7 +6,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.z;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v7.widget.GridLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
@@ -43,7 +43,7 @@ public class JingJiaListActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.content_bid_list;
+        return R.layout.jing_jia_list_activity;
     }
 
     private TabPagerAdapter pagerAdapter;
@@ -102,14 +102,14 @@ public class JingJiaListActivity extends BaseTitleActivity {
     /**
      * Pages come straight from the fragments list, so the page count and order follow that list.
      */
-    class TabPagerAdapter extends z {
+    class TabPagerAdapter extends FragmentPagerAdapter {
 
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
@@ -139,25 +139,25 @@ public class JingJiaListActivity extends BaseTitleActivity {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.right_mes:
+            case R.id.share_button:
                 showFilterDialog();
                 break;
-            case R.id.confirm_button:
+            case R.id.submit_button:
                 applyFilter();
                 break;
-            case R.id.reset_button:
+            case R.id.second_button:
                 resetFilter();
                 break;
-            case R.id.fifth_text:
+            case R.id.end_time_edit:
                 DialogUtil.showDatePicker(activityContext, filterBinding.fifthText);
                 break;
-            case R.id.sixth_text:
+            case R.id.start_time_edit:
                 DialogUtil.showDatePicker(activityContext, filterBinding.sixthText);
                 break;
-            case R.id.third_text:
+            case R.id.third_text_2:
                 DialogUtil.showDatePicker(activityContext, filterBinding.thirdText);
                 break;
-            case R.id.fourth_text:
+            case R.id.fourth_text_3:
                 DialogUtil.showDatePicker(activityContext, filterBinding.fourthText);
                 break;
             case R.id.dialog_close:
@@ -227,8 +227,8 @@ public class JingJiaListActivity extends BaseTitleActivity {
             if (!TextUtils.isEmpty(filterBinding.editTextB.getText().toString())) {
                 request.tenderNo = filterBinding.editTextB.getText().toString();
             }
-            if (!TextUtils.isEmpty(filterBinding.companyNameEditText.getText().toString())) {
-                request.companyName = filterBinding.companyNameEditText.getText().toString();
+            if (!TextUtils.isEmpty(filterBinding.editText.getText().toString())) {
+                request.companyName = filterBinding.editText.getText().toString();
             }
             if (!TextUtils.isEmpty(filterBinding.editTextC.getText().toString())) {
                 request.startPoint = filterBinding.editTextC.getText().toString();
@@ -275,7 +275,7 @@ public class JingJiaListActivity extends BaseTitleActivity {
         }
         statusAdapter.notifyDataSetChanged();
         filterBinding.editTextB.setText("");
-        filterBinding.companyNameEditText.setText("");
+        filterBinding.editText.setText("");
         filterBinding.editTextA.setText("");
         filterBinding.editTextC.setText("");
         filterBinding.sixthText.setText("");
@@ -298,7 +298,7 @@ public class JingJiaListActivity extends BaseTitleActivity {
      */
     private void fillFilter(JingJiaListRequest request) {
         filterBinding.editTextB.setText(request.tenderNo);
-        filterBinding.companyNameEditText.setText(request.companyName);
+        filterBinding.editText.setText(request.companyName);
         filterBinding.editTextA.setText(request.endPoint);
         filterBinding.editTextC.setText(request.startPoint);
         filterBinding.sixthText.setText(request.tenderTimeStartB);
@@ -312,7 +312,7 @@ public class JingJiaListActivity extends BaseTitleActivity {
      * always point at the latest dialog.
      */
     private void showFilterDialog() {
-        View root = View.inflate(activityContext, R.layout.dialog_form, null);
+        View root = View.inflate(activityContext, R.layout.jing_jia_search_dialog, null);
         filterBinding = DataBindingUtil.a(root);
         statusAdapter = new BidStatusAdapter(this, statuses);
         filterBinding.recyclerView.setAdapter(statusAdapter);
@@ -349,12 +349,12 @@ public class JingJiaListActivity extends BaseTitleActivity {
         filterBinding.fifthText.setOnClickListener(this);
         filterBinding.fourthText.setOnClickListener(this);
         filterBinding.thirdText.setOnClickListener(this);
-        filterBinding.resetButton.setOnClickListener(this);
-        filterBinding.confirmButton.setOnClickListener(this);
+        filterBinding.secondButton.setOnClickListener(this);
+        filterBinding.firstButton.setOnClickListener(this);
         filterBinding.firstText.setOnClickListener(this);
         filterBinding.secondText.setOnClickListener(this);
         filterBinding.editTextB.addTextChangedListener(new ClearableTextWatcher(filterBinding.editTextB));
-        filterBinding.companyNameEditText.addTextChangedListener(new ClearableTextWatcher(filterBinding.companyNameEditText));
+        filterBinding.editText.addTextChangedListener(new ClearableTextWatcher(filterBinding.editText));
         filterBinding.editTextA.addTextChangedListener(new ClearableTextWatcher(filterBinding.editTextA));
         filterBinding.editTextC.addTextChangedListener(new ClearableTextWatcher(filterBinding.editTextC));
         // Each call replaces filterDialog with a new dialog.
@@ -377,7 +377,7 @@ public class JingJiaListActivity extends BaseTitleActivity {
         // failure, such as null data or no current item, is caught and only logged.
         if (requestCode == 1234 && resultCode == 1000) {
             try {
-                nowFragment.adapter.getCurrentItemBinding().vehicleNoText.setText(data.getStringExtra("vehicleNo"));
+                nowFragment.adapter.getBinding().remarkView.setText(data.getStringExtra("vehicleNo"));
             } catch (Exception e) {
                 e.printStackTrace();
             }

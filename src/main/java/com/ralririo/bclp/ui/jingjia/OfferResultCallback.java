@@ -35,7 +35,7 @@ class OfferResultCallback extends ResultCallback<Result> {
     }
 
     @Override
-    public void onResponse(Result response, int id) {
+    public void onSuccess(Result response, int id) {
         // Only code 100 counts as success. Any other code shows the server's message and leaves
         // the page open.
         if (response.getCode() == 100) {
@@ -47,14 +47,14 @@ class OfferResultCallback extends ResultCallback<Result> {
             // Settle type 10 stores the entered price as tax-inclusive and anything else as
             // tax-exclusive, matching the request fields.
             if ("10".equals(activity.activity.settleType)) {
-                info.setOfferPriceTax(activity.activity.binding.etPrice.getText().toString());
+                info.setOfferPriceTax(activity.activity.binding.editOne.getText().toString());
             } else {
-                info.setOfferPriceTaxNo(activity.activity.binding.etPrice.getText().toString());
+                info.setOfferPriceTaxNo(activity.activity.binding.editOne.getText().toString());
             }
             info.setOfferTrainNum((String) params.get("offerTrainNum"));
             //出价成功
             activity.activity.tenderStatus = "JJZZ30";
-            activity.activity.price = activity.activity.binding.etPrice.getText().toString();
+            activity.activity.price = activity.activity.binding.editOne.getText().toString();
             // The detail page is reopened with the new status JJZZ30, the submitted price and
             // train count. The current page is then finished.
             WeexPageJingJiaActivity.open(activity.activity.activityContext,
@@ -66,7 +66,7 @@ class OfferResultCallback extends ResultCallback<Result> {
                     activity.activity.getIntent().getLongExtra("jingJiaTime", 0L),
                     activity.activity.price,
                     (String) params.get("offerTrainNum"),
-                    activity.activity.binding.tvVehicleNo.getText().toString()
+                    activity.activity.binding.labelThree.getText().toString()
             );
             activity.activity.activityContext.finish();
             // The list receives this tender's new status, name and price through the refresh

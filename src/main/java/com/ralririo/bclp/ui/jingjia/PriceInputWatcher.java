@@ -28,23 +28,23 @@ class PriceInputWatcher implements TextWatcher {
                 s = s.toString().subSequence(0, s.toString().indexOf(".") + 3);
                 // setText re-enters this watcher, and the shortened text then passes every check
                 // unchanged.
-                activity.binding.etPrice.setText(s);
-                activity.binding.etPrice.setSelection(s.length());
+                activity.binding.editOne.setText(s);
+                activity.binding.editOne.setSelection(s.length());
             }
         }
         //只输入了小数点时前面补0
         if (s.toString().trim().substring(0).equals(".")) {
             s = "0" + s;
-            activity.binding.etPrice.setText(s);
-            activity.binding.etPrice.setSelection(2);
+            activity.binding.editOne.setText(s);
+            activity.binding.editOne.setSelection(2);
         }
         // Example: "05" becomes "0", while "0.5" is kept because its second character is the
         // point.
         if (s.toString().startsWith("0")
                 && s.toString().trim().length() > 1) {
             if (!s.toString().substring(1, 2).equals(".")) {
-                activity.binding.etPrice.setText(s.subSequence(0, 1));
-                activity.binding.etPrice.setSelection(1);
+                activity.binding.editOne.setText(s.subSequence(0, 1));
+                activity.binding.editOne.setSelection(1);
             }
         }
     }

@@ -30,19 +30,19 @@ class SubmitOfferClickListener implements View.OnClickListener {
             ToastUtil.showToast(activity.activityContext, "出价太快啦");
             return;
         }
-        if (TextUtils.isEmpty(activity.binding.etPrice.getText().toString())) {
+        if (TextUtils.isEmpty(activity.binding.editOne.getText().toString())) {
             ToastUtil.showToast(activity.activityContext, "价格不能为空");
             return;
         }
-        if (activity.binding.llTrainNum.getVisibility() == View.VISIBLE) {
-            if (activity.binding.etTrainNum.getText().toString().length() == 0) {
+        if (activity.binding.relativeLayoutThree.getVisibility() == View.VISIBLE) {
+            if (activity.binding.editTwo.getText().toString().length() == 0) {
                 ToastUtil.showToast(activity.activityContext, "请输入车次");
                 return;
             }
         }
-        if (activity.binding.llVehicleNo.getVisibility() == View.VISIBLE) {
-            if (activity.binding.tvVehicleNo.getText().toString().length() == 0) {
-                ToastUtil.showToast(activity.activityContext, "请输入车次");
+        if (activity.binding.relativeLayoutOne.getVisibility() == View.VISIBLE) {
+            if (activity.binding.labelThree.getText().toString().length() == 0) {
+                ToastUtil.showToast(activity.activityContext, "请选择车牌号");
                 return;
             }
         }
@@ -58,10 +58,10 @@ class SubmitOfferClickListener implements View.OnClickListener {
             // vehicle number is sent. Other users send the company id and the typed train count.
             map.put("bidderCompanyId", UserSession.getInstance().getUser().getUserId());
             map.put("offerTrainNum", "1");
-            map.put("vehicleNo", activity.binding.tvVehicleNo.getText().toString());
+            map.put("vehicleNo", activity.binding.labelThree.getText().toString());
         } else {
             map.put("bidderCompanyId", UserSession.getInstance().getUser().getCompanyId());
-            map.put("offerTrainNum", activity.binding.etTrainNum.getText().toString());
+            map.put("offerTrainNum", activity.binding.editTwo.getText().toString());
 
         }
         //tenderNo	竞价编号
@@ -71,10 +71,10 @@ class SubmitOfferClickListener implements View.OnClickListener {
         //offerPriceTax	含税出价金额
         if ("10".equals(activity.settleType)) {
             // Exactly one of offerPriceTax or offerPriceTaxNo is sent, depending on settleType.
-            map.put("offerPriceTax", activity.binding.etPrice.getText().toString());
+            map.put("offerPriceTax", activity.binding.editOne.getText().toString());
         } else {
             //offerPriceTaxNo	不含税出价金额
-            map.put("offerPriceTaxNo", activity.binding.etPrice.getText().toString());
+            map.put("offerPriceTaxNo", activity.binding.editOne.getText().toString());
         }
 
         // The same map goes to the callback, which reads offerTrainNum back from it on success.

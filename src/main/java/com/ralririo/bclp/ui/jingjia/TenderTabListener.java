@@ -18,11 +18,11 @@ class TenderTabListener implements RadioGroup.OnCheckedChangeListener {
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         switch (checkedId) {
-            case R.id.radio_one:
+            case R.id.rb_left:
                 activity.currentTab = 0;
                 activity.binding.viewPager.setCurrentItem(0);
                 break;
-            case R.id.radio_two:
+            case R.id.rb_right:
                 activity.currentTab = 1;
                 activity.binding.viewPager.setCurrentItem(1);
                 break;

@@ -74,7 +74,7 @@ public class WeexPageJingJiaActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.activity_weex_page;
+        return R.layout.jing_jia_detail_act;
     }
 
 

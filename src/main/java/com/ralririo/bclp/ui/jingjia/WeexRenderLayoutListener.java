@@ -42,7 +42,7 @@ class WeexRenderLayoutListener implements ViewTreeObserver.OnGlobalLayoutListene
         hashMap.put("screenWidth", ScreenUtils.getScreenWidth());
         // The measured height is only meaningful after layout, which is why rendering waits for
         // this callback.
-        hashMap.put("screenHeight", activity.binding.weexContainer.getMeasuredHeight());
+        hashMap.put("screenHeight", activity.binding.layoutThree.getMeasuredHeight());
         hashMap.put("platform", "android");
         hashMap.put("tenderNo", activity.tenderNo);//传竞价编号
         hashMap.put("companyId", activity.companyId);
@@ -52,6 +52,6 @@ class WeexRenderLayoutListener implements ViewTreeObserver.OnGlobalLayoutListene
         // under the key LoginMessage.
         activity.weexInstance.render("Main", WXFileUtils.loadAsset("and_biddingDetail.js", activity), options, null, WXRenderStrategy.APPEND_ASYNC);
         //只渲染一次，移除此listener
-        activity.binding.weexContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        activity.binding.layoutThree.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 }

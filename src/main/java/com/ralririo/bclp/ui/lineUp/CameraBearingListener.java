@@ -16,7 +16,7 @@ class CameraBearingListener implements AMap.OnCameraChangeListener {
     @Override
     public void onCameraChange(CameraPosition cameraPosition) {
         // Runs on every intermediate camera change, so the finish callback has nothing left to do.
-        activity.setCarBearing(cameraPosition.bearing);
+        activity.rotateCar(cameraPosition.bearing);
     }
 
     @Override

@@ -102,7 +102,7 @@ public class CarBindingActivity extends BaseTitleActivity {
                     params.put("userOrg", UserSession.getInstance().getUser().getUserId());
                     // The loading dialog is shown before the request goes out.
                     DialogUtil.showLoading(activityContext, "绑定中...");
-                    RequestApi.bindCar(activityContext, params, new CarBindingCallback(this, activityContext, new GsonParser()));
+                    RequestApi.bindLicense(activityContext, params, new CarBindingCallback(this, activityContext, new GsonParser()));
                 }
                 break;
         }

@@ -81,16 +81,16 @@ public class DeliveryActivity extends BaseTitleActivity {
         request.dealId = binding.inputSecond.getText().toString();
         // Truck number is only checked here; request.truckNo is set when a car is returned in
         // onActivityResult.
-        if (TextUtils.isEmpty(binding.truckNoView.getText().toString())) {
+        if (TextUtils.isEmpty(binding.text1.getText().toString())) {
             ToastUtil.showToast(activityContext, "请选择车牌号");
             return false;
         }
-        if (TextUtils.isEmpty(binding.vendorView.getText().toString())) {
+        if (TextUtils.isEmpty(binding.text4.getText().toString())) {
             ToastUtil.showToast(activityContext, "请输入供应商名称");
             return false;
         }
-        request.vendor = binding.vendorView.getText().toString();
-        if (TextUtils.isEmpty(binding.kindView.getText().toString())) {
+        request.vendor = binding.text4.getText().toString();
+        if (TextUtils.isEmpty(binding.text7.getText().toString())) {
             ToastUtil.showToast(activityContext, "请选择品种");
             return false;
         }
@@ -122,12 +122,12 @@ public class DeliveryActivity extends BaseTitleActivity {
         } else {
             request.netWeight = StringUtils.formatFourDecimals(difference + "");
         }
-        if (TextUtils.isEmpty(binding.warehouseView.getText().toString())) {
+        if (TextUtils.isEmpty(binding.text6.getText().toString())) {
             ToastUtil.showToast(activityContext, "请选择仓库");
             return false;
         }
 
-        if (TextUtils.isEmpty(binding.truckClassView.getText().toString())) {
+        if (TextUtils.isEmpty(binding.text8.getText().toString())) {
             ToastUtil.showToast(activityContext, "请选择车辆分类");
             return false;
         }
@@ -163,7 +163,7 @@ public class DeliveryActivity extends BaseTitleActivity {
         // new request is built below.
         request = (PickUpRequest) getIntent().getSerializableExtra(DEFAULT_REQUEST);
         if (request == null) {
-            binding.finishLoadingView.setText("装载完成");
+            binding.text5.setText("装载完成");
 
             request = new PickUpRequest();
             String currentLineUp = SharedPreferenceManager.getInstance().getString("lineUpCurrent");
@@ -208,7 +208,7 @@ public class DeliveryActivity extends BaseTitleActivity {
                 request.driverName = UserSession.getInstance().getUser().getName();
             }
         } else {
-            binding.finishLoadingView.setText("装载完成");
+            binding.text5.setText("装载完成");
         }
         // Must run after request is set, since every view is filled from it.
         fillViews();
@@ -216,15 +216,15 @@ public class DeliveryActivity extends BaseTitleActivity {
 
     @Override
     protected void initListener() {
-        binding.companyView.setOnClickListener(this);
-        binding.gateView.setOnClickListener(this);
-        binding.truckNoView.setOnClickListener(this);
-        binding.vendorView.setOnClickListener(this);
-        binding.kindView.setOnClickListener(this);
-        binding.warehouseView.setOnClickListener(this);
-        binding.truckKindView.setOnClickListener(this);
-        binding.truckClassView.setOnClickListener(this);
-        binding.finishLoadingView.setOnClickListener(this);
+        binding.text3.setOnClickListener(this);
+        binding.text9.setOnClickListener(this);
+        binding.text1.setOnClickListener(this);
+        binding.text4.setOnClickListener(this);
+        binding.text7.setOnClickListener(this);
+        binding.text6.setOnClickListener(this);
+        binding.text2.setOnClickListener(this);
+        binding.text8.setOnClickListener(this);
+        binding.text5.setOnClickListener(this);
         binding.inputFirst.addTextChangedListener(new DecimalTextWatcher(binding.inputFirst));
         binding.inputThird.addTextChangedListener(new DecimalTextWatcher(binding.inputThird));
     }
@@ -260,7 +260,7 @@ public class DeliveryActivity extends BaseTitleActivity {
                 // Only those four truck types update the request; any other shows an
                 // unsupported-type toast and keeps the previous truck.
                 if (carTypPosition == 0 || carTypPosition == 1 || carTypPosition == 2 || carTypPosition == 3) {
-                    binding.truckNoView.setText(data.getStringExtra("vehicleNo"));
+                    binding.text1.setText(data.getStringExtra("vehicleNo"));
                     request.truckNo = data.getStringExtra("vehicleNo");
                     request.truckKind = data.getStringExtra("carTypeCode");
                     request.truckKindName = data.getStringExtra("carTypeName");
@@ -276,12 +276,12 @@ public class DeliveryActivity extends BaseTitleActivity {
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()) {
-            case R.id.chooseCar:
+            case R.id.name_view:
                 CarManagerActivity.open(activityContext, 2001);
                 break;
             // Each picker needs its list from bindData. A null or empty list, e.g. after
             // clearData, shows the choose-company toast instead.
-            case R.id.pick:
+            case R.id.date_text:
                 if (warehouses != null && warehouses.size() != 0) {
                     String[] warehouseArray = new String[warehouses.size()];
                     for (int i = 0; i < warehouses.size(); i++) {
@@ -293,17 +293,17 @@ public class DeliveryActivity extends BaseTitleActivity {
                     ToastUtil.showToast(activityContext, "请先选择公司");
                 }
                 break;
-            case R.id.chooseGate:
+            case R.id.subtitle_text:
                 // Gates are only fetched once the whole form passes checkInput, which also fills
                 // enterpriseId for the query.
                 if (checkInput()) {
                     HashMap<String, String> params = new HashMap<>();
                     params.put("matCode", request.matCode);
                     params.put("enterpriseId", request.enterpriseId);
-                    RequestApi.getGateList(activityContext, params, new GateListCallback2(this, activityContext, new GsonParser()));
+                    RequestApi.getQueuingSituation(activityContext, params, new GateListCallback2(this, activityContext, new GsonParser()));
                 }
                 break;
-            case R.id.mode:
+            case R.id.text_2:
                 if (truckKinds != null && truckKinds.size() != 0) {
                     String[] modes = new String[truckKinds.size()];
                     for (int i = 0; i < truckKinds.size(); i++) {
@@ -314,7 +314,7 @@ public class DeliveryActivity extends BaseTitleActivity {
                     ToastUtil.showToast(activityContext, "请先选择公司");
                 }
                 break;
-            case R.id.classification:
+            case R.id.text_8:
                 if (truckClasses != null && truckClasses.size() != 0) {
                     String[] classifications = new String[truckClasses.size()];
                     for (int i = 0; i < truckClasses.size(); i++) {
@@ -325,7 +325,7 @@ public class DeliveryActivity extends BaseTitleActivity {
                     ToastUtil.showToast(activityContext, "请先选择公司");
                 }
                 break;
-            case R.id.chooseVis:
+            case R.id.tag_text:
                 if (kindNames != null && kindNames.size() != 0 && matKinds != null && matKinds.size() != 0) {
                     // Three-level picker over provinces, preselected in kind, material, sub-kind
                     // order.
@@ -334,7 +334,7 @@ public class DeliveryActivity extends BaseTitleActivity {
                     ToastUtil.showToast(activityContext, "请先选择公司");
                 }
                 break;
-            case R.id.supply:
+            case R.id.text_4:
                 if (vendors != null && vendors.size() != 0) {
                     String[] venders = new String[vendors.size()];
                     for (int i = 0; i < vendors.size(); i++) {
@@ -416,22 +416,22 @@ public class DeliveryActivity extends BaseTitleActivity {
 
     private void fillViews() {
         binding.inputSecond.setText(request.dealId);
-        binding.truckNoView.setText(request.truckNo);
-        binding.vendorView.setText(request.vendor);
+        binding.text1.setText(request.truckNo);
+        binding.text4.setText(request.vendor);
         // Kind view shows the most specific name set: sub-kind, then material, then kind.
         if (!TextUtils.isEmpty(request.subKindName)) {
-            binding.kindView.setText(request.subKindName);
+            binding.text7.setText(request.subKindName);
         } else if (!TextUtils.isEmpty(request.matName)) {
-            binding.kindView.setText(request.matName);
+            binding.text7.setText(request.matName);
         } else {
-            binding.kindView.setText(request.kindName);
+            binding.text7.setText(request.kindName);
         }
         binding.inputFirst.setText(request.grassWeight);
         binding.inputThird.setText(request.tareWeight);
-        binding.warehouseView.setText(request.warehouseName);
-        binding.gateView.setText(request.gateName);
-        binding.truckKindView.setText(request.truckKindName);
-        binding.truckClassView.setText(request.truckClassName);
+        binding.text6.setText(request.warehouseName);
+        binding.text9.setText(request.gateName);
+        binding.text2.setText(request.truckKindName);
+        binding.text8.setText(request.truckClassName);
     }
 
     /**
@@ -458,7 +458,7 @@ public class DeliveryActivity extends BaseTitleActivity {
             DialogUtil.showLoading(activityContext, "加载中。。。");
             HashMap<String, String> params = new HashMap<>();
             params.put("enterpriseId", cityDm);
-            RequestApi.getPickUpData(activityContext, params, new PickUpDataCallback(this, activityContext, new GsonParser(), cityDm));
+            RequestApi.getTaskPackingData(activityContext, params, new PickUpDataCallback(this, activityContext, new GsonParser(), cityDm));
         }
 
     }
@@ -479,7 +479,7 @@ public class DeliveryActivity extends BaseTitleActivity {
 
     void showGateDialog(ArrayList<String> gateNames) {
         // The dialog is kept in a field so other code can reach it after it is shown.
-        dialog = DialogUtil.showListDialog(activityContext, gateNames, new GateItemClickListener2(this), "请选择进厂大门", true,
+        dialog = DialogUtil.showChooseDialogFull(activityContext, gateNames, new GateItemClickListener2(this), "请选择进厂大门", true,
                 new DialogUtil.DialogGateAdapter(activityContext));
         dialog.show();
     }
@@ -506,7 +506,7 @@ public class DeliveryActivity extends BaseTitleActivity {
         } else {
             clearData();
             ToastUtil.showToast(activityContext, "该公司暂不可用该功能，请选择别的公司");
-            binding.companyView.setText("");
+            binding.text3.setText("");
             request.enterpriseId = "";
         }
     }

@@ -22,7 +22,7 @@ class DetailClickListener implements View.OnClickListener {
 		// Confirm resets the current task by its taskId. Cancel only closes the dialog. Other view
 		// ids are ignored.
 		switch (v.getId()) {
-			case R.id.dialog_sure:
+			case R.id.ok_btn:
 				DialogUtil.cancelDialog();
 				HashMap<String,String> params = new HashMap<>();
 				params.put("taskId", activity.lineUpCurrent.getTaskId());
@@ -31,7 +31,7 @@ class DetailClickListener implements View.OnClickListener {
 						new CancelTaskCallback(this, activity.activityContext, new GsonParser()));
 				break;
 
-			case R.id.dialog_cancel:
+			case R.id.cancel_btn:
 				DialogUtil.cancelDialog();
 				break;
 

@@ -8,7 +8,7 @@ import com.jcodecraeer.xrecyclerview.i;
 /**
  * "action" is the tapped position in the gate dialog and indexes activity.gateList.
  */
-class GateItemClickListener implements com.jcodecraeer.xrecyclerview.b.b_2 {
+class GateItemClickListener implements com.jcodecraeer.xrecyclerview.listener.b_2 {
     final PickUpActivity activity;
 
     GateItemClickListener(PickUpActivity activity) {
@@ -29,6 +29,6 @@ class GateItemClickListener implements com.jcodecraeer.xrecyclerview.b.b_2 {
         activity.request.gateCode = activity.gateList.get(action).getGateCode();
         activity.request.gateName = activity.gateList.get(action).getDoor();
         DialogUtil.showLoading(activity.activityContext, "加载中。。。");
-        RequestApi.submitPickUpRequest(activity.activityContext, activity.request, new GateSelectCallback(this, activity.activityContext, new GsonParser()));
+        RequestApi.insertPickTask(activity.activityContext, activity.request, new GateSelectCallback(this, activity.activityContext, new GsonParser()));
     }
 }

@@ -7,7 +7,7 @@ import com.ralririo.bclp.utils.DialogUtil;
 /**
  * 提交任务 并进入队列详情页面
  */
-class GateItemClickListener2 implements com.jcodecraeer.xrecyclerview.b.b_2 {
+class GateItemClickListener2 implements com.jcodecraeer.xrecyclerview.listener.b_2 {
 
 	final DeliveryActivity activity;
 

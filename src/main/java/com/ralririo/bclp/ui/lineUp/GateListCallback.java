@@ -29,7 +29,7 @@ class GateListCallback extends ResultCallback<GateResult> {
     @Override
     public void onSuccess(GateResult response, int id) {
         if (response.getCode() == 100) {
-            List<String> data = new ArrayList<>();
+            ArrayList<String> data = new ArrayList<>();
             if (response.getData() != null) {
                 activity.gateList = response.getData();
                 for (GateResult.GateInfo info : activity.gateList) {
@@ -59,7 +59,7 @@ class GateListCallback extends ResultCallback<GateResult> {
         if (activity.gates == null || activity.gates.size() == 0) {
             ToastUtil.showToast(activity.activityContext, "无法获取大门信息，请重新登录后尝试。");
         } else {
-            List<String> data = new ArrayList<>();
+            ArrayList<String> data = new ArrayList<>();
             for (PickUpDataResult.PickUpData.GateBean gateBean : activity.gates) {
                 // Appended to gateList so GateItemClickListener can read the gate code and name by
                 // the same position as the label.

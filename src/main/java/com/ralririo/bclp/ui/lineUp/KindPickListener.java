@@ -15,7 +15,7 @@ class KindPickListener extends OptionPicker.OnOptionPickListener{
         // list.
         activity.request.kindName = activity.kindNames.get(index).getItem_cname();
         activity.request.kindCode = activity.kindNames.get(index).getItem_code();
-        activity.binding.kindText.setText(activity.kindNames.get(index).getItem_cname());
+        activity.binding.tvGoodsKind.setText(activity.kindNames.get(index).getItem_cname());
         // Material name and code copy the picked kind, so choosing a kind also sets the material
         // fields.
         activity.request.matName = activity.kindNames.get(index).getItem_cname();

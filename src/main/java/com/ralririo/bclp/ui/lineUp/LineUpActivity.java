@@ -28,7 +28,7 @@ public class LineUpActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.activity_line_up;
+        return R.layout.line_up_main_act;
     }
 
     @Override

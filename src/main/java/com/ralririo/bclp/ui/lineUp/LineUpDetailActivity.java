@@ -84,7 +84,7 @@ public class LineUpDetailActivity extends BaseTitleActivity implements INaviInfo
 
     @Override
     protected int getContentResId() {
-        return R.layout.activity_line_detail;
+        return R.layout.activity_line_up_detail;
     }
 
     @Override

@@ -16,7 +16,7 @@ class LineUpDetailCallback extends ResultCallback<LineUpCurrentResult> {
     }
 
     @Override
-    public void onResult(LineUpCurrentResult response, int id) {
+    public void onSuccess(LineUpCurrentResult response, int id) {
         // Only code 100 with non-null data reloads the screen; any other code is ignored without
         // feedback.
         if (response.getCode()==100) {

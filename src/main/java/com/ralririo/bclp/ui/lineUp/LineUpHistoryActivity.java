@@ -37,7 +37,7 @@ public class LineUpHistoryActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.activity_line_up_his;
+        return R.layout.activity_line_up_history;
     }
 
     /**

@@ -23,7 +23,7 @@ class LineUpHistoryCallback extends ResultCallback<HistoryResult> {
     }
 
     @Override
-    public void onResult(HistoryResult response, int id) {
+    public void onSuccess(HistoryResult response, int id) {
         if (response.getCode() == 100) {
             if (response.getData() != null && response.getData().getData()!=null) {
                 // A refresh clears the old entries first, so page 1 is not shown twice.

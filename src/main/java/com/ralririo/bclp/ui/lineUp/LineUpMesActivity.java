@@ -42,7 +42,7 @@ public class LineUpMesActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.activity_message_record;
+        return R.layout.activity_line_up_mes;
     }
 
     @Override

@@ -212,7 +212,7 @@ public class PickUpActivity extends BaseTitleActivity {
                     HashMap<String, String> params = new HashMap<>();
                     params.put("matCode",request.matCode);
                     params.put("enterpriseId", request.enterpriseId);
-                    RequestApi.getMaterialDetail(activityContext, params, new GateListCallback(PickUpActivity.this, activityContext, new GsonParser()));
+                    RequestApi.getQueuingSituation(activityContext, params, new GateListCallback(PickUpActivity.this, activityContext, new GsonParser()));
 
                 }
                 break;
@@ -232,7 +232,7 @@ public class PickUpActivity extends BaseTitleActivity {
                     kindNameStr[i] = kindNames.get(i).getItem_cname();
                 }
                 // The current name is passed so the picker opens with that option preselected.
-                DialogUtil.showOptionPickerSelected(activityContext, kindNameStr, new KindNamePickListener(this), request.kindName);
+                DialogUtil.showOptionPickerSelected(activityContext, kindNameStr, new KindPickListener(this), request.kindName);
                 break;
             case R.id.tvInventoryThere:
                 if (pickWareHouses == null || pickWareHouses.size() == 0) {
@@ -390,7 +390,7 @@ public class PickUpActivity extends BaseTitleActivity {
         kindNames = null;
     }
 
-    private void showGateDialog(ArrayList<String> items) {
+    void showGateDialog(ArrayList<String> items) {
         dialog = DialogUtil.showChooseDialogFull(activityContext, items, new GateItemClickListener(PickUpActivity.this), "请选择进厂大门", true, new DialogUtil.DialogGateAdapter(activityContext));
         dialog.show();
     }
@@ -409,7 +409,7 @@ public class PickUpActivity extends BaseTitleActivity {
             HashMap<String, String> params = new HashMap<>();
             params.put("enterpriseId", enterpriseId);
 
-            RequestApi.getDriverList(activityContext, params, new PickUpCallback(PickUpActivity.this, activityContext, new GsonParser(), enterpriseId));
+            RequestApi.getTaskPackingData(activityContext, params, new PickUpCallback(PickUpActivity.this, activityContext, new GsonParser(), enterpriseId));
         }
     }
 

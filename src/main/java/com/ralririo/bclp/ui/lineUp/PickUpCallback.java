@@ -20,7 +20,7 @@ class PickUpCallback extends ResultCallback<PickUpDataResult> {
     }
 
     @Override
-    public void onResult(PickUpDataResult response, int id) {
+    public void onSuccess(PickUpDataResult response, int id) {
         if (response.getCode()==100 && response.getData() != null) {
             // The result is cached per key, and the activity reads its data back from that cache.
             LineUpCommon.pickUpDataHashMap.put(key,response.getData());
@@ -30,7 +30,7 @@ class PickUpCallback extends ResultCallback<PickUpDataResult> {
         else{
             activity.clearLists();
             ToastUtil.showToast(activity.activityContext, "该公司暂不可用该功能，请选择别的公司");
-            activity.binding.enterpriseText.setText("");
+            activity.binding.tvCompany.setText("");
             activity.request.enterpriseId = "";
         }
     }

@@ -38,7 +38,7 @@ class PickUpDataCallback extends ResultCallback<PickUpDataResult> {
 
 			ToastUtil.showToast(activity.activityContext,"该公司暂不可用该功能，请选择别的公司");
 
-			activity.binding.enterpriseText.setText("");
+			activity.binding.text3.setText("");
 			activity.request.enterpriseId = "";
 		}
 	}

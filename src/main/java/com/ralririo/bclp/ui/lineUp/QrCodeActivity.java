@@ -13,7 +13,7 @@ import com.ralririo.bclp.ui.lineUp.bean.LineUpCurrentResult;
 import com.ralririo.bclp.utils.ActivityUtils;
 import com.ralririo.bclp.utils.QrCodeEncoder;
 import com.cy.ganggang.bclp.R;
-import com.cy.ganggang.bclp.binding.QrCodeBinding;
+import com.cy.ganggang.bclp.binding.ActivityQrcodeBinding;
 import com.google.zxing.WriterException;
 
 /**
@@ -22,7 +22,7 @@ import com.google.zxing.WriterException;
  */
 public class QrCodeActivity extends BaseTitleActivity {
 
-    private QrCodeBinding binding;
+    private ActivityQrcodeBinding binding;
     public static final String ACTIVITY_START_PICK_UP_CURRENT = "lineUpCurrent";
     private LineUpCurrentResult.LineUpCurrent lineUpCurrent;
 
@@ -96,7 +96,7 @@ public class QrCodeActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.activity_qr_manager;
+        return R.layout.activity_qrcode;
     }
 
     @Override

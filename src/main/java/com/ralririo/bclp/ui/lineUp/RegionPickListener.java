@@ -32,11 +32,11 @@ class RegionPickListener implements cn.qqtheme.framework.picker.d.b_2 {
 		// The label shows the most specific area name that is not empty: county first, then city,
 		// then province.
 		if(!TextUtils.isEmpty(county.getAreaName())){
-			activity.binding.kindText.setText(county.getAreaName());
+			activity.binding.text7.setText(county.getAreaName());
 		}else if(!TextUtils.isEmpty(city.getAreaName())){
-			activity.binding.kindText.setText(city.getAreaName());
+			activity.binding.text7.setText(city.getAreaName());
 		}else{
-			activity.binding.kindText.setText(province.getAreaName());
+			activity.binding.text7.setText(province.getAreaName());
 		}
 
 	}

@@ -72,7 +72,7 @@ public class TrackLineUpActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.abstract_map_detail;
+        return R.layout.car_track_line_up_act;
     }
 
     @Override
@@ -173,7 +173,7 @@ public class TrackLineUpActivity extends BaseTitleActivity {
      * The listeners and scale control are set up before the empty check, so they stay active even
      * when only the no-data view is shown.
      */
-    private void showTrack(ArrayList<CarTrackResult.CarTrackInfo> trackInfos) {
+    void showTrack(ArrayList<CarTrackResult.CarTrackInfo> trackInfos) {
         binding.compassView.setOnClickListener(new NorthUpClickListener(this));
         binding.mapView.setVisibility(View.VISIBLE);
 
@@ -240,7 +240,7 @@ public class TrackLineUpActivity extends BaseTitleActivity {
         }
     }
 
-    private void rotateCar(float angle) {
+    void rotateCar(float angle) {
         double angle_d = 360.0f - angle;
         rotateAnimation = new RotateAnimation(currentAngle, (float) angle_d, Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f);

@@ -26,7 +26,7 @@ class TrackLineUpCallback extends ResultCallback<CarTrackResult> {
             if (result.getData() != null) {
                 // Stored on the activity before drawing.
                 activity.trackInfos = result.getData();
-                activity.showCarTrack(activity.trackInfos);
+                activity.showTrack(activity.trackInfos);
             } else {
                 activity.noLoactionData();
             }

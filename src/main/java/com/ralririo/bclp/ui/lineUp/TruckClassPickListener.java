@@ -16,7 +16,7 @@ class TruckClassPickListener extends cn.qqtheme.framework.picker.q.a_2 {
 		activity.request.truckClass = activity.truckClasses.get(i).getItem_code();
 		activity.request.truckClassName = activity.truckClasses.get(i).getItem_cname();
 
-		activity.binding.truckClassText.setText(activity.truckClasses.get(i).getItem_cname());
+		activity.binding.text8.setText(activity.truckClasses.get(i).getItem_cname());
 	}
 
 }

@@ -15,6 +15,6 @@ class TruckClassPickListener2 extends OptionPicker.OnOptionPickListener{
         // the name is shown.
         activity.request.truckClass = activity.truckClasses.get(index).getItem_code();
         activity.request.truckClassName = activity.truckClasses.get(index).getItem_cname();
-        activity.binding.truckClassText.setText(activity.truckClasses.get(index).getItem_cname());
+        activity.binding.tvCarType.setText(activity.truckClasses.get(index).getItem_cname());
     }
 }

@@ -15,7 +15,7 @@ class TruckKindPickListener extends cn.qqtheme.framework.picker.q.a_2 {
 		activity.request.truckKindName = activity.truckKinds.get(i).getItem_cname();
 
 		activity.request.truckKind = activity.truckKinds.get(i).getItem_code();
-		activity.binding.truckKindText.setText(activity.truckKinds.get(i).getItem_cname());
+		activity.binding.text2.setText(activity.truckKinds.get(i).getItem_cname());
 	}
 
 }

@@ -15,6 +15,6 @@ class TruckKindPickListener2 extends OptionPicker.OnOptionPickListener{
         // request.
         activity.request.truckKindName = activity.truckKinds.get(index).getItem_cname();
         activity.request.truckKind = activity.truckKinds.get(index).getItem_code();
-        activity.binding.truckKindText.setText(activity.truckKinds.get(index).getItem_cname());
+        activity.binding.tvPlane.setText(activity.truckKinds.get(index).getItem_cname());
     }
 }

@@ -15,7 +15,7 @@ class VendorPickListener extends cn.qqtheme.framework.picker.q.a_2 {
 		activity.request.vendor = activity.vendors.get(i).getVendor_name();
 
 		activity.request.vendorCode = activity.vendors.get(i).getVendor_code();
-		activity.binding.vendorText.setText(activity.vendors.get(i).getVendor_name());
+		activity.binding.text4.setText(activity.vendors.get(i).getVendor_name());
 	}
 
 

@@ -15,7 +15,7 @@ class WarehousePickListener extends cn.qqtheme.framework.picker.q.a_2 {
 		activity.request.warehouseName = activity.warehouses.get(i).getWarehouse_name();
 
 		activity.request.warehouseCode = activity.warehouses.get(i).getWarehouse_code();
-		activity.binding.warehouseText.setText(activity.warehouses.get(i).getWarehouse_name());
+		activity.binding.text6.setText(activity.warehouses.get(i).getWarehouse_name());
 	}
 
 }

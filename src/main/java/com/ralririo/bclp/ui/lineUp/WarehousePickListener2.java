@@ -15,6 +15,6 @@ class WarehousePickListener2 extends OptionPicker.OnOptionPickListener{
         // Both name and code go into the request.
         activity.request.warehouseName = activity.pickWareHouses.get(index).getWarehouse_name();
         activity.request.warehouseCode = activity.pickWareHouses.get(index).getWarehouse_code();
-        activity.binding.warehouseText.setText(activity.pickWareHouses.get(index).getWarehouse_name());
+        activity.binding.tvInventoryThere.setText(activity.pickWareHouses.get(index).getWarehouse_name());
     }
 }

@@ -3,7 +3,7 @@ package com.ralririo.bclp.ui.login;
 import com.ralririo.bclp.session.UserSession;
 import com.ralririo.bclp.responseresult.LoginResult;
 
-class CompanyItemClickListener implements com.jcodecraeer.xrecyclerview.b.b_2 {
+class CompanyItemClickListener implements com.jcodecraeer.xrecyclerview.listener.b_2 {
     final LoginCallback owner;
     final LoginResult result;
 

@@ -41,7 +41,7 @@ public class LoginActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.form_input;
+        return R.layout.login_act;
     }
 
     @Override
@@ -81,11 +81,11 @@ public class LoginActivity extends BaseTitleActivity {
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()) {
-            case R.id.submit_button:
+            case R.id.submit_button_2:
                 // 登录
                 onLoginClick();
                 break;
-            case R.id.label_three:
+            case R.id.label_three_2:
                 // 用户注册
                 UserRegistActivity.open(this, REQUEST_CODE);
                 break;
@@ -93,11 +93,11 @@ public class LoginActivity extends BaseTitleActivity {
                 // 用户协议
                 BaseWebViewActivity.open(activityContext, "https://docs.example/policy/agreement.html", "用户服务协议");
                 break;
-            case R.id.label_two:
+            case R.id.label_two_2:
                 // 隐私政策
                 BaseWebViewActivity.open(activityContext, "https://docs.example/policy/policy.html", "隐私政策");
                 break;
-            case R.id.label_one:
+            case R.id.label_one_2:
                 // 忘记密码
                 FindPasswordActivity.open(this, binding.secondaryInput.getText().toString());
                 break;

@@ -30,7 +30,7 @@ class LoginCallback extends ResultCallback<LoginResult> {
     }
 
     @Override
-    public void onResponse(LoginResult result, int id) {
+    public void onSuccess(LoginResult result, int id) {
         if (result.getCode() == 100) {
             if (result.getData() == null || result.getData().size() == 0) {
                 ToastUtil.showToast(activity.activityContext, "登录信息获取失败");

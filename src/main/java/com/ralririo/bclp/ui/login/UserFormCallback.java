@@ -17,7 +17,7 @@ class UserFormCallback extends ResultCallback<UserFormResult> {
     }
 
     @Override
-    public void onResponse(UserFormResult result, int id) {
+    public void onSuccess(UserFormResult result, int id) {
         if (result.getCode() == 100) {
             UserDataStore.save(result.getData());
             activity.fetchEnterpriseInfo();

@@ -15,15 +15,15 @@ class AuthFailedListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Cancel only closes the dialog. Confirm selects mineRadioButton and the last pager page
+        // Cancel only closes the dialog. Confirm selects the mine tab and the last pager page
         // (fragments.size() - 1), then opens driver identification and closes the dialog.
         switch (v.getId()) {
-            case R.id.btn_cancel:
+            case R.id.cancel_btn:
                 DialogUtil.cancelDialog();
                 break;
-            case R.id.btn_confirm:
-                tabListener.activity.binding.mineRadioButton.setChecked(true);
-                tabListener.activity.binding.viewPager.setCurrentItem(tabListener.activity.fragments.size() - 1);
+            case R.id.ok_btn:
+                tabListener.activity.binding.fourthTab.setChecked(true);
+                tabListener.activity.binding.pager.setCurrentItem(tabListener.activity.fragments.size() - 1);
                 DriverIdentifyActivity.open(tabListener.activity.activityContext);
                 DialogUtil.cancelDialog();
                 break;

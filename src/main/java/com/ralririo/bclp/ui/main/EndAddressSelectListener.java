@@ -14,7 +14,7 @@ class EndAddressSelectListener implements DialogUtil.AddressCallback {
     public void onAddressSelected(AddressInfo info) {
         // Province, city and county are joined with no separator. The AddressInfo is kept in the
         // tag for later reads.
-        activity.binding.addressLayout.endAddressText.setText(info.provinceName + info.cityName + info.countyName);
-        activity.binding.addressLayout.endAddressText.setTag(info);
+        activity.binding.searchLayout.labelTwo.setText(info.provinceName + info.cityName + info.countyName);
+        activity.binding.searchLayout.labelTwo.setTag(info);
     }
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.Settings;
 
-import com.amap.api.navi.R;
+import com.cy.ganggang.bclp.R;
 
 class LocationSettingsListener implements DialogInterface.OnClickListener {
     final MainActivity activity;

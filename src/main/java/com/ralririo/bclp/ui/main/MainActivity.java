@@ -12,7 +12,7 @@ import android.os.Handler;
 import android.provider.Settings;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.z;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v7.widget.GridLayoutManager;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -56,6 +56,7 @@ import com.ralririo.bclp.utils.PermissionUtil;
 import com.ralririo.bclp.utils.ToastUtil;
 import com.ralririo.bclp.utils.VoiceUtils;
 import com.ralririo.bclp.widget.StatusBarHelper;
+import com.cy.ganggang.bclp.R;
 import com.cy.ganggang.bclp.binding.ActivityMainBinding;
 
 import java.util.ArrayList;
@@ -127,13 +128,13 @@ public class MainActivity extends BaseActivity {
     public boolean checkInput() {
         // Dates are compared only when both are filled. Equal times pass, because after() is
         // strict. An end before the start clears the end field and returns false.
-        if (!TextUtils.isEmpty(binding.drawerContent.tvStartTime.getText().toString())
-            && !TextUtils.isEmpty(binding.drawerContent.tvEndTime.getText().toString())) {
-            Date startDate = DateUtils.a(binding.drawerContent.tvStartTime.getText().toString());
-            Date endDate = DateUtils.a(binding.drawerContent.tvEndTime.getText().toString());
+        if (!TextUtils.isEmpty(binding.searchLayout.labelThree.getText().toString())
+            && !TextUtils.isEmpty(binding.searchLayout.labelFour.getText().toString())) {
+            Date startDate = DateUtils.a(binding.searchLayout.labelThree.getText().toString());
+            Date endDate = DateUtils.a(binding.searchLayout.labelFour.getText().toString());
             if (startDate.after(endDate)) {
                 ToastUtil.showToast(activityContext, "结束时间不能早于开始时间");
-                binding.drawerContent.tvEndTime.setText("");
+                binding.searchLayout.labelFour.setText("");
                 return false;
             }
         }
@@ -141,7 +142,7 @@ public class MainActivity extends BaseActivity {
     }
 
     public void closeDrawer() {
-        binding.drawerLayout.a(drawerGravity);
+        binding.drawerLayout.closeDrawer(drawerGravity);
     }
 
     public void handleNotificationClick() {
@@ -153,13 +154,13 @@ public class MainActivity extends BaseActivity {
     }
 
     protected void initListener() {
-        binding.drawerContent.tvStartAddress.setOnClickListener(this);
-        binding.drawerContent.tvEndAddress.setOnClickListener(this);
-        binding.drawerContent.tvStartTime.setOnClickListener(this);
-        binding.drawerContent.tvEndTime.setOnClickListener(this);
-        binding.drawerContent.btnConfirm.setOnClickListener(this);
-        binding.drawerContent.btnReset.setOnClickListener(this);
-        binding.rgTabs.setOnCheckedChangeListener(new TabCheckedListener(this));
+        binding.searchLayout.labelOne.setOnClickListener(this);
+        binding.searchLayout.labelTwo.setOnClickListener(this);
+        binding.searchLayout.labelThree.setOnClickListener(this);
+        binding.searchLayout.labelFour.setOnClickListener(this);
+        binding.searchLayout.firstButton.setOnClickListener(this);
+        binding.searchLayout.secondButton.setOnClickListener(this);
+        binding.tabGroup.setOnCheckedChangeListener(new TabCheckedListener(this));
     }
 
     protected void initView(Bundle savedInstanceState) {
@@ -175,7 +176,7 @@ public class MainActivity extends BaseActivity {
         fragments.add(messageFragment);
         fragments.add(mineFragment);
         pagerAdapter = new MainPagerAdapter(getSupportFragmentManager());
-        binding.viewPager.setAdapter(pagerAdapter);
+        binding.pager.setAdapter(pagerAdapter);
         //设置侧滑栏默认不可以被打开
         binding.drawerLayout.setDrawerLockMode(1);
         // 判断GPS开启
@@ -210,7 +211,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (binding.drawerLayout.f(drawerGravity)) {
+        if (binding.drawerLayout.isDrawerOpen(drawerGravity)) {
             closeDrawer();
         } else {
             finish();
@@ -223,32 +224,32 @@ public class MainActivity extends BaseActivity {
         // pickers get the current tag, or null when nothing has been chosen.
         super.onClick(v);
         switch (v.getId()) {
-            case 2131296337: {
+            case R.id.frequency_text: {
                 applyFilter();
                 break;
             }
-            case 2131296349: {
+            case R.id.name_text: {
                 resetFilters();
                 break;
             }
-            case 2131297090: {
-                AddressInfo info = binding.drawerContent.tvEndAddress.getTag() == null ? null
-                    : (AddressInfo) binding.drawerContent.tvEndAddress.getTag();
+            case R.id.recycler_view: {
+                AddressInfo info = binding.searchLayout.labelTwo.getTag() == null ? null
+                    : (AddressInfo) binding.searchLayout.labelTwo.getTag();
                 DialogUtil.loadAddressData(this, info, new EndAddressSelectListener(this));
                 break;
             }
-            case 2131297091: {
-                AddressInfo info = binding.drawerContent.tvStartAddress.getTag() == null ? null
-                    : (AddressInfo) binding.drawerContent.tvStartAddress.getTag();
+            case R.id.total_text: {
+                AddressInfo info = binding.searchLayout.labelOne.getTag() == null ? null
+                    : (AddressInfo) binding.searchLayout.labelOne.getTag();
                 DialogUtil.loadAddressData(this, info, new StartAddressSelectListener(this));
                 break;
             }
-            case 2131297267: {
-                DialogUtil.showDatePicker(this, binding.drawerContent.tvEndTime);
+            case R.id.total_number_text: {
+                DialogUtil.showDatePicker(this, binding.searchLayout.labelFour);
                 break;
             }
-            case 2131297270: {
-                DialogUtil.showDatePicker(this, binding.drawerContent.tvStartTime);
+            case R.id.request_number_text: {
+                DialogUtil.showDatePicker(this, binding.searchLayout.labelThree);
                 break;
             }
         }
@@ -270,17 +271,17 @@ public class MainActivity extends BaseActivity {
         }
         setStatusBarColor();
         // binding must be set before initView and initListener, since both dereference it.
-        binding = DataBindingUtil.setContentView(this, 2131427564);
+        binding = DataBindingUtil.setContentView(this, R.layout.main_act_layout);
         // Setting a listener, even null, makes the drawer root clickable. Taps on its empty area
         // are then consumed and never reach the views underneath.
-        binding.drawerContent.getRoot().setOnClickListener(null);
+        binding.searchLayout.getRoot().setOnClickListener(null);
         initView(savedInstanceState);
         initListener();
         loadHomeData();
         // Home is selected first, so handleNotificationClick can then override it with the page
         // the push asks for.
-        binding.rbHome.setChecked(true);
-        binding.viewPager.setCurrentItem(0);
+        binding.firstTab.setChecked(true);
+        binding.pager.setCurrentItem(0);
         //增加推送跳转, 0 默认打开首页
         handleNotificationClick();
     }
@@ -332,7 +333,7 @@ public class MainActivity extends BaseActivity {
     }
 
     public void openDrawer() {
-        binding.drawerLayout.g(drawerGravity);
+        binding.drawerLayout.openDrawer(drawerGravity);
     }
 
     public void selectPageWithPushInfo(PushInfo pushInfo) {
@@ -342,19 +343,19 @@ public class MainActivity extends BaseActivity {
             // "bid" and "robbed" go to page 0 and post BiddingPushEvent. "receipt" goes to page 3.
             // Any other type leaves the page unchanged.
             if (pushInfo.type.equals("bid") || pushInfo.type.equals("robbed")) {
-                binding.viewPager.setCurrentItem(0);
-                binding.rbHome.setChecked(true);
-                binding.rbHistory.setChecked(false);
-                binding.rbMine.setChecked(false);
-                binding.rbMessage.setChecked(false);
+                binding.pager.setCurrentItem(0);
+                binding.firstTab.setChecked(true);
+                binding.thirdTab.setChecked(false);
+                binding.fourthTab.setChecked(false);
+                binding.secondTab.setChecked(false);
                 EventBusUtil.postEvent(new BiddingPushEvent(pushInfo));
             } else if (pushInfo.type.equals("receipt")) {
-                binding.viewPager.setCurrentItem(3);
+                binding.pager.setCurrentItem(3);
                 //回执单
-                binding.rbHome.setChecked(false);
-                binding.rbHistory.setChecked(false);
-                binding.rbMine.setChecked(true);
-                binding.rbMessage.setChecked(false);
+                binding.firstTab.setChecked(false);
+                binding.thirdTab.setChecked(false);
+                binding.fourthTab.setChecked(true);
+                binding.secondTab.setChecked(false);
                 // Runs 300 ms after the switch to page 3.
                 new Handler().postDelayed(new ReceiptPushRunnable(this, pushInfo), 300);
             }
@@ -408,14 +409,14 @@ public class MainActivity extends BaseActivity {
             bidStatuses.get(i).setChecked(false);
         }
         bidAdapter.notifyDataSetChanged();
-        binding.drawerContent.tvStartAddress.setText("");
-        binding.drawerContent.tvStartAddress.setTag(null);
+        binding.searchLayout.labelOne.setText("");
+        binding.searchLayout.labelOne.setTag(null);
 
-        binding.drawerContent.tvEndAddress.setText("");
-        binding.drawerContent.tvEndAddress.setTag(null);
+        binding.searchLayout.labelTwo.setText("");
+        binding.searchLayout.labelTwo.setTag(null);
 
-        binding.drawerContent.tvStartTime.setText("");
-        binding.drawerContent.tvEndTime.setText("");
+        binding.searchLayout.labelThree.setText("");
+        binding.searchLayout.labelFour.setText("");
 
         BidQueryInfo queryInfo = new BidQueryInfo();
         queryInfo.carrierCode = UserSession.getInstance().getUser().getCompanyId();
@@ -464,29 +465,29 @@ public class MainActivity extends BaseActivity {
             }
 
             // Used only when the tag is an AddressInfo. Text in the field alone is ignored.
-            if (binding.drawerContent.tvStartAddress.getTag() != null
-                && binding.drawerContent.tvStartAddress.getTag() instanceof AddressInfo) {
-                AddressInfo info = (AddressInfo) binding.drawerContent.tvStartAddress.getTag();
+            if (binding.searchLayout.labelOne.getTag() != null
+                && binding.searchLayout.labelOne.getTag() instanceof AddressInfo) {
+                AddressInfo info = (AddressInfo) binding.searchLayout.labelOne.getTag();
                 queryInfo.originProvinceName = info.provinceName;
                 queryInfo.originCityName = info.cityName;
                 queryInfo.originDistrictName = info.countyName;
             }
 
-            if (binding.drawerContent.tvEndAddress.getTag() != null
-                && binding.drawerContent.tvEndAddress.getTag() instanceof AddressInfo) {
-                AddressInfo info = (AddressInfo) binding.drawerContent.tvEndAddress.getTag();
+            if (binding.searchLayout.labelTwo.getTag() != null
+                && binding.searchLayout.labelTwo.getTag() instanceof AddressInfo) {
+                AddressInfo info = (AddressInfo) binding.searchLayout.labelTwo.getTag();
                 queryInfo.destinationProvinceName = info.provinceName;
                 queryInfo.destinationCityName = info.cityName;
                 queryInfo.destinationDistrictName = info.countyName;
             }
 
             // An empty time field leaves that bound unset.
-            if (!TextUtils.isEmpty(binding.drawerContent.tvStartTime.getText().toString())) {
-                queryInfo.publishTimeStart = binding.drawerContent.tvStartTime.getText().toString();
+            if (!TextUtils.isEmpty(binding.searchLayout.labelThree.getText().toString())) {
+                queryInfo.publishTimeStart = binding.searchLayout.labelThree.getText().toString();
             }
 
-            if (!TextUtils.isEmpty(binding.drawerContent.tvEndTime.getText().toString())) {
-                queryInfo.publishTimeEnd = binding.drawerContent.tvEndTime.getText().toString();
+            if (!TextUtils.isEmpty(binding.searchLayout.labelFour.getText().toString())) {
+                queryInfo.publishTimeEnd = binding.searchLayout.labelFour.getText().toString();
             }
             // The drawer closes only when checkInput passes. Otherwise it stays open with the end
             // time cleared.
@@ -499,9 +500,9 @@ public class MainActivity extends BaseActivity {
         // statuses sit in one row.
         bidStatuses = event.bidStatusList;
         bidAdapter = new BidStatusAdapter(this, bidStatuses);
-        binding.drawerContent.rvBidStatus.setAdapter(bidAdapter);
+        binding.searchLayout.itemList.setAdapter(bidAdapter);
         GridLayoutManager gridManager = new GridLayoutManager(this, bidStatuses.size());
-        binding.drawerContent.rvBidStatus.setLayoutManager(gridManager);
+        binding.searchLayout.itemList.setLayoutManager(gridManager);
         bidAdapter.notifyDataSetChanged();
         openDrawer();
     }
@@ -558,7 +559,7 @@ public class MainActivity extends BaseActivity {
     /**
      * Serves the fixed fragment list built in initView. The count is always 4.
      */
-    class MainPagerAdapter extends z {
+    class MainPagerAdapter extends FragmentPagerAdapter {
         public MainPagerAdapter(FragmentManager fm) {
             super(fm);
         }

@@ -16,14 +16,14 @@ class PendingAuthListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Cancel only closes the dialog. Confirm moves to the last page, for example index 3 of 4
-        // fragments, and checks mineRadioButton before opening identification.
+        // fragments, and checks the mine tab before opening identification.
         switch (v.getId()) {
-            case R.id.btn_cancel:
+            case R.id.cancel_btn:
                 DialogUtil.cancelDialog();
                 break;
-            case R.id.btn_confirm:
-                tabListener.activity.binding.mineRadioButton.setChecked(true);
-                tabListener.activity.binding.viewPager.setCurrentItem(tabListener.activity.fragments.size() - 1);
+            case R.id.ok_btn:
+                tabListener.activity.binding.fourthTab.setChecked(true);
+                tabListener.activity.binding.pager.setCurrentItem(tabListener.activity.fragments.size() - 1);
                 DriverIdentifyActivity.open(tabListener.activity.activityContext);
                 DialogUtil.cancelDialog();
                 break;

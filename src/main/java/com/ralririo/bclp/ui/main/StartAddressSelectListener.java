@@ -14,7 +14,7 @@ class StartAddressSelectListener implements DialogUtil.AddressCallback {
     public void onAddressSelected(AddressInfo info) {
         // Province, city and county are joined with no separator. The AddressInfo is stored as the
         // view's tag so it can be read back.
-        activity.binding.addressLayout.startAddressText.setText(info.provinceName + info.cityName + info.countyName);
-        activity.binding.addressLayout.startAddressText.setTag(info);
+        activity.binding.searchLayout.labelOne.setText(info.provinceName + info.cityName + info.countyName);
+        activity.binding.searchLayout.labelOne.setTag(info);
     }
 }

@@ -20,11 +20,11 @@ class TabCheckedListener implements RadioGroup.OnCheckedChangeListener {
         switch (checkedId) {
             case 2131296793:
                 activity.currentPage = 0;
-                activity.binding.viewPager.setCurrentItem(activity.currentPage, false);
+                activity.binding.pager.setCurrentItem(activity.currentPage, false);
                 break;
             case 2131296795:
                 activity.currentPage = 1;
-                activity.binding.viewPager.setCurrentItem(activity.currentPage, false);
+                activity.binding.pager.setCurrentItem(activity.currentPage, false);
                 break;
             case 2131296794:
                 // Only company type "YHLX20" is gated by auth status. Every other type switches to
@@ -41,19 +41,19 @@ class TabCheckedListener implements RadioGroup.OnCheckedChangeListener {
                         ToastUtil.showToast(activity.activityContext, "正在认证中，请注意短信及推送提醒");
                     } else if ("RZZT90".equals(UserSession.getInstance().getUser().getAuthStatus())) {
                         activity.currentPage = 2;
-                        activity.binding.viewPager.setCurrentItem(activity.currentPage, false);
+                        activity.binding.pager.setCurrentItem(activity.currentPage, false);
                     } else {
                         DialogUtil.showConfirmDialog(activity.activityContext, "提示", "否", "是", "您还尚未认证，是否前去认证?", new PendingAuthListener(this));
                     }
                 } else {
                     activity.currentPage = 2;
-                    activity.binding.viewPager.setCurrentItem(activity.currentPage, false);
+                    activity.binding.pager.setCurrentItem(activity.currentPage, false);
                 }
 
                 break;
             case 2131296796:
                 activity.currentPage = 3;
-                activity.binding.viewPager.setCurrentItem(activity.currentPage, false);
+                activity.binding.pager.setCurrentItem(activity.currentPage, false);
                 break;
         }
     }

@@ -15,15 +15,15 @@ class UnverifiedAuthListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Cancel only closes the dialog. Confirm checks mineRadioButton and moves the pager to its
+        // Cancel only closes the dialog. Confirm checks the mine tab and moves the pager to its
         // last page before opening identification. With 4 fragments, that is index 3.
         switch (v.getId()) {
-            case R.id.btn_cancel:
+            case R.id.cancel_btn:
                 DialogUtil.cancelDialog();
                 break;
-            case R.id.btn_confirm:
-                tabListener.activity.binding.mineRadioButton.setChecked(true);
-                tabListener.activity.binding.viewPager.setCurrentItem(tabListener.activity.fragments.size() - 1);
+            case R.id.ok_btn:
+                tabListener.activity.binding.fourthTab.setChecked(true);
+                tabListener.activity.binding.pager.setCurrentItem(tabListener.activity.fragments.size() - 1);
                 DriverIdentifyActivity.open(tabListener.activity.activityContext);
                 DialogUtil.cancelDialog();
                 break;

@@ -146,7 +146,7 @@ public class WeexPageManagerActivity extends BaseTitleActivity implements INaviI
 
     @Override
     protected int getContentResId() {
-        return R.layout.empty_layout;
+        return R.layout.bidding_manager_act;
     }
 
     @Override

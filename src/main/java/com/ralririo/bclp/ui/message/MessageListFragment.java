@@ -89,7 +89,7 @@ public class MessageListFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.recycler_panel;
+        return R.layout.activity_message_list;
     }
 
     @Override

@@ -43,15 +43,15 @@ public class AccountSettingActivity extends BaseTitleActivity {
 
     @Override
     protected void initListener() {
-        binding.logoutButton.setOnClickListener(this);
-        binding.changePasswordLayout.setOnClickListener(this);
+        binding.nameText.setOnClickListener(this);
+        binding.timeText.setOnClickListener(this);
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
         setBackImg();
         getTitleTextView().setText("\u8d26\u53f7\u8bbe\u7f6e");
-        binding.mobileText.setText(StringUtils.maskMobile(UserSession.getInstance().getUser().getMobile()));
+        binding.valueText.setText(StringUtils.maskMobile(UserSession.getInstance().getUser().getMobile()));
     }
 
     /**
@@ -67,7 +67,7 @@ public class AccountSettingActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.item_detail_recycler;
+        return R.layout.my_account_setting;
     }
 
     @Override
@@ -75,12 +75,12 @@ public class AccountSettingActivity extends BaseTitleActivity {
         // The base class sees every click first. Only the two ids below are handled here.
         super.onClick(view);
         switch (view.getId()) {
-            case R.id.btn_logout:
+            case R.id.suffix_text:
                 // Logout starts only after the user confirms in this dialog. The dialog is kept in
                 // closeDialog.
                 closeDialog = DialogUtil.showCancelableDialog(activityContext, "\u63d0\u793a", "\u53d6\u6d88", "\u786e\u5b9a", "\u786e\u5b9a\u9000\u51fa\u5417?", new AccountSettingDialogClickListener(this),false);
                 break;
-            case R.id.rl_change_pw:
+            case R.id.value_text:
                 ChangePasswordActivity.open(AccountSettingActivity.this);
                 break;
 

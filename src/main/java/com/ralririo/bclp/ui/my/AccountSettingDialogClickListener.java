@@ -14,11 +14,11 @@ class AccountSettingDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Any view id other than the cancel button logs out; the dialog is closed on both paths.
-        if (v.getId() == R.id.dialog_cancel) {
-            activity.logoutDialog.dismiss();
+        if (v.getId() == R.id.cancel_btn) {
+            activity.closeDialog.dismiss();
         } else {
             activity.logout();
         }
-        activity.logoutDialog.cancel();
+        activity.closeDialog.cancel();
     }
 }

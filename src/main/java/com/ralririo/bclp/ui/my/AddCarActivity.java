@@ -66,7 +66,7 @@ public class AddCarActivity extends BaseTitleActivity {
 
     int photoMode = 0;
 
-    Dialog dialog;
+    Dialog repeatDialog;
     CarTypeAdapter carTypeAdapter;
     ArrayList<CarTypeResult.CarType.CarTypeInfo> carTypeList = new ArrayList<>();
 
@@ -89,7 +89,7 @@ public class AddCarActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.form_layout;
+        return R.layout.activity_add_car;
     }
 
     @Override
@@ -351,7 +351,7 @@ public class AddCarActivity extends BaseTitleActivity {
         binding.textContact.setText(Html.fromHtml("<font color=\"#FF0000\">*</font><font color=\"#101010\">计划载重(吨):</font>"));
         binding.textPhone.setText(Html.fromHtml("<font color=\"#FF0000\">*</font><font color=\"#101010\">车    长(米):</font>"));
         binding.textAddress.setText(Html.fromHtml("<font color=\"#FF0000\">*</font><font color=\"#101010\">车    宽(米):</font>"));
-        binding.textHeight.setText(Html.fromHtml("<font color=\"#FF0000\">*</font><font color=\"#101010\">车    高(米):</font>"));
+        binding.textUnit.setText(Html.fromHtml("<font color=\"#FF0000\">*</font><font color=\"#101010\">车    高(米):</font>"));
         binding.textOrderNo.setText(Html.fromHtml("<font color=\"#FF0000\">*</font><font color=\"#101010\">轴    数(轴):</font>"));
     }
 
@@ -403,7 +403,7 @@ public class AddCarActivity extends BaseTitleActivity {
         params.put("requestUserId", UserSession.getInstance().getUser().getUserId());
         params.put("requestCompanyId", UserSession.getInstance().getUser().getCompanyId());
         params.put("vehicleNo", vehicleNo);
-        RequestApi.followVehicle(activityContext, params, new CarLicenseVerifyCallback(AddCarActivity.this, activityContext, new GsonParser()));
+        RequestApi.followVehicle(activityContext, params, new CarLicenseVerifyCallback(AddCarActivity.this, activityContext, new GsonParser(), vehicleNo));
     }
 
     /**

@@ -12,7 +12,7 @@ class AddCarModeOneClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Set before choosePhoto so the upload result fills the back photo slot.
-        activity.photoIndex = 1;
+        activity.photoMode = 1;
         activity.choosePhoto();
     }
 }

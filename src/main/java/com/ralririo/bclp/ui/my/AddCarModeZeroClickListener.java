@@ -11,7 +11,7 @@ class AddCarModeZeroClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.photoIndex = 0;
+        activity.photoMode = 0;
         activity.choosePhoto();
     }
 }

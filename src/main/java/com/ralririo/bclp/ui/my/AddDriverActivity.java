@@ -42,7 +42,7 @@ public class AddDriverActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.list_search_binding;
+        return R.layout.activity_add_driver;
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.ralririo.bclp.responseresult.Result;
 import com.ralririo.bclp.net.ResultCallback;
 import com.ralririo.bclp.utils.ToastUtil;
 
-import lib.http.client.core.callback.HttpRequest;
+import b.d.a.a.b.f;
 import okhttp3.Call;
 
 class AddDriverCallback extends ResultCallback<Result> {
@@ -14,7 +14,7 @@ class AddDriverCallback extends ResultCallback<Result> {
 	final AddDriverClickListener owner;
 
 
-	AddDriverCallback(AddDriverClickListener owner, Context context, HttpRequest httpRequest) {
+	AddDriverCallback(AddDriverClickListener owner, Context context, f httpRequest) {
 		super(context, httpRequest);
 
 		this.owner = owner;

@@ -29,8 +29,8 @@ class AddDriverClickListener implements View.OnClickListener {
 		}
 		// Mobile and name are sent exactly as typed, with the current user's id.
 		Map<String, String> params = new HashMap<>();
-		params.put("mobile", activity.binding.etMobile.getText().toString());
-		params.put("name", activity.binding.etName.getText().toString());
+		params.put("mobile", activity.binding.phoneInput.getText().toString());
+		params.put("name", activity.binding.nameInput.getText().toString());
 		params.put("requestUserId", UserSession.getInstance().getUser().getUserId());
 
 		// The loading dialog is shown before the request goes out.

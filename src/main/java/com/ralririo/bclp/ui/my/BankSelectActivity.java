@@ -43,7 +43,7 @@ public class BankSelectActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.search_list_binding;
+        return R.layout.activity_bank_select;
     }
 
     @Override
@@ -55,7 +55,7 @@ public class BankSelectActivity extends BaseTitleActivity {
 
     @Override
     protected void initListener() {
-        binding.searchEdit.addTextChangedListener(new BankSearchTextWatcher(this));
+        binding.searchInput.addTextChangedListener(new BankSearchTextWatcher(this));
         binding.recyclerView.setLoadingListener(new BankSelectLoadingListener(this));
         adapter.setOnBankClickListener(new BankSelectItemClickListener(this));
     }

@@ -22,7 +22,7 @@ class CancelFollowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.dialog_cancel) {
+        if (v.getId() == R.id.cancel_btn) {
             outer.activity.loadingDialog.dismiss();
         } else {
             outer.activity.loadingDialog.dismiss();

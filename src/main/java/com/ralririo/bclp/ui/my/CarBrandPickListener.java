@@ -10,6 +10,6 @@ class CarBrandPickListener extends cn.qqtheme.framework.picker.q.a_2 {
     @Override
     public void b(int index, String item) {
         // Only the label changes; no activity field records the picked brand.
-        activity.binding.tvCarBrand.setText(item);
+        activity.binding.textReceiver.setText(item);
     }
 }

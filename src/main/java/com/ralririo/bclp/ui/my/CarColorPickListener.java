@@ -9,8 +9,8 @@ class CarColorPickListener extends cn.qqtheme.framework.picker.q.a_2 {
 
     @Override
     public void b(int index, String item) {
-        // Keeps the label and carColor in step with the picked item.
-        activity.binding.tvCarColor.setText(item);
-        activity.carColor = item;
+        // Keeps the label and axleNum in step with the picked item.
+        activity.binding.textRemark.setText(item);
+        activity.axleNum = item;
     }
 }

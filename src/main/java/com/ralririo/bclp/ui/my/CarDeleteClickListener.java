@@ -32,12 +32,12 @@ class CarDeleteClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		switch (view.getId()) {
 
-		case R.id.dialog_confirm_cancel:
+		case R.id.cancel_btn:
 			// Cancel only closes the dialog; no request is made.
 			DialogUtil.cancelDialog();
 			break;
 
-		case R.id.dialog_confirm_execute:
+		case R.id.ok_btn:
 
 			DeleteCarRequest request = new DeleteCarRequest();
 			request.requestUserId = UserSession.getInstance().getUser().getUserId();

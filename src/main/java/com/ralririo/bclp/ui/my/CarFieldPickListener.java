@@ -9,8 +9,8 @@ class CarFieldPickListener extends cn.qqtheme.framework.picker.q.a_2 {
 
     @Override
     public void b(int index, String item) {
-        // Keeps the label and carField in step with the picked item.
-        activity.binding.tvCarField.setText(item);
-        activity.carField = item;
+        // Keeps the label and kind in step with the picked item.
+        activity.binding.textReceiverPhone.setText(item);
+        activity.kind = item;
     }
 }

@@ -16,7 +16,7 @@ import okhttp3.Call;
  */
 class CarLicenseVerifyCallback extends ResultCallback<CarLicenseNumVerfyResult> {
     /**
-     * Full plate (province, letter and typed part), passed to bindCar if the user chooses to bind.
+     * Full plate (province, letter and typed part), passed to loadUserVehicle if the user chooses to bind.
      */
     final String plateNumber;
     final AddCarActivity activity;

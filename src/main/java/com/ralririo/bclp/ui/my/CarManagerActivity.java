@@ -95,7 +95,7 @@ public class CarManagerActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.recycler_text_binding2;
+        return R.layout.car_manager_activity;
     }
 
     /**
@@ -125,7 +125,7 @@ public class CarManagerActivity extends BaseTitleActivity {
     public static final String RESULT_CAR_TYPE_CODE = "carTypeCode";
     public static final int RESULT_CODE = 1000;
 
-    private int requestCode;
+    int requestCode;
 
     /**
      * Starts the screen for a result under requestCode. The code is also passed as an extra, which
@@ -137,6 +137,6 @@ public class CarManagerActivity extends BaseTitleActivity {
         intent.putExtra("forResult", true);
         intent.putExtra("requestCode", requestCode);
         context.startActivityForResult(intent, requestCode);
-        context.overridePendingTransition(com.amap.api.navi.R.attr.amap_navi_color_bg_search_header, com.amap.api.navi.R.attr.amap_navi_img_back_left_search_header);
+        context.overridePendingTransition(com.cy.ganggang.bclp.R.attr.amap_navi_color_bg_search_header, com.cy.ganggang.bclp.R.attr.amap_navi_img_back_left_search_header);
     }
 }

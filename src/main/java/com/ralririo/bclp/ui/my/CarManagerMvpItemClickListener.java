@@ -2,7 +2,7 @@ package com.ralririo.bclp.ui.my;
 
 import android.content.Intent;
 
-import com.amap.api.navi.R;
+import com.cy.ganggang.bclp.R;
 import com.ralririo.bclp.utils.ToastUtil;
 
 class CarManagerMvpItemClickListener implements com.jcodecraeer.xrecyclerview.b.b_2 {

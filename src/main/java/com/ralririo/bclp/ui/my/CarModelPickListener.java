@@ -11,7 +11,7 @@ class CarModelPickListener extends cn.qqtheme.framework.picker.q.a_2 {
     public void b(int index, String item) {
         // Sets the plate province, which is prepended when the full plate is built for
         // verification.
-        activity.binding.tvPlateProvince.setText(item);
+        activity.binding.textSupplier.setText(item);
         activity.plateProvince = item;
     }
 }

@@ -22,11 +22,11 @@ class CarMvpDeleteClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		switch (view.getId()) {
 
-		case R.id.dialog_confirm_cancel:
+		case R.id.cancel_btn:
 			DialogUtil.cancelDialog();
 			break;
 
-		case R.id.dialog_confirm_execute:
+		case R.id.ok_btn:
 			// The dialog is closed before deleting the row at the position captured on long press.
 			DialogUtil.cancelDialog();
 			owner.activity.deleteDriverVehicle(position);

@@ -10,7 +10,7 @@ class CarOwnerPickListener extends cn.qqtheme.framework.picker.q.a_2 {
     @Override
     public void b(int index, String item) {
         // Sets the plate letter, placed between province and typed part of the plate.
-        activity.binding.tvPlateLetter.setText(item);
+        activity.binding.textEndTime.setText(item);
         activity.plateLetter = item;
     }
 }

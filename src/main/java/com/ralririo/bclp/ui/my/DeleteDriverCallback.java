@@ -6,7 +6,7 @@ import com.ralririo.bclp.responseresult.Result;
 import com.ralririo.bclp.net.ResultCallback;
 import com.ralririo.bclp.utils.ToastUtil;
 
-import lib.http.client.core.callback.HttpRequest;
+import b.d.a.a.b.f;
 import okhttp3.Call;
 
 class DeleteDriverCallback extends ResultCallback<Result> {
@@ -16,7 +16,7 @@ class DeleteDriverCallback extends ResultCallback<Result> {
 
 
 	DeleteDriverCallback(DriverManagerActivity activity, Context context,
-			HttpRequest httpRequest, int position) {
+			f httpRequest, int position) {
 		super(context, httpRequest);
 
 		this.activity = activity;

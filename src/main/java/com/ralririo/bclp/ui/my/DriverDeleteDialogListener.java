@@ -22,7 +22,7 @@ class DriverDeleteDialogListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// Both buttons dismiss the dialog; any id other than cancel counts as confirm and removes
 		// the driver at the captured position.
-		if (view.getId() == R.id.dialog_confirm_cancel) {
+		if (view.getId() == R.id.cancel_btn) {
 			owner.activity.loadingDialog.dismiss();
 		} else {
 			owner.activity.loadingDialog.dismiss();

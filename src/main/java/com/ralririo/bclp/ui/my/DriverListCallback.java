@@ -6,7 +6,7 @@ import com.ralririo.bclp.net.ResultCallback;
 import com.ralririo.bclp.ui.diaodu.bean.DiaoDuDriverResult;
 import com.ralririo.bclp.utils.ToastUtil;
 
-import lib.http.client.core.callback.HttpRequest;
+import b.d.a.a.b.f;
 import okhttp3.Call;
 
 class DriverListCallback extends ResultCallback<DiaoDuDriverResult> {
@@ -16,7 +16,7 @@ class DriverListCallback extends ResultCallback<DiaoDuDriverResult> {
 
 
 	DriverListCallback(DriverManagerActivity activity, Context context,
-			HttpRequest httpRequest, boolean refresh) {
+			f httpRequest, boolean refresh) {
 		super(context, httpRequest);
 
 		this.activity = activity;

@@ -14,7 +14,7 @@ class DriverSelectClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.dialog_cancel) {
+        if (v.getId() == R.id.cancel_btn) {
             holder.activity.loadingDialog.dismiss();
         } else {
             holder.activity.loadingDialog.dismiss();

@@ -15,9 +15,9 @@ class ExtraInfoToggleListener implements CompoundButton.OnCheckedChangeListener 
         // GONE rather than INVISIBLE when unchecked, so the hidden block takes no space in the
         // layout.
         if (isChecked) {
-            activity.binding.layoutExtraInfo.setVisibility(View.VISIBLE);
+            activity.binding.layoutStart.setVisibility(View.VISIBLE);
         }else{
-            activity.binding.layoutExtraInfo.setVisibility(View.GONE);
+            activity.binding.layoutStart.setVisibility(View.GONE);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ralririo.bclp.net.ResultCallback;
 import com.ralririo.bclp.ui.my.bean.followcompany.FollowCompanyResp;
 
-import lib.http.client.core.callback.HttpRequest;
+import b.d.a.a.b.f;
 import okhttp3.Call;
 
 class FollowCompanyCallback extends ResultCallback<FollowCompanyResp> {
@@ -13,7 +13,7 @@ class FollowCompanyCallback extends ResultCallback<FollowCompanyResp> {
 	final FollowCompanyActivity activity;
 
 
-	FollowCompanyCallback(FollowCompanyActivity activity, Context context, HttpRequest httpRequest) {
+	FollowCompanyCallback(FollowCompanyActivity activity, Context context, f httpRequest) {
 		super(context, httpRequest);
 
 		this.activity = activity;

@@ -6,7 +6,7 @@ import com.ralririo.bclp.net.ResultCallback;
 import com.ralririo.bclp.responseresult.Result;
 import com.ralririo.bclp.utils.ToastUtil;
 
-import lib.http.client.core.callback.HttpRequest;
+import b.d.a.a.b.f;
 import okhttp3.Call;
 
 class FollowCompanyResultCallback extends ResultCallback<Result> {
@@ -14,7 +14,7 @@ class FollowCompanyResultCallback extends ResultCallback<Result> {
 	final FollowCompanyActivity activity;
 
 
-	FollowCompanyResultCallback(FollowCompanyActivity activity, Context context, HttpRequest httpRequest) {
+	FollowCompanyResultCallback(FollowCompanyActivity activity, Context context, f httpRequest) {
 		super(context, httpRequest);
 
 		this.activity = activity;

@@ -18,7 +18,7 @@ class FollowMotorcade2LoadListener implements XRecyclerView.LoadingListener {
 
 		// Pull-to-refresh fetches nothing; it only clears the search text. Load-more does nothing.
 		activity.binding.recyclerView.c();
-		activity.binding.editText.setText("");
+		activity.binding.inputEdit.setText("");
 	}
 
 

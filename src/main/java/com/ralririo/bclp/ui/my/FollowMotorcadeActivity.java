@@ -51,7 +51,7 @@ public class FollowMotorcadeActivity extends BaseTitleActivity {
 
 
 	@Override    protected int getContentResId() {
-		return R.layout.activity_follow_motorcade;
+		return R.layout.activity_follow_motocade;
 	}
 
 
@@ -63,7 +63,7 @@ public class FollowMotorcadeActivity extends BaseTitleActivity {
 		// The adapter is created in initView, so initView has to run before this or the call
 		// fails.
 		binding.recyclerView.setLoadingListener(new FollowMotorcadeRefreshListener(this));
-		adapter.setSelectListener(new FollowMotorcadeLongClickListener(this));
+		adapter.setItemLongClickListener(new FollowMotorcadeLongClickListener(this));
 	}
 
 

@@ -14,6 +14,6 @@ class FollowTextSetter implements MotocadeAdapter.SelectListener {
 
     @Override
     public void onSelected() {
-        activity.binding.tvFollow.setText("关注");
+        activity.binding.titleText.setText("关注");
     }
 }

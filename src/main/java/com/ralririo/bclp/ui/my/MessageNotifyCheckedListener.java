@@ -12,6 +12,6 @@ class MessageNotifyCheckedListener implements CompoundButton.OnCheckedChangeList
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Also fires when setChecked changes the state from code, not only on taps.
-        activity.setBiddingNotify(isChecked);
+        activity.setMessageNotify(isChecked);
     }
 }

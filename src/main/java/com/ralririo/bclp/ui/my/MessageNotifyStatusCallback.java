@@ -21,9 +21,9 @@ class MessageNotifyStatusCallback extends ResultCallback<MessageNotifyResult> {
     public void onSuccess(MessageNotifyResult response, int id) {
         // Only the exact string "10" turns the switch on; any other value turns it off.
         if (response.getData().getIsBidding().equals("10")) {
-            activity.binding.switchBidding.setChecked(true);
+            activity.binding.checkBox.setChecked(true);
         } else {
-            activity.binding.switchBidding.setChecked(false);
+            activity.binding.checkBox.setChecked(false);
         }
     }
 

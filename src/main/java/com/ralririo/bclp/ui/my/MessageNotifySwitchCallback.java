@@ -24,7 +24,7 @@ class MessageNotifySwitchCallback extends ResultCallback<Result> {
     public void onSuccess(Result response, int id) {
         if (response.getCode() == 100) {
             // Code 100 applies it; other codes and failures leave the switch unchanged.
-            activity.binding.switchBidding.setChecked(checked);
+            activity.binding.checkBox.setChecked(checked);
         }
     }
 

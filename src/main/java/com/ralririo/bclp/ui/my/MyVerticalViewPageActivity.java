@@ -27,6 +27,6 @@ public class MyVerticalViewPageActivity extends BaseTitleActivity {
 	@Override    protected void initView(Bundle savedInstanceState) {
 		// Hides the whole base title bar; with empty initData and initListener the screen only
 		// shows its layout.
-		mTitleBinding.titleBar.titleLayout.setVisibility(View.GONE);
+		mTitleBinding.titleBar.titleBarRoot.setVisibility(View.GONE);
 	}
 }

@@ -21,17 +21,17 @@ class PlateNumberTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // car type "CX05" needs a longer plate number before it is verified
-        if (activity.carTypeValue.equals("CX05")) {
+        if (activity.vehicleKind.equals("CX05")) {
             if (s.toString().length() >= 7) {
                 // The typed part excludes province and letter; with one character each, a
                 // 7-character entry yields a 9-character plate.
-                activity.verifyCarLicenseNum(activity.plateProvince + activity.plateLetter + s.toString());
+                activity.checkVehicleNo(activity.plateProvince + activity.plateLetter + s.toString());
             }
         } else {
             // Fires again on every edit past the threshold, so one plate can be verified several
             // times.
             if (s.toString().length() >= 5) {
-                activity.verifyCarLicenseNum(activity.plateProvince + activity.plateLetter + s.toString());
+                activity.checkVehicleNo(activity.plateProvince + activity.plateLetter + s.toString());
             }
         }
     }

@@ -94,7 +94,7 @@ public class PushSettingActivity extends BaseTitleActivity {
 
 	@Override
 	protected int getContentResId() {
-		return R.layout.activity_push_setting;
+		return R.layout.setting_push_settings;
 	}
 
 }

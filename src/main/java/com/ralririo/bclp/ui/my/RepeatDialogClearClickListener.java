@@ -15,12 +15,12 @@ class RepeatDialogClearClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The input is cleared on both buttons; binding uses outer.plateNumber, the plate stored
         // when verification was requested, not the field.
-        outer.activity.binding.etCarNum.setText("");
-        if (v.getId() == R.id.dialog_cancel) {
+        outer.activity.binding.inputWeight.setText("");
+        if (v.getId() == R.id.cancel_btn) {
             outer.activity.repeatDialog.dismiss();
         } else {
 
-            outer.activity.bindCar(outer.plateNumber);
+            outer.activity.loadUserVehicle(outer.plateNumber);
             outer.activity.repeatDialog.dismiss();
         }
     }

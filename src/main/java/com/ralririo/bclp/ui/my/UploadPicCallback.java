@@ -26,16 +26,16 @@ class UploadPicCallback extends ResultCallback<UploadPicResult> {
         // A code-100 reply with null data changes neither photo field nor preview.
         if (response.getCode() == 100) {
             if (response.getData() != null) {
-                // photoIndex is set by the mode click listeners: 0 fills the front photo, any
+                // photoMode is set by the mode click listeners: 0 fills the front photo, any
                 // other value the back.
-                if (task.activity.photoIndex == 0) {
-                    task.activity.drivingPhotoFront = response.getData();
+                if (task.activity.photoMode == 0) {
+                    task.activity.drivingPhoto1 = response.getData();
                     // The preview loads from the original path given to the task, while the field
                     // stores the value returned by the server.
-                    ImageUtil.loadImageAuto(task.activity.activityContext, task.filePath, this.task.activity.binding.ivDrivingPhotoFront);
+                    ImageUtil.loadImageAuto(task.activity.activityContext, task.filePath, this.task.activity.binding.imageLeft);
                 } else {
-                    ImageUtil.loadImageAuto(task.activity.activityContext, task.filePath, this.task.activity.binding.ivDrivingPhotoBack);
-                    task.activity.drivingPhotoBack = response.getData();
+                    ImageUtil.loadImageAuto(task.activity.activityContext, task.filePath, this.task.activity.binding.imageRight);
+                    task.activity.drivingPhoto2 = response.getData();
                 }
             }
         } else {

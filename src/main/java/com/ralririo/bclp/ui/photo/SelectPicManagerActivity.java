@@ -77,7 +77,7 @@ public class SelectPicManagerActivity extends BaseTitleActivity implements andro
 
     @Override
     protected int getContentResId() {
-        return R.layout.activity_select_pic_manager;
+        return R.layout.select_pic_manager;
     }
 
     @Override
@@ -95,8 +95,8 @@ public class SelectPicManagerActivity extends BaseTitleActivity implements andro
         }
         adapter = new UpPicAdapter(this, mSelectPath, maxNum);
         adapter.setOptImage(R.drawable.pic_add);
-        mBinding.x.setAdapter(adapter);
-        mBinding.x.setOnItemClickListener(this);
+        mBinding.gridView.setAdapter(adapter);
+        mBinding.gridView.setOnItemClickListener(this);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import com.amap.api.navi.R;
+import com.cy.ganggang.bclp.R;
 import com.ralririo.bclp.base.BaseTitleActivity;
 import com.ralririo.bclp.net.GsonParser;
 import com.ralririo.bclp.net.RequestApi;

@@ -44,7 +44,7 @@ class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayoutListener {
         LoginMessage.put("screenWidth", ScreenUtils.getScreenWidth());
         // The measured height is zero before layout. This is why rendering waits for a global
         // layout pass.
-        LoginMessage.put("screenHeight", activity.binding.flContainer.getMeasuredHeight());
+        LoginMessage.put("screenHeight", activity.binding.weexContainer.getMeasuredHeight());
         LoginMessage.put("platform", "android");
 
         // The item identifiers come from the activity and are passed unchanged into the page data
@@ -59,7 +59,7 @@ class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
         activity.weexInstance.render("Main", WXFileUtils.loadAsset("and_robDetail.js", activity), map, null, WXRenderStrategy.APPEND_ASYNC);
         // Removed after the first call, so later layout passes don't render the page again.
-        activity.binding.flContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        activity.binding.weexContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.z;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v7.widget.GridLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
@@ -102,14 +102,14 @@ public class QiangDanListActivity extends BaseTitleActivity {
      * Pager adapter read straight from the fragments list, so a pager position is also a tab
      * index.
      */
-    class QiangDanPagerAdapter extends z {
+    class QiangDanPagerAdapter extends FragmentPagerAdapter {
 
         public QiangDanPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
@@ -147,8 +147,8 @@ public class QiangDanListActivity extends BaseTitleActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 1234 && resultCode == 1000) {
             try {
-                nowFragment.adapter.getDialogBinding().vehicleNoText.setText(data.getStringExtra("vehicleNo"));
-                nowFragment.adapter.getDialogBinding().carCapacityInput.setText(data.getStringExtra("carCapacity"));
+                nowFragment.adapter.getBinding().vehicleNoText.setText(data.getStringExtra("vehicleNo"));
+                nowFragment.adapter.getBinding().carCapacityInput.setText(data.getStringExtra("carCapacity"));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -163,24 +163,24 @@ public class QiangDanListActivity extends BaseTitleActivity {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.submitButton:
+            case R.id.textViewRight:
                 submitFilter();
                 break;
-            case R.id.resetButton:
+            case R.id.textViewLeft:
                 resetFilter();
                 break;
-            case R.id.right_btn:
+            case R.id.share_button:
                 showFilterDialog();
                 break;
-            case R.id.closeDialogButton:
+            case R.id.textViewLabel:
                 if (filterDialog != null && filterDialog.isShowing()) {
                     filterDialog.dismiss();
                 }
                 break;
-            case R.id.startTimeText:
+            case R.id.date:
                 DialogUtil.showDatePicker(activityContext, filterBinding.startTimeText);
                 break;
-            case R.id.endTimeText:
+            case R.id.time:
                 DialogUtil.showDatePicker(activityContext, filterBinding.endTimeText);
                 break;
             default:
@@ -303,10 +303,10 @@ public class QiangDanListActivity extends BaseTitleActivity {
             // stores it.
             switch (currentTab) {
                 case TAB_NOW:
-                    nowFragment.setRequest(request);
+                    nowFragment.loadWithRequest(request);
                     break;
                 case TAB_HISTORY:
-                    historyFragment.setRequest(request);
+                    historyFragment.loadWithRequest(request);
                     break;
 
             }

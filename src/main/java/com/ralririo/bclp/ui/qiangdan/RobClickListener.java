@@ -37,11 +37,11 @@ class RobClickListener implements View.OnClickListener {
         // YHLX20 companies rob as the user, so vehicle and weight are sent. Other companies rob as
         // their company and send neither.
         if ("YHLX20".equals(UserSession.getInstance().getUser().getCompanyType())) {
-            String carNumber = activity.detailBinding.tvVehicleNo.getText().toString();
-            String weight = activity.detailBinding.etWeight.getText().toString();
+            String carNumber = activity.detailBinding.vehicleNoText.getText().toString();
+            String weight = activity.detailBinding.carCapacityInput.getText().toString();
             // A field is checked only while its row is visible. A hidden row still sends whatever
             // text it holds, which may be empty.
-            if (activity.detailBinding.llVehicleNo.getVisibility() == View.VISIBLE) {
+            if (activity.detailBinding.vehicleInfoLayout.getVisibility() == View.VISIBLE) {
                 if (TextUtils.isEmpty(carNumber)) {
                     ToastUtil.showToast(activity.activityContext, "请选择车牌");
                     return;
@@ -49,7 +49,7 @@ class RobClickListener implements View.OnClickListener {
             }
             param.put("vehicleNo", carNumber);
 
-            if (activity.detailBinding.llWeight.getVisibility() == View.VISIBLE) {
+            if (activity.detailBinding.carCapacityLayout.getVisibility() == View.VISIBLE) {
                 if (TextUtils.isEmpty(weight)) {
                     ToastUtil.showToast(activity.activityContext, "请填写运力");
                     return;

@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 
-import com.amap.api.navi.R;
+import com.cy.ganggang.bclp.R;
 import com.ralririo.app.BaseApplication;
 import com.ralririo.bclp.net.GsonParser;
 import com.ralririo.bclp.net.RequestApi;

@@ -67,29 +67,29 @@ public class QrCodeInputActivity extends BaseTitleActivity {
      */
     public boolean checkInput(){
         if(TextUtils.isEmpty(binding.firstEdit.getText().toString().trim())){
-            ToastUtil.show(this, "请输入业务号哦~");
+            ToastUtil.showToast(this, "请输入业务号哦~");
             return false;
         }
         if(TextUtils.isEmpty(binding.secondEdit.getText().toString().trim()) ){
-            ToastUtil.show(this, "请输入车牌号哦~");
+            ToastUtil.showToast(this, "请输入车牌号哦~");
             return false;
         }
         if(TextUtils.isEmpty(binding.thirdEdit.getText().toString())){
-            ToastUtil.show(this, "请输入毛重哦~");
+            ToastUtil.showToast(this, "请输入毛重哦~");
             return false;
         }
         if(TextUtils.isEmpty(binding.fourthEdit.getText().toString())){
-            ToastUtil.show(this, "请输入皮重哦~");
+            ToastUtil.showToast(this, "请输入皮重哦~");
             return false;
         }
         if(binding.secondEdit.getText().toString().trim().length() < 6){
-            ToastUtil.show(this, "请输入正确的车牌号哦~");
+            ToastUtil.showToast(this, "请输入正确的车牌号哦~");
             return false;
         }
         // Net weight is read from the computed label, not recalculated here.
         double netWeight = Double.parseDouble(binding.thirdLabel.getText().toString());
         if(netWeight < 0){
-            ToastUtil.show(this, "净重不能为负数哦~");
+            ToastUtil.showToast(this, "净重不能为负数哦~");
             return false;
         }
         return true;

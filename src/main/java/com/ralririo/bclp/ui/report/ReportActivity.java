@@ -33,7 +33,7 @@ public class ReportActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.progress_detail;
+        return R.layout.report_activity;
     }
 
     @Override
@@ -44,8 +44,8 @@ public class ReportActivity extends BaseTitleActivity {
     @Override
     protected void initListener() {
         binding.progressLayout.setOnClickListener(this);
-        binding.costTab.setOnClickListener(this);
-        binding.orderTab.setOnClickListener(this);
+        binding.firstLayout.setOnClickListener(this);
+        binding.secondLayout.setOnClickListener(this);
 
         binding.secondText.setOnClickListener(this);
         binding.fourthText.setOnClickListener(this);
@@ -91,7 +91,7 @@ public class ReportActivity extends BaseTitleActivity {
     public void onClick(View view) {
         super.onClick(view);
         switch (view.getId()) {
-            case R.id.fourteenthText:
+            case R.id.fourteenth_text:
                 resetTabColors();
                 binding.fourteenthText.setTextColor(activityContext.getResources().getColor(R.color.orange_text_color));
                 date = new Date(System.currentTimeMillis());//取时间
@@ -103,7 +103,7 @@ public class ReportActivity extends BaseTitleActivity {
                 request.dataType = "1";
                 loadReport(COST);
                 break;
-            case R.id.secondText:
+            case R.id.second_text:
                 resetTabColors();
                 binding.secondText.setTextColor(activityContext.getResources().getColor(R.color.orange_text_color));
                 date = new Date(System.currentTimeMillis());
@@ -115,7 +115,7 @@ public class ReportActivity extends BaseTitleActivity {
                 request.dataType = "1";
                 loadReport(COST);
                 break;
-            case R.id.fourthText:
+            case R.id.fourth_text:
                 resetTabColors();
                 binding.fourthText.setTextColor(activityContext.getResources().getColor(R.color.orange_text_color));
                 date = new Date(System.currentTimeMillis());//取时间
@@ -127,7 +127,7 @@ public class ReportActivity extends BaseTitleActivity {
                 request.dataType = "1";
                 loadReport(COST);
                 break;
-            case R.id.firstText:
+            case R.id.first_text_2:
                 resetTabColors();
                 binding.firstText.setTextColor(activityContext.getResources().getColor(R.color.orange_text_color));
                 date = new Date(System.currentTimeMillis());
@@ -139,7 +139,7 @@ public class ReportActivity extends BaseTitleActivity {
                 request.dataType = "1";
                 loadReport(COST);
                 break;
-            case R.id.thirdText:
+            case R.id.third_text:
                 resetTabColors();
                 binding.thirdText.setTextColor(activityContext.getResources().getColor(R.color.orange_text_color));
                 date = new Date(System.currentTimeMillis());
@@ -151,15 +151,15 @@ public class ReportActivity extends BaseTitleActivity {
                 request.dataType = "1";
                 loadReport(COST);
                 break;
-            case R.id.progressLayout:
+            case R.id.progress_layout:
                 resetTabColors();
                 DialogUtil.showDatePickerWithCallback(activityContext, binding.fifthText, new ReportDateSelectListener(this));
                 break;
-            case R.id.costTab:
+            case R.id.first_layout:
                 EventBusUtil.postEvent(new MyReportActivityEvent(COST));
                 onBackPressed();
                 break;
-            case R.id.orderTab:
+            case R.id.second_layout_2:
                 EventBusUtil.postEvent(new MyReportActivityEvent(ORDER));
                 onBackPressed();
                 break;

@@ -38,7 +38,7 @@ class ReportResultCallback extends ResultCallback<ReportResult> {
                         activity.binding.sixthText.setText(reportResult.getData().getTotalFee() + "元");
                         activity.binding.eleventhText.setText(reportResult.getData().getClearing() + "元");
                         activity.binding.thirteenthText.setText(reportResult.getData().getGathering() + "元");
-                        activity.binding.totalWeightText.setText(reportResult.getData().getTotalWeight());
+                        activity.binding.sixteenthText.setText(reportResult.getData().getTotalWeight());
                         activity.binding.fifteenthText.setText(reportResult.getData().getTotalCount());
                         break;
                     case ReportActivity.ORDER:

@@ -22,12 +22,12 @@ class CountDownResetCallback extends ResultCallback<Result> {
     }
 
     @Override
-    public void b(Call call, Exception e, int id) {
+    public void onFailure(Call call, Exception e, int id) {
         e.printStackTrace();
     }
 
     @Override
-    public void b(Result data, int id) {
+    public void onSuccess(Result data, int id) {
         if (data.getCode() == 100)
             SharedPreferenceManager.getInstance().setBoolean("riGangTongZhiCountDown", false);
     }

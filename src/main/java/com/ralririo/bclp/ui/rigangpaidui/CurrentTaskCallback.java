@@ -24,13 +24,13 @@ class CurrentTaskCallback  extends ResultCallback<RiGangCurrentResult> {
     }
 
     @Override
-    public void b(RiGangCurrentResult data, int id) {
+    public void onSuccess(RiGangCurrentResult data, int id) {
         DialogUtil.cancelLoading();
         if (data.getCode() == 100) {
             if (data.getData() == null) {
-                // With no task, this clears "lineUpCurrent", not "riGangCurrent", before opening
+                // With no task, the cached "riGangCurrent" is cleared before opening
                 // RiGangSongHuoActivity.
-                SharedPreferenceManager.getInstance().setString("lineUpCurrent", "");
+                SharedPreferenceManager.getInstance().setString("riGangCurrent", "");
                 RiGangSongHuoActivity.open(activity.activityContext);
                 return;
             }
@@ -44,13 +44,13 @@ class CurrentTaskCallback  extends ResultCallback<RiGangCurrentResult> {
             else
                 RiGangSongHuoActivity.open(activity.activityContext);
         }else {
-            SharedPreferenceManager.getInstance().setString("lineUpCurrent", "");
+            SharedPreferenceManager.getInstance().setString("riGangCurrent", "");
             ToastUtil.showToast(activity.activityContext, data.getMsg());
         }
     }
 
     @Override
-    public void b(Call call, Exception e, int id) {
+    public void onFailure(Call call, Exception e, int id) {
         // On request failure the cached task is cleared, so no earlier task outlives a failed
         // fetch.
         SharedPreferenceManager.getInstance().setString("riGangCurrent", "");

@@ -19,7 +19,7 @@ class GiveUpTaskCallback  extends ResultCallback<Result> {
     }
 
     @Override
-    public void b(Call call, Exception e, int id) {
+    public void onFailure(Call call, Exception e, int id) {
         ToastUtil.showToast(owner.activity.activityContext,"数据获取失败，请重新试试~");
         e.printStackTrace();
     }
@@ -29,7 +29,7 @@ class GiveUpTaskCallback  extends ResultCallback<Result> {
      * current task. The detail screen then finishes.
      */
     @Override
-    public void b(Result data, int id) {
+    public void onSuccess(Result data, int id) {
         if (data.getCode() == 100){
             PushMessageStore.addPushWithType("退回当前任务，修改装载信息", 20);
             RiGangSongHuoActivity.open(owner.activity.activityContext, owner.activity.buildSongHuoRequest());

@@ -34,15 +34,15 @@ class MaterialCodeWatcher implements TextWatcher {
         } else {
             // Only the views are reset here; the values already in activity.request are left as
             // the last lookup set them.
-            activity.binding.subKindArrow.setVisibility(View.INVISIBLE);
-            activity.binding.kindSelect.setOnClickListener(null);
-            activity.binding.gateText.setText("");
-            activity.binding.kindSelect.setText("");
-            activity.binding.parkText.setText("");
-            activity.binding.vendorText.setText("");
-            activity.binding.materialLayout.setVisibility(View.GONE);
-            activity.binding.kindLabel.setText("品种");
-            activity.binding.kindSelect.setHint("请选择品种");
+            activity.binding.photoImage.setVisibility(View.INVISIBLE);
+            activity.binding.tagText.setOnClickListener(null);
+            activity.binding.dateText.setText("");
+            activity.binding.tagText.setText("");
+            activity.binding.typeText.setText("");
+            activity.binding.weightText.setText("");
+            activity.binding.thirdRow.setVisibility(View.GONE);
+            activity.binding.noteText.setText("品种");
+            activity.binding.tagText.setHint("请选择品种");
         }
     }
 }

@@ -19,7 +19,7 @@ class NotifyCallback extends ResultCallback<RiGangNotifyResult> {
     }
 
     @Override
-    public void b(RiGangNotifyResult data, int id) {
+    public void onSuccess(RiGangNotifyResult data, int id) {
         if (data.getCode() == 100 && data.getData() != null){
             // Each notice opens its own dialog. It is stored only once per body-and-title pair, so
             // repeated queries add no duplicates.
@@ -35,7 +35,7 @@ class NotifyCallback extends ResultCallback<RiGangNotifyResult> {
     }
 
     @Override
-    public void b(Call call, Exception e, int id) {
+    public void onFailure(Call call, Exception e, int id) {
         e.printStackTrace();
 
     }

@@ -22,7 +22,7 @@ class PackingDataCallback extends ResultCallback<RiGangPackingDataResult> {
     }
 
     @Override
-    public void b(RiGangPackingDataResult data, int id) {
+    public void onSuccess(RiGangPackingDataResult data, int id) {
         // Stores packing data and, when the GPS centre string is present, uses it as the
         // bottom-right map point.
         if (data.getCode() == 100){
@@ -45,7 +45,7 @@ class PackingDataCallback extends ResultCallback<RiGangPackingDataResult> {
     }
 
     @Override
-    public void b(Call call, Exception e, int id) {
+    public void onFailure(Call call, Exception e, int id) {
         e.printStackTrace();
 
     }

@@ -24,7 +24,7 @@ class QrCodeCallback extends ResultCallback<StringResult> {
     }
 
     @Override
-    public void b(StringResult data, int id) {
+    public void onSuccess(StringResult data, int id) {
         if (data.getCode() == 100){
             QrCodeEncoder encoder = new QrCodeEncoder();
             try {
@@ -37,7 +37,7 @@ class QrCodeCallback extends ResultCallback<StringResult> {
     }
 
     @Override
-    public void b(Call call, Exception e, int id) {
+    public void onFailure(Call call, Exception e, int id) {
         e.printStackTrace();
 
     }

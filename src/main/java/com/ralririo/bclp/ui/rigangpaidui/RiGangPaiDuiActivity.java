@@ -38,7 +38,7 @@ public class RiGangPaiDuiActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.activity_rigang_paidui;
+        return R.layout.ri_gang_pai_dui_activity;
     }
 
     @Override

@@ -93,7 +93,7 @@ public class RiGangPaiDuiDetailActivity extends BaseTitleActivity implements INa
 
     @Override
     protected int getContentResId() {
-        return R.layout.activity_ri_gang_pai_dui_detail;
+        return R.layout.ri_gang_pai_dui_detail_activity;
     }
 
     /**
@@ -320,7 +320,7 @@ public class RiGangPaiDuiDetailActivity extends BaseTitleActivity implements INa
 
     private boolean isFirstLoad = true;
 
-    private void loadTask(boolean firstLoad) {
+    void loadTask(boolean firstLoad) {
         Map<String, Object> map = new HashMap<>();
         // The same literal company id is sent by queryPlant, onDistanceSearched and
         // queryTaskDetail, so all four must change together.
@@ -406,7 +406,7 @@ public class RiGangPaiDuiDetailActivity extends BaseTitleActivity implements INa
         if (ClickFilter.isFastClick())
             return;
         switch (v.getId()) {
-            case R.id.tv_navigation:
+            case R.id.navigation_button:
                 // With a null start, navigation begins from the device location. The destination
                 // Poi is plantName at AppConfig.bottomRightLatLng, and route callbacks come back
                 // to this activity.
@@ -415,22 +415,22 @@ public class RiGangPaiDuiDetailActivity extends BaseTitleActivity implements INa
                                 AmapNaviType.DRIVER), this);
                 AMapNavi.getInstance(activityContext).setUseInnerVoice(true);
                 break;
-            case R.id.tv_requeue:
-                DialogUtil.showConfirmDialog(activityContext, "提示", "取消", "确认终止", "修改信息会先终止当前任务，然后需要重新排队，是否终止当前任务？", new TaskActionClickListener() {
+            case R.id.requeue_button:
+                DialogUtil.showConfirmDialog(activityContext, "提示", "取消", "确认终止", "修改信息会先终止当前任务，然后需要重新排队，是否终止当前任务？", new TaskActionClickListener(RiGangPaiDuiDetailActivity.this) {
                     @Override
                     public void onClick(View view) {
                         super.onClick(view);
                         // Only the right-hand "确认终止" button cancels the task, after the listener's
                         // own onClick has run.
-                        if (R.id.button_right == view.getId())
+                        if (R.id.ok_btn == view.getId())
                             cancelTask();
                     }
                 });
                 break;
-            case R.id.tv_qr_code:
+            case R.id.queuing_action_view:
                 RiGangQrCodeActivity.open(activityContext, currentTask);
                 break;
-            case R.id.ll_contact_phone:
+            case R.id.contact_phone_layout:
                 //联系电话
                 String dialPhone = RiGangPaiDuiCommon.packingData.getSupportContact();
                 if (!TextUtils.isEmpty(dialPhone)) {
@@ -606,7 +606,7 @@ public class RiGangPaiDuiDetailActivity extends BaseTitleActivity implements INa
         }
     }
 
-    private Dialog showNotifyDialog(RiGangNotifyResult.RiGangNotifyInfo riGangNotifyInfo) {
+    Dialog showNotifyDialog(RiGangNotifyResult.RiGangNotifyInfo riGangNotifyInfo) {
         // This dialog cannot be dismissed by back or by touching outside, so only the confirm
         // button closes it.
         notifyDialog = new Dialog(activityContext, R.style.customWithTransparentDialog);
@@ -744,7 +744,7 @@ public class RiGangPaiDuiDetailActivity extends BaseTitleActivity implements INa
     /**
      * The QR dialog can be closed only by its button, because outside touches are ignored.
      */
-    private Dialog showQrDialog(Bitmap bitmap) {
+    Dialog showQrDialog(Bitmap bitmap) {
         Dialog dialog = new Dialog(activityContext, R.style.customWithTransparentDialog);
         dialog.setContentView(R.layout.ri_gang_qr_code_dialog);
         setDialogWidth(activityContext, dialog, 11, 13);

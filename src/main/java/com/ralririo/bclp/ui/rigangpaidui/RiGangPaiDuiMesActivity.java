@@ -69,7 +69,7 @@ public class RiGangPaiDuiMesActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.activity_linemes;
+        return R.layout.activity_line_up_mes;
     }
 
     @Override

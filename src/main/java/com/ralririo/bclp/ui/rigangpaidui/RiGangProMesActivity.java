@@ -63,7 +63,7 @@ public class RiGangProMesActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.activity_promes;
+        return R.layout.activity_pro_mes;
     }
 
     @Override

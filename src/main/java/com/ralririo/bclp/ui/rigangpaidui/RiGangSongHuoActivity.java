@@ -64,7 +64,7 @@ public class RiGangSongHuoActivity extends BaseTitleActivity implements Distance
 
     @Override
     protected int getContentResId() {
-        return R.layout.activity_rigang_song_huo;
+        return R.layout.ri_gang_song_huo_activity;
     }
 
     @Override
@@ -133,7 +133,7 @@ public class RiGangSongHuoActivity extends BaseTitleActivity implements Distance
         // passed or saved values. onClick refuses plate changes in this case.
         if ("1".equals(RiGangPaiDuiCommon.riGangUser.getBk1())) {
             binding.priceText.setText(RiGangPaiDuiCommon.riGangUser.getTruckNo());
-            binding.truckKindText.setText(RiGangPaiDuiCommon.riGangUser.getTruckKindName());
+            binding.footerText.setText(RiGangPaiDuiCommon.riGangUser.getTruckKindName());
             request.truckKindName = RiGangPaiDuiCommon.riGangUser.getTruckKindName();
             request.truckKind = RiGangPaiDuiCommon.riGangUser.getTruckKind();
             request.truckNo = RiGangPaiDuiCommon.riGangUser.getTruckNo();
@@ -178,7 +178,7 @@ public class RiGangSongHuoActivity extends BaseTitleActivity implements Distance
                     request.truckNo = data.getStringExtra("vehicleNo");
                     data.getStringExtra("carTypeCode");
                     request.truckKindName = data.getStringExtra("carTypeName");
-                    binding.truckKindText.setText(request.truckKindName);
+                    binding.footerText.setText(request.truckKindName);
                     // A truck kind name not listed here leaves the previous truckKind code
                     // unchanged.
                     switch (request.truckKindName) {
@@ -234,7 +234,7 @@ public class RiGangSongHuoActivity extends BaseTitleActivity implements Distance
         super.onClick(v);
         switch (v.getId()) {
 
-            case R.id.price_text: {
+            case R.id.name_view: {
                 if ("1".equals(RiGangPaiDuiCommon.riGangUser.getBk1())) {
                     ToastUtil.showToast(activityContext, "已绑定车牌暂无法修改，如需修改请联系管理员");
                     return;
@@ -243,18 +243,18 @@ public class RiGangSongHuoActivity extends BaseTitleActivity implements Distance
             }
             break;
 
-            case R.id.title_text: {
+            case R.id.tv_remark: {
                 DialogUtil.showDateTimePicker(activityContext, binding.titleText);
             }
             break;
 
-            case R.id.btn_confirm: {
+            case R.id.subtitle_text: {
                 if (!checkInput()) return;
                 showConfirmDialog();
             }
             break;
 
-            case R.id.volume_text: {
+            case R.id.tag_text: {
                 // The sub-kind picker opens only once fgBeans holds options. Before that, a tap
                 // does nothing.
                 if (fgBeans == null || fgBeans.size() == 0) return;

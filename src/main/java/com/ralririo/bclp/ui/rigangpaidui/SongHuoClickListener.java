@@ -19,12 +19,12 @@ class SongHuoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.dialog_ok:
+            case R.id.ok_btn:
                 // 确认
                 DialogUtil.cancelDialog();
                 activity.submitRequest();
                 break;
-            case R.id.dialog_cancel:
+            case R.id.cancel_btn:
                 // 取消
                 DialogUtil.cancelDialog();
                 break;

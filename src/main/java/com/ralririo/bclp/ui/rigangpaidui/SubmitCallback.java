@@ -33,7 +33,7 @@ class SubmitCallback extends ResultCallback<Result> {
     }
 
     @Override
-    public void onResponse(Result response, int id) {
+    public void onSuccess(Result response, int id) {
         // Code 100 means success; on any other code the page stays open.
         if (response.getCode() == 100) {
             // 设置提醒倒计时

@@ -22,10 +22,10 @@ class TaskActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case R.id.riganggiveupcancel:
+            case R.id.cancel_btn:
                 DialogUtil.cancelDialog();
                 break;
-            case R.id.riganggiveupok:
+            case R.id.ok_btn:
                 // The confirmation closes before the loading indicator shows. GiveUpTaskCallback
                 // handles the reset result.
                 DialogUtil.cancelDialog();

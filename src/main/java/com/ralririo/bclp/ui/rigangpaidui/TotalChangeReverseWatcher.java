@@ -18,19 +18,19 @@ class TotalChangeReverseWatcher implements DecimalInputWatcher.TextChangeListene
 
     @Override
     public void onTextChanged(String text) {
-        if (TextUtils.isEmpty(activity.binding.etTareWeight.getText().toString())) {
-            activity.binding.tvNetWeight.setText("");
+        if (TextUtils.isEmpty(activity.binding.amountInput.getText().toString())) {
+            activity.binding.statusText.setText("");
             return;
         }
-        if (TextUtils.isEmpty(activity.binding.etGrossWeight.getText().toString())) {
-            activity.binding.tvNetWeight.setText("");
+        if (TextUtils.isEmpty(activity.binding.addressInput.getText().toString())) {
+            activity.binding.statusText.setText("");
             return;
         }
 
         // weight holds the gross field and price the tare field, so 20 and 5 give 15.
-        double weight = Double.parseDouble(activity.binding.etGrossWeight.getText().toString());
-        double price = Double.parseDouble(activity.binding.etTareWeight.getText().toString());
+        double weight = Double.parseDouble(activity.binding.addressInput.getText().toString());
+        double price = Double.parseDouble(activity.binding.amountInput.getText().toString());
         double total = weight - price;
-        activity.binding.tvNetWeight.setText(StringUtils.formatThreeDecimals(total));
+        activity.binding.statusText.setText(StringUtils.formatThreeDecimals(total));
     }
 }

@@ -19,20 +19,20 @@ class TotalChangeWatcher implements DecimalInputWatcher.TextChangeListener {
     @Override
     public void onTextChanged(String text) {
         // If either field is empty, the result is blanked instead of being parsed.
-        if (TextUtils.isEmpty(activity.binding.etGrossWeight.getText().toString())) {
-            activity.binding.tvNetWeight.setText("");
+        if (TextUtils.isEmpty(activity.binding.addressInput.getText().toString())) {
+            activity.binding.statusText.setText("");
             return;
         }
-        if (TextUtils.isEmpty(activity.binding.etTareWeight.getText().toString())) {
-            activity.binding.tvNetWeight.setText("");
+        if (TextUtils.isEmpty(activity.binding.amountInput.getText().toString())) {
+            activity.binding.statusText.setText("");
             return;
         }
 
-        double weight = Double.parseDouble(activity.binding.etGrossWeight.getText().toString());
-        double price = Double.parseDouble(activity.binding.etTareWeight.getText().toString());
+        double weight = Double.parseDouble(activity.binding.addressInput.getText().toString());
+        double price = Double.parseDouble(activity.binding.amountInput.getText().toString());
         // Tare above gross gives a negative result, which is shown as is.
         double total = weight - price;
 
-        activity.binding.tvNetWeight.setText(StringUtils.formatThreeDecimals(total));
+        activity.binding.statusText.setText(StringUtils.formatThreeDecimals(total));
     }
 }

@@ -22,14 +22,14 @@ class UserInfoCallback extends ResultCallback<RiGangUserResult> {
     }
 
     @Override
-    public void b(RiGangUserResult data, int id) {
+    public void onSuccess(RiGangUserResult data, int id) {
         if (data.getCode() == 100) {
             RiGangPaiDuiCommon.riGangUser = data.getData();
         }
     }
 
     @Override
-    public void b(Call call, Exception e, int id) {
+    public void onFailure(Call call, Exception e, int id) {
         e.printStackTrace();
     }
 }

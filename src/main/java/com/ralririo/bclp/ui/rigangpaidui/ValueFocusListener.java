@@ -16,7 +16,7 @@ class ValueFocusListener implements View.OnFocusChangeListener {
         // On losing focus, the tare field is rewritten through formatThreeDecimalsOrDefault.
         // Gaining focus changes nothing.
         if (!hasFocus) {
-            activity.binding.etTareWeight.setText(StringUtils.formatThreeDecimalsOrDefault(activity.binding.etTareWeight.getText().toString()));
+            activity.binding.amountInput.setText(StringUtils.formatThreeDecimalsOrDefault(activity.binding.amountInput.getText().toString()));
         }
     }
 }

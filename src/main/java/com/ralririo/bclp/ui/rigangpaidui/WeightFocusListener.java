@@ -16,7 +16,7 @@ class WeightFocusListener implements View.OnFocusChangeListener {
         // On losing focus, the gross field is rewritten through formatThreeDecimalsOrDefault.
         // Gaining focus changes nothing.
         if (!hasFocus) {
-            activity.binding.etGrossWeight.setText(StringUtils.formatThreeDecimalsOrDefault(activity.binding.etGrossWeight.getText().toString()));
+            activity.binding.addressInput.setText(StringUtils.formatThreeDecimalsOrDefault(activity.binding.addressInput.getText().toString()));
         }
     }
 }

@@ -22,7 +22,7 @@ class NoNetworkClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            if (v.getId() == R.id.btn_alert_confirm) {
+            if (v.getId() == R.id.cancel_btn) {
                 EventBus.getDefault().post(new ExitAppEvent(true));
             } else {
                 NetworkUtil.openSettings(activity);

@@ -20,7 +20,7 @@ class UpdateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.btn_alert_confirm) {
+        if (v.getId() == R.id.cancel_btn) {
             if ("1".equals(update.getIsForceUpdate())){
                 activity.exitApp();
             } else {

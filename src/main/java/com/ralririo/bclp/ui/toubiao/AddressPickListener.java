@@ -13,8 +13,8 @@ class AddressPickListener implements DialogUtil.AddressCallback {
     @Override
     public void onAddressSelected(AddressInfo addressInfo) {
         // Names are joined with no separator.
-        activity.filterBinding.addressText.setText(addressInfo.provinceName + addressInfo.cityName + addressInfo.countyName);
+        activity.filterBinding.originAddress.setText(addressInfo.provinceName + addressInfo.cityName + addressInfo.countyName);
         // The tag keeps the full AddressInfo so the chosen address can be read back from the view.
-        activity.filterBinding.addressText.setTag(addressInfo);
+        activity.filterBinding.originAddress.setTag(addressInfo);
     }
 }

@@ -25,14 +25,14 @@ class BidSubmitCallback extends ResultCallback<Result> {
 
     @Override
     public void onFailure(Call call, Exception e, int i) {
-        listener.activity.binding.btnSubmit.setEnabled(true);
+        listener.activity.binding.textFive.setEnabled(true);
         e.printStackTrace();
         ToastUtil.showToast(listener.activity.activityContext, e.getMessage());
     }
 
     @Override
     public void onSuccess(Result result, int i) {
-        listener.activity.binding.btnSubmit.setEnabled(true);
+        listener.activity.binding.textFive.setEnabled(true);
         // Code 100 means success: post the tender number on the event bus, then reopen the tender
         // list.
         if(result.getCode() == 100){

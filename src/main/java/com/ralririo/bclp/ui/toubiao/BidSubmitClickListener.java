@@ -23,7 +23,7 @@ class BidSubmitClickListener implements View.OnClickListener {
         if (activity.checkInput()) {
             // The button stays disabled until BidSubmitCallback answers, so a pending bid cannot
             // be sent twice.
-            activity.binding.btnSubmit.setEnabled(false);
+            activity.binding.textFive.setEnabled(false);
             // 提交数据到服务端
             activity.request.setCompanyId(activity.companyId);
             DialogUtil.showLoading(activity.activityContext, "出价中。。。");

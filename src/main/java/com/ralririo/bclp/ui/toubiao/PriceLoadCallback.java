@@ -34,10 +34,10 @@ class PriceLoadCallback extends ResultCallback<TouBiaoPriceResult> {
             activity.price = loadPriceResult.getData();
             // The countdown is prepared on the stored price before the timer starts.
             activity.price.setCountDownTime();
-            activity.binding.tvStatus.setText(loadPriceResult.getData().getStatusName());
+            activity.binding.textTwo.setText(loadPriceResult.getData().getStatusName());
             // Color.parseColor throws IllegalArgumentException for a colour string it cannot
             // parse.
-            activity.binding.tvStatus.setTextColor(Color.parseColor(loadPriceResult.getData().getStatusColor()));
+            activity.binding.textTwo.setTextColor(Color.parseColor(loadPriceResult.getData().getStatusColor()));
             activity.startTimer();
             List<TouBiaoPriceResult.TouBiaoPrice.TBidModelsBean> tBidModelsBeans = activity.price.getTBidModels();
             // Null or empty models still follow code 100. Only the server message is shown, and

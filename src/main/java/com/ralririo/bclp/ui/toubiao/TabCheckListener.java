@@ -18,11 +18,11 @@ class TabCheckListener implements RadioGroup.OnCheckedChangeListener {
         switch (id) {
             case R.id.rb_left:
                 activity.currentTab = 0;
-                activity.binding.viewPager.setCurrentItem(0);
+                activity.binding.contentPager.setCurrentItem(0);
                 break;
             case R.id.rb_right:
                 activity.currentTab = 1;
-                activity.binding.viewPager.setCurrentItem(1);
+                activity.binding.contentPager.setCurrentItem(1);
                 break;
         }
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.z;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v7.widget.GridLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
@@ -97,7 +97,7 @@ public class TouBiaoListActivity extends BaseTitleActivity {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.iv_right_mes:
+            case R.id.share_button:
                 // Both tabs open the same dialog. Its contents depend on currentTab.
                 if (binding.firstTab.isChecked()) {
                     showFilterDialog();
@@ -353,10 +353,10 @@ public class TouBiaoListActivity extends BaseTitleActivity {
 
         switch (currentTab) {
             case TAB_NOW:
-                nowFragment.applyRequest(request);
+                nowFragment.loadWithRequest(request);
                 break;
             case TAB_HISTORY:
-                historyFragment.applyRequest(request);
+                historyFragment.loadWithRequest(request);
                 break;
             default:
                 break;
@@ -392,7 +392,7 @@ public class TouBiaoListActivity extends BaseTitleActivity {
      * Pages come straight from the activity's fragments list: position 0 is the now tab and
      * position 1 is the history tab.
      */
-    class TouBiaoPagerAdapter extends z {
+    class TouBiaoPagerAdapter extends FragmentPagerAdapter {
 
         public TouBiaoPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -15,9 +15,9 @@ class TouBiaoListAddressListener implements DialogUtil.AddressCallback {
 
     @Override
     public void onAddressSelected(AddressInfo addressInfo) {
-        listActivity.filterBinding.tvAddress.setText(addressInfo.provinceName + addressInfo.cityName + addressInfo.countyName);
+        listActivity.filterBinding.destinationAddress.setText(addressInfo.provinceName + addressInfo.cityName + addressInfo.countyName);
         // The text joins the province, city and county names, while the tag keeps the picked
         // AddressInfo object itself.
-        listActivity.filterBinding.tvAddress.setTag(addressInfo);
+        listActivity.filterBinding.destinationAddress.setTag(addressInfo);
     }
 }

@@ -225,7 +225,7 @@ public class TouBiaoingActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.record_list_header;
+        return R.layout.tou_biaoing_activity;
     }
 
     @Override

@@ -34,7 +34,7 @@ class WeexHistoryLayoutListener implements ViewTreeObserver.OnGlobalLayoutListen
         userMessage.put("baseUrl", EnviromentManager.Instance().getEnviroment().baseHostUrl);
         userMessage.put("screenWidth", ScreenUtils.getScreenWidth());
         // Measured height is only meaningful after layout; before the first pass it is 0.
-        userMessage.put("screenHeight", activity.binding.weexContainer.getMeasuredHeight());
+        userMessage.put("screenHeight", activity.binding.listLayout.getMeasuredHeight());
         userMessage.put("platform", "android");
         // tenderNo and companyId come from the launching intent, while the other ids come from the
         // logged-in session.
@@ -44,6 +44,6 @@ class WeexHistoryLayoutListener implements ViewTreeObserver.OnGlobalLayoutListen
         options.put("LoginMessage", userMessage);
         activity.weexInstance.render("Main", WXFileUtils.loadAsset("and_tenderDetail.js", activity), options, null, WXRenderStrategy.APPEND_ASYNC);
         // The listener removes itself after the first call, so the page renders only once.
-        activity.binding.weexContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        activity.binding.listLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 }

@@ -16,7 +16,7 @@ class WeexHistoryRenderListener implements IWXRenderListener {
     @Override
     public void onViewCreated(WXSDKInstance wxsdkInstance, View view) {
         // Attaches the rendered Weex root view to the page container.
-        activity.binding.weexContainer.addView(view);
+        activity.binding.listLayout.addView(view);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class WeexPageTouBiaoHistoryActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.single_layout_base;
+        return R.layout.tou_biao_history_detail_act;
     }
 
     @Override

@@ -61,7 +61,7 @@ public class WeexPageTouBiaoNowActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.activity_tou_biao;
+        return R.layout.tou_biao_now_detail_act;
     }
 
     @Override

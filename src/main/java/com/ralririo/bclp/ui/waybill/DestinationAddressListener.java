@@ -14,7 +14,7 @@ class DestinationAddressListener implements DialogUtil.AddressCallback {
     public void onAddressSelected(AddressInfo selectedAddress) {
         // Province, city and county are joined with no separator. The whole AddressInfo is kept in
         // the tag so the selection can be read back later.
-        activity.binding.destinationText.setText(selectedAddress.provinceName + selectedAddress.cityName + selectedAddress.countyName);
-        activity.binding.destinationText.setTag(selectedAddress);
+        activity.binding.hintText.setText(selectedAddress.provinceName + selectedAddress.cityName + selectedAddress.countyName);
+        activity.binding.hintText.setTag(selectedAddress);
     }
 }

@@ -14,7 +14,7 @@ class OriginAddressListener implements DialogUtil.AddressCallback {
     public void onAddressSelected(AddressInfo selectedAddress) {
         // Province, city and county are joined with no separator. The whole AddressInfo goes into
         // the view tag for later reading.
-        activity.binding.originText.setText(selectedAddress.provinceName + selectedAddress.cityName + selectedAddress.countyName);
-        activity.binding.originText.setTag(selectedAddress);
+        activity.binding.titleText.setText(selectedAddress.provinceName + selectedAddress.cityName + selectedAddress.countyName);
+        activity.binding.titleText.setTag(selectedAddress);
     }
 }

@@ -13,7 +13,7 @@ class ReceiptPicClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Submit is disabled before uploading so a second tap cannot start another upload. The
         // error paths turn it back on.
-        activity.mBinding.submitButton.setEnabled(false);
+        activity.mBinding.button.setEnabled(false);
         activity.weightConsistencyDialog.dismiss();
         // The clicked view decides whether "20" or "10" is uploaded.
         if (v.getId() == 2131296421) {

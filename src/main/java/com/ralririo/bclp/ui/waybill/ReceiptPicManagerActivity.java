@@ -128,7 +128,7 @@ public class ReceiptPicManagerActivity extends BaseTitleActivity implements Adap
 
     @Override
     protected int getContentResId() {
-        return R.layout.activity_pic_manager;
+        return R.layout.waybill_act_receipt_pic_manager;
     }
 
     @Override

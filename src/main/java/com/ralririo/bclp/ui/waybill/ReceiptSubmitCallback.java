@@ -29,7 +29,7 @@ class ReceiptSubmitCallback extends ResultCallback<Result> {
     public void onFailure(Call call, Exception e, int id) {
         e.printStackTrace();
         ToastUtil.showToast(activity.activityContext, "网络连接错误，请稍后再试");
-        activity.mBinding.submitButton.setEnabled(true);
+        activity.mBinding.button.setEnabled(true);
         activity.dialog.cancel();
     }
 
@@ -39,7 +39,7 @@ class ReceiptSubmitCallback extends ResultCallback<Result> {
         activity.dialog.cancel();
 
         if (result.getCode() == 100) {
-            activity.mBinding.submitButton.setEnabled(true);
+            activity.mBinding.button.setEnabled(true);
             // Dismissed only if the dialog was created.
             if (activity.weightConsistencyDialog != null) {
                 activity.weightConsistencyDialog.dismiss();
@@ -57,7 +57,7 @@ class ReceiptSubmitCallback extends ResultCallback<Result> {
             // Leaves only after the event is posted.
             activity.onBackPressed();
         } else {
-            activity.mBinding.submitButton.setEnabled(true);
+            activity.mBinding.button.setEnabled(true);
             ToastUtil.showToast(activity.activityContext, result.getMsg());
         }
     }

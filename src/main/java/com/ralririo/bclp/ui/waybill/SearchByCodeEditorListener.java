@@ -26,13 +26,13 @@ class SearchByCodeEditorListener implements TextView.OnEditorActionListener {
                 // searchType comes from open() as 0, 1 or 2. Any other value fills no code field,
                 // and codes set by earlier searches are not cleared.
                 case 0:
-                    activity.condition.loadingNo = activity.binding.searchEdit.getText().toString();
+                    activity.condition.loadingNo = activity.binding.inputEdit.getText().toString();
                     break;
                 case 1:
-                    activity.condition.logisticsBusiNo = activity.binding.searchEdit.getText().toString();
+                    activity.condition.logisticsBusiNo = activity.binding.inputEdit.getText().toString();
                     break;
                 case 2:
-                    activity.condition.contractNo = activity.binding.searchEdit.getText().toString();
+                    activity.condition.contractNo = activity.binding.inputEdit.getText().toString();
                     break;
             }
             // The carrier is reset from the logged-in user on every search.

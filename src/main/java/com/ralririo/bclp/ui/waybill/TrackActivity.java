@@ -6,7 +6,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.z;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.View;
 
 import com.ralririo.bclp.base.BaseActivity;
@@ -50,7 +50,7 @@ public class TrackActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_track);
+        binding = DataBindingUtil.setContentView(this, R.layout.car_track_act);
 
         initFragments();
         initListener();
@@ -122,7 +122,7 @@ public class TrackActivity extends BaseActivity {
      * Serves pages directly from the fragments list, so the page count always follows that list's
      * size.
      */
-    class TrackPagerAdapter extends z {
+    class TrackPagerAdapter extends FragmentPagerAdapter {
 
         public TrackPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -17,7 +17,7 @@ class UploadErrorRunnable implements Runnable {
 
     @Override
     public void run() {
-        runner.activity.mBinding.submitButton.setEnabled(true);
+        runner.activity.mBinding.button.setEnabled(true);
         ToastUtil.showToast(runner.activity, ex.getMessage());
     }
 }

@@ -45,7 +45,7 @@ class UploadPicCallback extends ResultCallback<UploadPicResult> {
             // On a server error the file is discarded and submit is re-enabled so the user can try
             // again.
             file.delete();
-            runner.activity.mBinding.submitButton.setEnabled(true);
+            runner.activity.mBinding.button.setEnabled(true);
         }
 
         // wake the upload thread waiting on the activity
@@ -60,7 +60,7 @@ class UploadPicCallback extends ResultCallback<UploadPicResult> {
         ToastUtil.showToast(runner.activity.activityContext, "网络连接错误，请稍后再试");
         runner.activity.dialog.cancel();
         file.delete();
-        runner.activity.mBinding.submitButton.setEnabled(true);
+        runner.activity.mBinding.button.setEnabled(true);
         synchronized (runner.activity) {
             runner.activity.notifyAll();
         }

@@ -76,7 +76,7 @@ public class WaybillDetailActivity extends BaseTitleActivity {
 
 	@Override
 	protected int getContentResId() {
-		return R.layout.activity_button_recyclerview;
+		return R.layout.waybill_act_detail;
 	}
 
 	@Override
@@ -166,7 +166,7 @@ public class WaybillDetailActivity extends BaseTitleActivity {
 		binding.recyclerView.setLayoutManager(layoutManager);
 		adapter = new WaybillDetailAdapter(this);
 		binding.recyclerView.setAdapter(adapter);
-		adapter.setItemClickListener(new WaybillDetailEmptyListener(this));
+		adapter.setRetryListener(new WaybillDetailEmptyListener(this));
 	}
 
 	@Override
@@ -174,12 +174,12 @@ public class WaybillDetailActivity extends BaseTitleActivity {
 		super.onClick(v);
 		switch (v.getId())
 		{
-			case R.id.confirmButton:{
+			case R.id.confirm_button_2:{
 				dialog = DialogUtil.showCancelableDialog(this, "提示", "取消", "确定", "确定撤回该运单吗?", new RecallDialogClickListener(this), false);
 			}
 			break;
 
-			case R.id.cancelButton: {
+			case R.id.cancel_button: {
 				// Receipt status "10" opens the picture manager empty. "20" and "30" pass the
 				// saved image URLs so they can be edited.
 				if(waybill.getStatus().equals("30")){

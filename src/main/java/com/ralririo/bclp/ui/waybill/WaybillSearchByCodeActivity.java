@@ -53,7 +53,7 @@ public class WaybillSearchByCodeActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.activity_search_base;
+        return R.layout.waybill_search_by_code_act;
     }
 
     /**
@@ -102,10 +102,10 @@ public class WaybillSearchByCodeActivity extends BaseTitleActivity {
 
     @Override
     protected void initListener() {
-        binding.recyclerView.setLoadingListener(new WaybillSearchByCodeLoadingListener(this));
+        binding.recyclerView.setLoadingListener(new SearchByCodeLoadingListener(this));
         adapter.setItemClickListener2(new SearchByCodeItemClickListener(this));
         binding.emptyText.setOnClickListener(this);
-        binding.inputEdit.setOnEditorActionListener(new SearchEditorActionListener(this));
+        binding.inputEdit.setOnEditorActionListener(new SearchByCodeEditorListener(this));
     }
 
     @Override

@@ -36,12 +36,12 @@ public class WaybillSearchConditionActivity extends BaseTitleActivity {
 	* 清空
 	*/
 	private void clearInputs() {
-		binding.waybillNoEdit.setText("");
-		binding.driverEdit.setText("");
-		binding.endTimeText.setText("");
-		binding.startTimeText.setText("");
-		binding.destinationText.setText("");
-		binding.originText.setText("");
+		binding.firstEdit.setText("");
+		binding.secondEdit.setText("");
+		binding.tipText.setText("");
+		binding.unitText.setText("");
+		binding.hintText.setText("");
+		binding.titleText.setText("");
 	}
 
 	/**
@@ -55,12 +55,12 @@ public class WaybillSearchConditionActivity extends BaseTitleActivity {
 			return false;
 		}
 		// Dates are compared only when both are set. A single date always passes.
-		if (TextUtils.isEmpty(binding.startTimeText.getText().toString())) return true;
-		if (TextUtils.isEmpty(binding.endTimeText.getText().toString())) return true;
+		if (TextUtils.isEmpty(binding.unitText.getText().toString())) return true;
+		if (TextUtils.isEmpty(binding.tipText.getText().toString())) return true;
 		// 开始日期后于结束日期
-		if (DateUtils.a(binding.startTimeText.getText().toString()).after(DateUtils.a(binding.endTimeText.getText().toString()))) {
+		if (DateUtils.a(binding.unitText.getText().toString()).after(DateUtils.a(binding.tipText.getText().toString()))) {
 			ToastUtil.showToast(activityContext, "结束时间不能早于开始时间");
-			binding.endTimeText.setText("");
+			binding.tipText.setText("");
 			return false;
 		}
 		return true;
@@ -80,7 +80,7 @@ public class WaybillSearchConditionActivity extends BaseTitleActivity {
 
 	@Override
 	protected int getContentResId() {
-		return R.layout.activity_edit_base;
+		return R.layout.waybill_search_act;
 	}
 
 	@Override
@@ -88,27 +88,27 @@ public class WaybillSearchConditionActivity extends BaseTitleActivity {
 		Intent intent = getIntent();
 		condition= (SearchWaybillCondition) intent.getSerializableExtra("condition");
 		if (condition != null) {
-			binding.waybillNoEdit.setText(condition.getWaybillNo());
-			binding.driverEdit.setText(condition.getDriverNameOrPhone());
-			binding.waybillNoEdit.setText(condition.getWaybillNo());
-			binding.originText.setText(condition.getOriginName());
-			binding.destinationText.setText(condition.getDestinationName());
-			binding.startTimeText.setText(condition.warehouseOutTimeStart);
-			binding.endTimeText.setText(condition.warehouseOutTimeEnd);
+			binding.firstEdit.setText(condition.getWaybillNo());
+			binding.secondEdit.setText(condition.getDriverNameOrPhone());
+			binding.firstEdit.setText(condition.getWaybillNo());
+			binding.titleText.setText(condition.getOriginName());
+			binding.hintText.setText(condition.getDestinationName());
+			binding.unitText.setText(condition.warehouseOutTimeStart);
+			binding.tipText.setText(condition.warehouseOutTimeEnd);
 		}
 		// App status "10" hides the status filter.
 		if (condition != null && "10".equals(condition.getAppStatuses())) {
-			binding.statusLayout.setVisibility(View.GONE);
+			binding.formLayout.setVisibility(View.GONE);
 		}
 	}
 
 	@Override
 	protected void initListener() {
-		binding.originText.setOnClickListener(this);
-		binding.destinationText.setOnClickListener(this);
-		binding.startTimeText.setOnClickListener(this);
-		binding.endTimeText.setOnClickListener(this);
-		binding.searchButton.setOnClickListener(this);
+		binding.titleText.setOnClickListener(this);
+		binding.hintText.setOnClickListener(this);
+		binding.unitText.setOnClickListener(this);
+		binding.tipText.setOnClickListener(this);
+		binding.saveButton.setOnClickListener(this);
 		getRightTextView().setOnClickListener(this);
 	}
 
@@ -125,22 +125,22 @@ public class WaybillSearchConditionActivity extends BaseTitleActivity {
 	 * True when any input holds text. clearInputs empties exactly these six.
 	 */
 	public boolean isChanged() {
-		if (!TextUtils.isEmpty(binding.waybillNoEdit.getText().toString())) {
+		if (!TextUtils.isEmpty(binding.firstEdit.getText().toString())) {
 			return true;
 		}
-		if (!TextUtils.isEmpty(binding.driverEdit.getText().toString())) {
+		if (!TextUtils.isEmpty(binding.secondEdit.getText().toString())) {
 			return true;
 		}
-		if (!TextUtils.isEmpty(binding.endTimeText.getText().toString())) {
+		if (!TextUtils.isEmpty(binding.tipText.getText().toString())) {
 			return true;
 		}
-		if (!TextUtils.isEmpty(binding.startTimeText.getText().toString())) {
+		if (!TextUtils.isEmpty(binding.unitText.getText().toString())) {
 			return true;
 		}
-		if (!TextUtils.isEmpty(binding.destinationText.getText().toString())) {
+		if (!TextUtils.isEmpty(binding.hintText.getText().toString())) {
 			return true;
 		}
-		if (!TextUtils.isEmpty(binding.originText.getText().toString())) {
+		if (!TextUtils.isEmpty(binding.titleText.getText().toString())) {
 			return true;
 		}
 		return false;
@@ -150,7 +150,7 @@ public class WaybillSearchConditionActivity extends BaseTitleActivity {
 	public void onClick(View v) {
 		super.onClick(v);
 		switch (v.getId()) {
-			case R.id.searchButton: {
+			case R.id.submit_button: {
 				if (checkInput()) {
 					if (condition == null) {
 						condition = new SearchWaybillCondition();
@@ -158,12 +158,12 @@ public class WaybillSearchConditionActivity extends BaseTitleActivity {
 					condition.setCarrierCode(UserSession.getInstance().getUser().getCompanyId());
 					// An existing app status is kept. "10" is used when none is set.
 					condition.setAppStatuses(condition.getAppStatuses() == null ? "10" : condition.getAppStatuses());
-					condition.setDriverNameOrPhone(binding.driverEdit.getText().toString());
-					condition.setWaybillNo(binding.waybillNoEdit.getText().toString());
-					condition.setOriginName(binding.originText.getText().toString());
-					condition.setDestinationName(binding.destinationText.getText().toString());
-					condition.warehouseOutTimeStart = binding.startTimeText.getText().toString();
-					condition.warehouseOutTimeEnd = binding.endTimeText.getText().toString();
+					condition.setDriverNameOrPhone(binding.secondEdit.getText().toString());
+					condition.setWaybillNo(binding.firstEdit.getText().toString());
+					condition.setOriginName(binding.titleText.getText().toString());
+					condition.setDestinationName(binding.hintText.getText().toString());
+					condition.warehouseOutTimeStart = binding.unitText.getText().toString();
+					condition.warehouseOutTimeEnd = binding.tipText.getText().toString();
 					// Every search restarts at page 1 with 30 rows.
 					condition.setLength(30);
 					condition.setPage(1);
@@ -175,18 +175,18 @@ public class WaybillSearchConditionActivity extends BaseTitleActivity {
 			}
 			break;
 
-			case R.id.startTimeText:
-				DialogUtil.showDatePicker(activityContext, binding.startTimeText); // 出库时间开始
+			case R.id.status_hint:
+				DialogUtil.showDatePicker(activityContext, binding.unitText); // 出库时间开始
 				break;
-			case R.id.endTimeText:
-				DialogUtil.showDatePicker(activityContext, binding.endTimeText); // 出库时间结束
+			case R.id.status_label:
+				DialogUtil.showDatePicker(activityContext, binding.tipText); // 出库时间结束
 				break;
-			case R.id.originText: // 始发地省市
-				DialogUtil.loadAddressData(this, (AddressInfo) binding.originText.getTag(), new OriginAddressListener(this));
+			case R.id.hint_label: // 始发地省市
+				DialogUtil.loadAddressData(this, (AddressInfo) binding.titleText.getTag(), new OriginAddressListener(this));
 				break;
 
-			case R.id.destinationText: // 到达地省市
-				DialogUtil.loadAddressData(this, (AddressInfo) binding.destinationText.getTag(), new DestinationAddressListener(this));
+			case R.id.hint_text: // 到达地省市
+				DialogUtil.loadAddressData(this, (AddressInfo) binding.hintText.getTag(), new DestinationAddressListener(this));
 				break;
 			case R.id.rightText:
 				// Only the inputs are cleared. The held condition keeps its values until the next

@@ -73,7 +73,7 @@ public class WeexReceiptPicManagerActivity extends BaseTitleActivity implements 
 
     @Override
     protected int getContentResId() {
-        return R.layout.activity_grid_button;
+        return R.layout.waybill_act_receipt_pic_manager;
     }
 
     @Override
@@ -164,7 +164,7 @@ public class WeexReceiptPicManagerActivity extends BaseTitleActivity implements 
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        if (v.getId() == R.id.button) {
+        if (v == mBinding.button) {
             // Editing an existing set without any change is refused; a fresh upload always
             // proceeds.
             if (!(hasChangedPic || isUpload)) {

@@ -20,8 +20,8 @@ public class BankCardListAdapter extends BaseMultiItemAdapter {
 
         // Type 0 is BankCardResult.BankCard and type 1 is AddBank. These keys must match what each
         // item's getItemViewType returns.
-        registerItemLayout(0, R.layout.item_bank_card);
-        registerItemLayout(1, R.layout.item_add_bank_card);
+        registerItemLayout(0, R.layout.bank_card_item_module);
+        registerItemLayout(1, R.layout.bank_card_add_module);
     }
 
     @Override

@@ -31,12 +31,12 @@ import com.cy.ganggang.bclp.binding.ThreeTextBinding2;
 import com.cy.ganggang.bclp.binding.ItemEditBinding;
 import com.cy.ganggang.bclp.binding.BaseSingleTextBinding;
 import com.cy.ganggang.bclp.binding.BidInfoBinding2;
-import com.cy.ganggang.bclp.binding.BidOfferBinding;
+import com.cy.ganggang.bclp.binding.BidDetailOfferBindingBase;
 import com.cy.ganggang.bclp.binding.ItemStatusBindingBase;
 import com.cy.ganggang.bclp.binding.ActivityRegisterBaseBinding;
 import com.cy.ganggang.bclp.binding.BidResultHeaderBinding;
 import com.cy.ganggang.bclp.binding.BidDetailBinding;
-import com.cy.ganggang.bclp.binding.BidDetailResultYingKouHeaderBinding;
+import com.cy.ganggang.bclp.binding.BidDetailResultYingkouHeaderBinding;
 import com.cy.ganggang.bclp.binding.ThreeTextsBaseBinding;
 
 /**
@@ -59,29 +59,29 @@ public class BidDetailAdapter extends BaseMultiItemAdapter {
     public BidDetailAdapter(Context context) {
         super(context);
         context2 = context;
-        registerItemLayout(0, R.layout.bid_info);
+        registerItemLayout(0, R.layout.bid_detail_header);
         //出价
-        registerItemLayout(1, R.layout.bid_offer);
+        registerItemLayout(1, R.layout.bid_detail_offer);
         //中标
-        registerItemLayout(3, R.layout.bid_detail);
+        registerItemLayout(3, R.layout.bid_detail_result_item);
         //中标结果标题
-        registerItemLayout(2, R.layout.bid_result_header);
+        registerItemLayout(2, R.layout.bid_detail_result_header);
         //承运数量
-        registerItemLayout(11, R.layout.item_edit);
+        registerItemLayout(11, R.layout.bid_detail_capaticy);
         //倒计时
-        registerItemLayout(4, R.layout.item_single_text);
+        registerItemLayout(4, R.layout.bid_detail_count_down);
         //包车价
-        registerItemLayout(5, R.layout.item_status);
+        registerItemLayout(5, R.layout.bid_detail_price_bid_chartered);
         //单价出价
-        registerItemLayout(6, R.layout.activity_register_base);
+        registerItemLayout(6, R.layout.bid_detail_price_bid_unit);
         //中标详情标题
-        registerItemLayout(7, R.layout.bid_detail_result_ying_kou_header);
+        registerItemLayout(7, R.layout.bid_detail_result_yingkou_header);
         //中标详情item1
-        registerItemLayout(8, R.layout.three_texts_base);
+        registerItemLayout(8, R.layout.bid_detail_result_yingkou_item1);
         //中标详情item2
-        registerItemLayout(9, R.layout.abstract_bid_detail);
+        registerItemLayout(9, R.layout.bid_detail_result_yingkou_item2);
         //中标详情尾部
-        registerItemLayout(10, R.layout.three_text);
+        registerItemLayout(10, R.layout.bid_detail_result_yingkou_tail);
     }
 
     /**
@@ -115,32 +115,32 @@ public class BidDetailAdapter extends BaseMultiItemAdapter {
                     bidInfoBinding.setBidInfo(bidInfo);
                     // Color.parseColor throws IllegalArgumentException on a string it cannot
                     // parse, so getBidStatusColor must return a valid color.
-                    bidInfoBinding.statusText.setTextColor(Color.parseColor(bidInfo.getBidStatusColor()));
-                    bidInfoBinding.originText.setText(bidInfo.getOriginPCD());
-                    bidInfoBinding.destinationText.setText(bidInfo.getDestinationPCDForDetail());
-                    bidInfoBinding.statusText.setText(bidInfo.getBidStatusName());
-                    bidInfoBinding.executionTimeText.setText(bidInfo.getExecutionTimeStart() + "至" + bidInfo.getExecutionTimeEnd());
+                    bidInfoBinding.text1.setTextColor(Color.parseColor(bidInfo.getBidStatusColor()));
+                    bidInfoBinding.text2.setText(bidInfo.getOriginPCD());
+                    bidInfoBinding.text3.setText(bidInfo.getDestinationPCDForDetail());
+                    bidInfoBinding.text1.setText(bidInfo.getBidStatusName());
+                    bidInfoBinding.text4.setText(bidInfo.getExecutionTimeStart() + "至" + bidInfo.getExecutionTimeEnd());
                     // 业务来源为0200时显示
                     if ("0200".equals(bidInfo.getBusinessSource())) {
-                        bidInfoBinding.retailFirstRow.setVisibility(View.VISIBLE);
-                        bidInfoBinding.retailSecondRow.setVisibility(View.VISIBLE);
+                        bidInfoBinding.firstLayout.setVisibility(View.VISIBLE);
+                        bidInfoBinding.secondLayout.setVisibility(View.VISIBLE);
                     } else {
-                        bidInfoBinding.retailFirstRow.setVisibility(View.GONE);
-                        bidInfoBinding.retailSecondRow.setVisibility(View.GONE);
+                        bidInfoBinding.firstLayout.setVisibility(View.GONE);
+                        bidInfoBinding.secondLayout.setVisibility(View.GONE);
                     }
                     // A result of 0 leaves the image view as it was.
                     int res = bidInfo.getLoadStandardPic();
                     if (res != 0) {
-                        bidInfoBinding.loadStandardImage.setImageResource(res);
+                        bidInfoBinding.icon.setImageResource(res);
                     }
                 }
                 break;
             }
             case 1: {
                 if (multiItem instanceof BidOffer) {
-                    BidOfferBinding bidOfferBinding = (BidOfferBinding) holder.binding;
+                    BidDetailOfferBindingBase bidOfferBinding = (BidDetailOfferBindingBase) holder.binding;
                     BidOffer bidOffer = (BidOffer) multiItem;
-                    bidOfferBinding.setBidOffer(bidOffer);
+                    bidOfferBinding.setOffer(bidOffer);
                     // The fields are repointed on each bind, so the getters reflect the most
                     // recently bound offer row.
                     capacityEdit = bidOfferBinding.capacityInput;
@@ -220,9 +220,9 @@ public class BidDetailAdapter extends BaseMultiItemAdapter {
                 if (multiItem instanceof BidYingKouPriceChartered) {
                     ItemStatusBindingBase itemTwoTextsBinding = (ItemStatusBindingBase) holder.binding;
                     BidYingKouPriceChartered bidYingKouPriceChartered = (BidYingKouPriceChartered) multiItem;
-                    itemTwoTextsBinding.titleText.setText(bidYingKouPriceChartered.getShowText());
+                    itemTwoTextsBinding.statusText.setText(bidYingKouPriceChartered.getShowText());
                     // refCapacity goes through two-decimal formatting, and "t" is appended.
-                    itemTwoTextsBinding.capacityText.setText(StringUtils.formatTwoDecimalsOrDefault(bidYingKouPriceChartered.refCapacity) + "t");
+                    itemTwoTextsBinding.timeText.setText(StringUtils.formatTwoDecimalsOrDefault(bidYingKouPriceChartered.refCapacity) + "t");
                 }
                 break;
             }
@@ -230,18 +230,18 @@ public class BidDetailAdapter extends BaseMultiItemAdapter {
                 if (multiItem instanceof BidYingKouPriceUnit) {
                     ActivityRegisterBaseBinding itemTwoTextsAndEdittextBinding = (ActivityRegisterBaseBinding) holder.binding;
                     BidYingKouPriceUnit bidYingKouPriceUnit = (BidYingKouPriceUnit) multiItem;
-                    itemTwoTextsAndEdittextBinding.titleText.setText(bidYingKouPriceUnit.getShowText());
-                    itemTwoTextsAndEdittextBinding.capacityText.setText(StringUtils.formatTwoDecimalsOrDefault(bidYingKouPriceUnit.refCapacity) + "t");
+                    itemTwoTextsAndEdittextBinding.labelOne.setText(bidYingKouPriceUnit.getShowText());
+                    itemTwoTextsAndEdittextBinding.labelTwo.setText(StringUtils.formatTwoDecimalsOrDefault(bidYingKouPriceUnit.refCapacity) + "t");
                     // The watcher below is handed this row's bean, not the shared priceEdit field.
-                    itemTwoTextsAndEdittextBinding.priceInput.setText(bidYingKouPriceUnit.price);
+                    itemTwoTextsAndEdittextBinding.inputEdit.setText(bidYingKouPriceUnit.price);
                     // 出价价格输入框监听器
-                    itemTwoTextsAndEdittextBinding.priceInput.addTextChangedListener(new UnitPriceInputWatcher(this, bidYingKouPriceUnit));
+                    itemTwoTextsAndEdittextBinding.inputEdit.addTextChangedListener(new UnitPriceInputWatcher(this, bidYingKouPriceUnit));
                 }
                 break;
             }
             case 7: {//中标详情标题
                 if (multiItem instanceof BidDetailResultYingKouHeader) {
-                    BidDetailResultYingKouHeaderBinding detailResultYingKouHeaderBinding = (BidDetailResultYingKouHeaderBinding) holder.binding;
+                    BidDetailResultYingkouHeaderBinding detailResultYingKouHeaderBinding = (BidDetailResultYingkouHeaderBinding) holder.binding;
                     BidDetailResultYingKouHeader bidDetailResultYingKouHeader = (BidDetailResultYingKouHeader) multiItem;
                     // parseColor throws on an unparseable bidStatusColor.
                     detailResultYingKouHeaderBinding.statusText.setTextColor(Color.parseColor(bidDetailResultYingKouHeader.bidStatusColor));

@@ -21,7 +21,7 @@ public class BidListAdapter extends BaseMultiItemAdapter {
 
     public BidListAdapter(Context context) {
         super(context);
-        registerItemLayout(0, R.layout.bid_base);
+        registerItemLayout(0, R.layout.bid_list_item);
     }
 
     @Override

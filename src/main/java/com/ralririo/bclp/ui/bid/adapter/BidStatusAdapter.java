@@ -42,7 +42,7 @@ public class BidStatusAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // With a null parent, the layout params on the root of item_check_box are not applied.
-        return new BidStatusViewHolder(LayoutInflater.from(context).inflate(R.layout.item_check_box, null));
+        return new BidStatusViewHolder(LayoutInflater.from(context).inflate(R.layout.bid_list_search_bid_status_item, null));
     }
 
 

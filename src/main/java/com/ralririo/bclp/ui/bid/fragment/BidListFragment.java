@@ -3,7 +3,7 @@ package com.ralririo.bclp.ui.bid.fragment;
 import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.z;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.View;
 
 import com.ralririo.bclp.base.BaseFragment;
@@ -116,14 +116,14 @@ public class BidListFragment extends BaseFragment {
     /**
      * Serves the prebuilt fragments by position; after initView there are always two.
      */
-    class BidPagerAdapter extends z {
+    class BidPagerAdapter extends FragmentPagerAdapter {
 
         public BidPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

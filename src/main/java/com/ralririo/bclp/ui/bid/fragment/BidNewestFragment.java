@@ -17,7 +17,7 @@ import com.ralririo.bclp.ui.bid.bean.BidResult;
 import com.ralririo.bclp.utils.DialogUtil;
 import com.ralririo.bclp.utils.ToastUtil;
 import com.ralririo.bclp.widget.MyLinearLayoutManager;
-import com.cy.ganggang.bclp.binding.FragmentBidNewestBinding;
+import com.cy.ganggang.bclp.binding.RecyclerBinding2;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -28,7 +28,7 @@ import java.util.Timer;
  */
 public class BidNewestFragment extends BaseFragment {
 
-    FragmentBidNewestBinding binding;
+    RecyclerBinding2 binding;
     BidListAdapter adapter;
 
     BidQueryInfo queryInfo;

@@ -146,7 +146,7 @@ public class BiddingDetailAdapter extends BaseMultiItemAdapter {
             BiddingDetailBinding detailBinding = (BiddingDetailBinding) holder.binding;
             detailBinding.setDetailInfo(detailInfo);
             detailBinding.priceView.setText(detailInfo.getPayTypeName());
-            detailBinding.consigneeView.setText(detailInfo.getConsigneeContact() + " - " + detailInfo.getConsigneePhone() + " " + detailInfo.getConsigneeName());
+            detailBinding.textView1.setText(detailInfo.getConsigneeContact() + " - " + detailInfo.getConsigneePhone() + " " + detailInfo.getConsigneeName());
             detailBinding.dateView.setText(detailInfo.getGoodsName());
             // The business source comes from the first list item when that item is a summary.
             // Otherwise an empty string is passed for the code prefix and the code.
@@ -156,8 +156,8 @@ public class BiddingDetailAdapter extends BaseMultiItemAdapter {
             } else {
                 businessSource = "";
             }
-            detailBinding.businessCodePrefixView.setText(detailInfo.getBusinessCodePrefix(businessSource));
-            detailBinding.businessCodeView.setText(detailInfo.getBusinessCode(businessSource));
+            detailBinding.textView2.setText(detailInfo.getBusinessCodePrefix(businessSource));
+            detailBinding.textView3.setText(detailInfo.getBusinessCode(businessSource));
         }
     }
 

@@ -17,7 +17,7 @@ public class BiddingSearchConditionSelectAdapter extends BaseMultiItemAdapter {
 
     public BiddingSearchConditionSelectAdapter(Context context) {
         super(context);
-        registerItemLayout(0, R.layout.bidding_search_item);
+        registerItemLayout(0, R.layout.bidding_search_condition_select_item);
     }
 
     @Override
@@ -27,18 +27,18 @@ public class BiddingSearchConditionSelectAdapter extends BaseMultiItemAdapter {
         if (data instanceof BiddingSearchConditionSelectItem) {
             BiddingSearchConditionSelectItem item = (BiddingSearchConditionSelectItem) data;
             BiddingSearchItemBinding binding = (BiddingSearchItemBinding) holder.binding;
-            binding.tvSelectedName.setText(item.name);
-            binding.tvUnselectedName.setText(item.name);
+            binding.leftText.setText(item.name);
+            binding.rightText.setText(item.name);
             if (item.select) {
-                binding.layoutSelected.setVisibility(View.VISIBLE);
-                binding.layoutUnselected.setVisibility(View.GONE);
+                binding.leftLayout.setVisibility(View.VISIBLE);
+                binding.rightLayout.setVisibility(View.GONE);
             } else {
-                binding.layoutSelected.setVisibility(View.GONE);
-                binding.layoutUnselected.setVisibility(View.VISIBLE);
+                binding.leftLayout.setVisibility(View.GONE);
+                binding.rightLayout.setVisibility(View.VISIBLE);
             }
             // Listeners flip state in place, so no adapter refresh is needed for a click.
-            binding.layoutSelected.setOnClickListener(new SearchConditionDeselectListener(this, item, binding));
-            binding.layoutUnselected.setOnClickListener(new SearchConditionSelectListener(this, item, binding));
+            binding.leftLayout.setOnClickListener(new SearchConditionDeselectListener(this, item, binding));
+            binding.rightLayout.setOnClickListener(new SearchConditionSelectListener(this, item, binding));
         }
     }
 }

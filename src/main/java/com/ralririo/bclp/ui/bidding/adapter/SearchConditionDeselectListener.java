@@ -23,7 +23,7 @@ class SearchConditionDeselectListener implements View.OnClickListener {
     public void onClick(View view) {
         // The flag is set first so a later rebind shows the same state as the views changed here.
         item.select = false;
-        binding.layoutSelected.setVisibility(View.GONE);
-        binding.layoutUnselected.setVisibility(View.VISIBLE);
+        binding.leftLayout.setVisibility(View.GONE);
+        binding.rightLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -23,7 +23,7 @@ class SearchConditionSelectListener implements View.OnClickListener {
     public void onClick(View view) {
         // The flag is set first so a later rebind shows the same state as the views changed here.
         item.select = true;
-        binding.layoutSelected.setVisibility(View.VISIBLE);
-        binding.layoutUnselected.setVisibility(View.GONE);
+        binding.leftLayout.setVisibility(View.VISIBLE);
+        binding.rightLayout.setVisibility(View.GONE);
     }
 }

@@ -6,12 +6,10 @@ import android.view.View;
 import com.ralririo.bclp.base.BaseFragment;
 import com.ralririo.bclp.base.MultiItem;
 import com.ralririo.bclp.net.GsonParser;
-import com.ralririo.bclp.http.OKHttpCallback;
+import com.ralririo.bclp.net.ResultCallback;
 import com.ralririo.bclp.net.RequestApi;
 import com.ralririo.bclp.push.PushAliasHelper;
-import com.ralririo.bclp.ui.bidding.BiddingOrderDetailActivity;
 import com.ralririo.bclp.ui.bidding.adapter.BiddingListAdapter;
-import com.ralririo.bclp.ui.bidding.adapter.BiddingViewHolder;
 import com.ralririo.bclp.ui.bidding.bean.BiddingResult;
 import com.ralririo.bclp.ui.bidding.bean.SearchBiddingCondition;
 import com.ralririo.bclp.utils.ToastUtil;
@@ -84,23 +82,14 @@ public abstract class BiddingBaseFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.recycler_page;
+        return R.layout.bidding_base_frag;
     }
 
     @Override
     protected void initListener() {
         // listAdapter is created in initView, so this must run after initView.
-        listAdapter.setItemClickListener2(new BiddingListAdapter.OnItemActionListener2() {
-            @Override
-            public void onItemAction(BiddingResult.DataBean.BiddingInfo info, int action) {
-                // 查看详情
-                if (action == BiddingViewHolder.ACTION_DETAIL) {
-                    BiddingOrderDetailActivity.open(activity, info);
-                } else if (action == BiddingViewHolder.ACTION_REFRESH) {
-                    requestData(false);
-                }
-            }
-        });
+        // 查看详情: BiddingItemClickListener opens the bidding or grab detail by the row's real value.
+        listAdapter.setItemClickListener2(new BiddingItemClickListener(this));
     }
 
     /**
@@ -176,7 +165,7 @@ public abstract class BiddingBaseFragment extends BaseFragment {
      * The list already loaded is kept. setNoMore stops further load-more attempts after a failed
      * request.
      */
-    private void onRequestError(Call call, Exception e, int id) {
+    void onRequestError(Call call, Exception e, int id) {
         e.printStackTrace();
         listAdapter.setData(biddingList);
         binding.recyclerView.refreshComplete();
@@ -185,7 +174,7 @@ public abstract class BiddingBaseFragment extends BaseFragment {
         ToastUtil.showToast(getActivity(), "网络连接错误，请稍后再试");
     }
 
-    private void handleResult(BiddingResult response, int id, boolean isRefresh) {
+    void handleResult(BiddingResult response, int id, boolean isRefresh) {
         if (isRefresh) {
             // Scrolls to the top before the response code is checked, so this also happens on
             // failure.
@@ -236,7 +225,7 @@ public abstract class BiddingBaseFragment extends BaseFragment {
         }
     }
 
-    private void requestData(final boolean isRefresh) {
+    void requestData(final boolean isRefresh) {
         // If the fragment is detached or the condition is not yet created, the current list is
         // redisplayed and nothing is sent.
         if (getActivity() == null || searchCondition == null) {
@@ -248,40 +237,40 @@ public abstract class BiddingBaseFragment extends BaseFragment {
         // they are.
         switch (searchCondition.listType) {
             case 1: // 竞价大厅
-                RequestApi.getOrderBidList(getActivity(), searchCondition, new OKHttpCallback<BiddingResult>(getActivity(), new GsonParser()) {
+                RequestApi.getOrderBidList(getActivity(), searchCondition, new ResultCallback<BiddingResult>(getActivity(), new GsonParser()) {
                     @Override
                     public void onSuccess(BiddingResult response, int id) {
                         handleResult(response, id, isRefresh);
                     }
 
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         onRequestError(call, e, id);
                     }
                 });
                 break;
             case 2:// 抢货大厅
-                RequestApi.selectOrderRobbedHall(getActivity(), searchCondition, new OKHttpCallback<BiddingResult>(getActivity(), new GsonParser()) {
+                RequestApi.selectOrderRobbedHall(getActivity(), searchCondition, new ResultCallback<BiddingResult>(getActivity(), new GsonParser()) {
                     @Override
                     public void onSuccess(BiddingResult response, int id) {
                         handleResult(response, id, isRefresh);
                     }
 
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         onRequestError(call, e, id);
                     }
                 });
                 break;
             case 3:// 竞价历史
-                RequestApi.getBidAndRobHistoryList(getActivity(), searchCondition, new OKHttpCallback<BiddingResult>(getActivity(), new GsonParser()) {
+                RequestApi.getBidAndRobHistoryList(getActivity(), searchCondition, new ResultCallback<BiddingResult>(getActivity(), new GsonParser()) {
                     @Override
                     public void onSuccess(BiddingResult response, int id) {
                         handleResult(response, id, isRefresh);
                     }
 
                     @Override
-                    public void onError(Call call, Exception e, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         onRequestError(call, e, id);
                     }
                 });

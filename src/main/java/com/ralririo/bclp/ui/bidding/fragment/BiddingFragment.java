@@ -3,7 +3,7 @@ package com.ralririo.bclp.ui.bidding.fragment;
 import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.z;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.View;
 import android.widget.RadioGroup;
 
@@ -43,7 +43,7 @@ public class BiddingFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.tab_pager;
+        return R.layout.bidding_list_fragment;
     }
 
     @Override
@@ -75,7 +75,7 @@ public class BiddingFragment extends BaseFragment {
         super.onClick(v);
         int id = v.getId();
         switch (id) {
-            case R.id.title_text: // 搜索
+            case R.id.title_text_4: // 搜索
                 if (binding.firstTabButton.isChecked()) {
                     // Opens search with a fresh default condition from the checked tab's fragment,
                     // not that fragment's current filter.
@@ -160,7 +160,7 @@ public class BiddingFragment extends BaseFragment {
         }
     }
 
-    class BiddingPagerAdapter extends z {
+    class BiddingPagerAdapter extends FragmentPagerAdapter {
 
         public BiddingPagerAdapter(FragmentManager fm) {
             super(fm);

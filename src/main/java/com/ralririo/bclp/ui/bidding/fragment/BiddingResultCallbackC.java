@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ralririo.bclp.net.ResultCallback;
 import com.ralririo.bclp.ui.bidding.bean.BiddingResult;
 
-import lib.http.client.core.request.HttpRequest;
+import b.d.a.a.b.f;
 import okhttp3.Call;
 
 /**
@@ -16,7 +16,7 @@ class BiddingResultCallbackC extends ResultCallback<BiddingResult> {
     final BiddingBaseFragment fragment;
     final boolean refresh;
 
-    BiddingResultCallbackC(BiddingBaseFragment fragment, Context context, HttpRequest request, boolean refresh) {
+    BiddingResultCallbackC(BiddingBaseFragment fragment, Context context, f request, boolean refresh) {
         super(context, request);
         this.fragment = fragment;
         this.refresh = refresh;

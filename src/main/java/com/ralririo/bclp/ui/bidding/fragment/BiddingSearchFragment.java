@@ -44,7 +44,7 @@ public class BiddingSearchFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.layout_root_base;
+        return R.layout.bidding_search_fragment;
     }
 
     @Override
@@ -52,7 +52,7 @@ public class BiddingSearchFragment extends BaseFragment {
         // Base click handling runs first; only the root layout opens the filter page.
         super.onClick(v);
         switch (v.getId()) {
-            case R.id.root_layout: {
+            case R.id.retry_layout: {
                 // 单击时跳转筛选页
                 BiddingSearchConditionActivity.open(activity, searchCondition);
             }

@@ -15,6 +15,14 @@ public class BiddingSearchResultFragment extends BiddingBaseFragment {
     }
 
     /**
+     * Takes the condition built by BiddingSearchActivity and loads its first page.
+     */
+    public void searchWithCondition(SearchBiddingCondition condition) {
+        searchCondition = condition;
+        refresh();
+    }
+
+    /**
      * EventBus 接收消息
      *
      * @param event BiddingSuccessEvent

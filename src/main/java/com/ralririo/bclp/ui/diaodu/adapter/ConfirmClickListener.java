@@ -26,7 +26,7 @@ class ConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btn_ok:
+            case R.id.ok_btn:
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("companyId", cancelListener.info.getCompanyId());
                 map.put("planNo", cancelListener.info.getPlanNo());
@@ -56,7 +56,7 @@ class ConfirmClickListener implements View.OnClickListener {
                 // response.
                 DialogUtil.cancelDialog();
                 break;
-            case R.id.btn_cancel:
+            case R.id.cancel_btn:
                 ToastUtil.showToast(cancelListener.owner.context, "取消");
                 DialogUtil.cancelDialog();
                 break;

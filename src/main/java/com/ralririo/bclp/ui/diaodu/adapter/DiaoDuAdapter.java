@@ -26,7 +26,7 @@ public class DiaoDuAdapter extends BaseMultiItemAdapter {
         super(context);
         this.orderType = orderType;
 
-        registerItemLayout(0, R.layout.schedule_item_list);
+        registerItemLayout(0, R.layout.diao_du_list_main_item);
     }
 
     /**
@@ -90,29 +90,29 @@ public class DiaoDuAdapter extends BaseMultiItemAdapter {
             binding.mainPanel.setVisibility(View.GONE);
         }
         if (((DiaoDuResult.DiaoDu.DiaoDuInfo) item).isChengDu()) {
-            binding.jingQiangItem.imageView.setVisibility(View.VISIBLE);
+            binding.jingQiangItem.headerLayout.setVisibility(View.VISIBLE);
             // Without a pick number, only the label is shown.
             if (TextUtils.isEmpty(info.getPickNo())) {
-                binding.jingQiangItem.titleText.setText("发货通知单号：");
+                binding.jingQiangItem.valueOne.setText("发货通知单号：");
             } else {
-                binding.jingQiangItem.titleText.setText("发货通知单号：" + info.getPickNo());
+                binding.jingQiangItem.valueOne.setText("发货通知单号：" + info.getPickNo());
             }
         } else {
-            binding.jingQiangItem.imageView.setVisibility(View.GONE);
+            binding.jingQiangItem.headerLayout.setVisibility(View.GONE);
         }
         binding.statusText.setText(info.getOrderSourceName());
         binding.endText.setText("委托单号：" + info.getOrderNo());
         binding.startText.setText("创建时间：" + info.getCreateDate());
-        binding.jingQiangItem.topContainer.setText("托运人:" + info.getConsignorCompanyName());
+        binding.jingQiangItem.valueTwo.setText("托运人:" + info.getConsignorCompanyName());
         // Total weight is totalWeight plus transWeight, e.g. "10.5" and "2" give 12.5 before
         // formatting. Both must parse as numbers, or parseDouble throws.
-        binding.jingQiangItem.bottomContainer.setText("总重量：" + StringUtils.formatThreeDecimals(Double.parseDouble(info.getTotalWeight()) +
+        binding.jingQiangItem.valueThree.setText("总重量：" + StringUtils.formatThreeDecimals(Double.parseDouble(info.getTotalWeight()) +
                 Double.parseDouble(info.getTransWeight())) + "t");
-        binding.jingQiangItem.middleContainer.setText("总件数：" + StringUtils.formatIntegerOrZero(info.getTotalSheet()) + "件");
-        binding.jingQiangItem.amountText.setText("总    价：" + StringUtils.formatTwoDecimalsOrDefault(info.getTotalPrice()) + "元");
+        binding.jingQiangItem.valueFour.setText("总件数：" + StringUtils.formatIntegerOrZero(info.getTotalSheet()) + "件");
+        binding.jingQiangItem.valueFive.setText("总    价：" + StringUtils.formatTwoDecimalsOrDefault(info.getTotalPrice()) + "元");
         // This line shows totalWeight alone, without transWeight.
-        binding.jingQiangItem.subtitleText.setText("待派重量：" + StringUtils.formatThreeDecimalsOrDefault(info.getTotalWeight()) + "t");
-        binding.jingQiangItem.statusText.setText("备    注：" + info.getRemark());
+        binding.jingQiangItem.valueSix.setText("待派重量：" + StringUtils.formatThreeDecimalsOrDefault(info.getTotalWeight()) + "t");
+        binding.jingQiangItem.valueSeven.setText("备    注：" + info.getRemark());
         setupOrderItems(binding, info);
         // Every order source is shown the same way
         switch (info.getOrderSource()) {

@@ -28,7 +28,7 @@ public class DiaoDuAdapter2 extends BaseMultiItemAdapter {
         super(context);
         this.diaoDuInfo = diaoDuInfo;
         this.orderType = orderType;
-        registerItemLayout(1, R.layout.item_checkable);
+        registerItemLayout(1, R.layout.diao_du_list_sub_item);
     }
 
 

@@ -26,7 +26,7 @@ import com.cy.ganggang.bclp.binding.DetailItemBinding;
 public class DiaoDuHistoryAdapter extends BaseMultiItemAdapter {
     public DiaoDuHistoryAdapter(Context context) {
         super(context);
-        registerItemLayout(0, R.layout.layout_intercity_diaodu_detail);
+        registerItemLayout(0, R.layout.diao_du_list_history_item);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class DiaoDuHistoryAdapter extends BaseMultiItemAdapter {
      * Shows a QR bitmap with its voucher number. Outside touches do not close it; the close icon
      * does. Returns the dialog already shown.
      */
-    private Dialog showPhotoDialog(Bitmap bitmap, String voucherNo) {
+    Dialog showPhotoDialog(Bitmap bitmap, String voucherNo) {
         final Dialog dialog = new Dialog(context, R.style.RoundCornerDialog);
         dialog.setContentView(R.layout.view_dialog);
         fitDialogWidth(context, dialog, 11, 13);

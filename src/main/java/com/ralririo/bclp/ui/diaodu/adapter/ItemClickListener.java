@@ -3,8 +3,8 @@ package com.ralririo.bclp.ui.diaodu.adapter;
 import android.view.View;
 
 /**
- * The index is fixed at construction, but the item is read from the holder at click time. The
- * click therefore reports whatever the holder last bound.
+ * Opens the product-name picker for the row. The index is fixed at construction, but the name view
+ * is read from the holder at click time.
  */
 class ItemClickListener implements View.OnClickListener {
     final DispatchItemAdapter owner;
@@ -19,6 +19,6 @@ class ItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.onItemClick(index, holder.item);
+        owner.loadProductNames(index, holder.productNameText);
     }
 }

@@ -15,7 +15,7 @@ class ProductNamePickListener extends cn.qqtheme.framework.picker.q.a_2 {
     @Override
     public void b(int index, String item) {
         // Uses the row position and view that the callback captured when the request was made.
-        DispatchOrderReq.TOrderItemModelsBean data = (DispatchOrderReq.TOrderItemModelsBean) owner.owner.data.get(owner.position);
+        DispatchOrderReq.TOrderItemModelsBean data = (DispatchOrderReq.TOrderItemModelsBean) owner.owner.items.get(owner.position);
         data.setProductName(item);
         owner.view.setText(item);
     }

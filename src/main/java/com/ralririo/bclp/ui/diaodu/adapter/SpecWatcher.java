@@ -30,11 +30,11 @@ class SpecWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        // data must hold a TOrderItemModelsBean at position, or the get or the cast throws.
-        DispatchOrderReq.TOrderItemModelsBean item = (DispatchOrderReq.TOrderItemModelsBean) owner.data.get(position);
+        // items must hold a TOrderItemModelsBean at position, or the get or the cast throws.
+        DispatchOrderReq.TOrderItemModelsBean item = (DispatchOrderReq.TOrderItemModelsBean) owner.items.get(position);
         item.setSpecDesc(s.toString());
         // The listener is optional and receives the same text that was stored.
-        if (owner.specListener != null)
-            owner.specListener.onSpecChanged(position, s.toString());
+        if (owner.countChangeListener != null)
+            owner.countChangeListener.onCountChange(position, s.toString());
     }
 }

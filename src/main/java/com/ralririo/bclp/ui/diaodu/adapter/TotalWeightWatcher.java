@@ -30,11 +30,11 @@ class TotalWeightWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        // data must hold a TOrderItemModelsBean at position, or the get or the cast throws.
-        DispatchOrderReq.TOrderItemModelsBean item = (DispatchOrderReq.TOrderItemModelsBean) owner.data.get(position);
+        // items must hold a TOrderItemModelsBean at position, or the get or the cast throws.
+        DispatchOrderReq.TOrderItemModelsBean item = (DispatchOrderReq.TOrderItemModelsBean) owner.items.get(position);
         item.setTotalWeight(s.toString());
         // The listener is optional and receives the same text that was stored.
-        if (owner.totalWeightListener != null)
-            owner.totalWeightListener.onTotalWeightChanged(position, s.toString());
+        if (owner.itemActionListener != null)
+            owner.itemActionListener.onItemAction(position, s.toString());
     }
 }

@@ -17,14 +17,14 @@ import com.ralririo.bclp.utils.StringUtils;
 import com.ralririo.bclp.utils.ToastUtil;
 import com.ralririo.bclp.widget.input.DecimalInputWatcher;
 import com.cy.ganggang.bclp.R;
-import com.cy.ganggang.bclp.binding.DialogAssignFormBinding;
+import com.cy.ganggang.bclp.binding.DispatchDialogEditBindingBase;
 
 /**
  * Form dialog that splits one order item by count and weight. Each instance has at most one open
  * AlertDialog at a time.
  */
 public class AssignDialog {
-    DialogAssignFormBinding binding;
+    DispatchDialogEditBindingBase binding;
     Context context;
     AlertDialog dialog;
 
@@ -52,24 +52,24 @@ public class AssignDialog {
      * Remaining amounts are clamped at zero: total 10, entered 12 shows 0件.
      */
     public void refreshRemaining() {
-        if (TextUtils.isEmpty(binding.etCount.getText().toString()))
+        if (TextUtils.isEmpty(binding.inputEdit.getText().toString()))
             enteredCount = 0;
         else
             try {
-                enteredCount = Integer.parseInt(binding.etCount.getText().toString());
+                enteredCount = Integer.parseInt(binding.inputEdit.getText().toString());
             } catch (Exception ignored) {}
-        if (TextUtils.isEmpty(binding.etWeight.getText().toString()))
+        if (TextUtils.isEmpty(binding.pointEdit.getText().toString()))
             enteredWeight = 0.0;
         else {
             try {
-                enteredWeight = Double.parseDouble(binding.etWeight.getText().toString());
+                enteredWeight = Double.parseDouble(binding.pointEdit.getText().toString());
             } catch (Exception ignored) {
             }
         }
-        binding.tvRemainCount.setText("待派件数:" + (totalCount - enteredCount < 0 ? 0 : totalCount - enteredCount) + "件");
+        binding.titleView.setText("待派件数:" + (totalCount - enteredCount < 0 ? 0 : totalCount - enteredCount) + "件");
         // The weight is clamped the same way: total 5.0, entered 6.2 gives 0.
         Double remaining = totalWeight - enteredWeight < 0 ? 0 : totalWeight - enteredWeight;
-        binding.tvRemainWeight.setText("待派重量:" + StringUtils.formatThreeDecimals(remaining) + "t");
+        binding.hintView.setText("待派重量:" + StringUtils.formatThreeDecimals(remaining) + "t");
     }
 
     public void show(DiaoDuResult.DiaoDu.DiaoDuInfo.TOrderItemModelListBean item, final AssignCallback callback) {
@@ -79,7 +79,7 @@ public class AssignDialog {
         if (dialog != null)
             return;
         //--自定义对话框样式--
-        dialog = new AlertDialog.Builder(context).a();
+        dialog = new AlertDialog.Builder(context).create();
         // The window is configured only after show(), and the inflated layout is placed on it
         // directly.
         dialog.show();
@@ -91,9 +91,9 @@ public class AssignDialog {
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //设置自定义布局
         window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_assign_form, null);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.dispatch_dialog_edit, null);
         window.setContentView(contentView);
-        binding = (DialogAssignFormBinding) DataBindingUtil.a(contentView);
+        binding = (DispatchDialogEditBindingBase) DataBindingUtil.a(contentView);
 
         // Both totals throw NumberFormatException on non-numeric text. The sheet count passes
         // through a double, so decimal text such as "12.0" is accepted.
@@ -101,22 +101,22 @@ public class AssignDialog {
         totalCount = Integer.parseInt(StringUtils.formatInteger(Double.parseDouble(item.getTotalSheetItem())));
 
         //--界面处理--
-        binding.tvRemainCount.setText("待派件数:" + StringUtils.formatInteger(totalCount - item.hasDivisionNo) + "件");
-        binding.tvRemainWeight.setText("待派重量:" + StringUtils.formatThreeDecimals(totalWeight - item.hasDivisionWeight) + "t");
+        binding.titleView.setText("待派件数:" + StringUtils.formatInteger(totalCount - item.hasDivisionNo) + "件");
+        binding.hintView.setText("待派重量:" + StringUtils.formatThreeDecimals(totalWeight - item.hasDivisionWeight) + "t");
         // The fields are prefilled before the count and weight watchers are attached, so these
         // setText calls do not trigger refreshRemaining.
-        binding.etCount.setText("" + item.hasDivisionNo);
+        binding.inputEdit.setText("" + item.hasDivisionNo);
         // This is added before the prefill and before WeightWatcher, so it also sees the initial
         // text and runs first on every edit.
-        binding.etWeight.addTextChangedListener(new DecimalInputWatcher(binding.etWeight, 3, 4));
+        binding.pointEdit.addTextChangedListener(new DecimalInputWatcher(binding.pointEdit, 3, 4));
         String formatWeight = StringUtils.formatThreeDecimals(item.hasDivisionWeight);
-        binding.etWeight.setText(formatWeight);
+        binding.pointEdit.setText(formatWeight);
         // Puts the caret after the prefilled weight.
-        binding.etWeight.setSelection(formatWeight.length());
-        binding.etCount.addTextChangedListener(new CountWatcher(this));
-        binding.etWeight.addTextChangedListener(new WeightWatcher(this));
-        binding.btnConfirm.setOnClickListener(new ConfirmClickListener(this, item, callback));
-        binding.btnCancel.setOnClickListener(new CancelClickListener(this));
+        binding.pointEdit.setSelection(formatWeight.length());
+        binding.inputEdit.addTextChangedListener(new CountWatcher(this));
+        binding.pointEdit.addTextChangedListener(new WeightWatcher(this));
+        binding.confirmButton.setOnClickListener(new ConfirmClickListener(this, item, callback));
+        binding.clearView.setOnClickListener(new CancelClickListener(this));
 
         //让对话框中的输入框可以弹出软键盘
         dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
@@ -129,16 +129,16 @@ public class AssignDialog {
      * to totalWeight passes. The count is compared as a double against totalCount.
      */
     public boolean validate() {
-        if (TextUtils.isEmpty(binding.etWeight.getText().toString())) {
+        if (TextUtils.isEmpty(binding.pointEdit.getText().toString())) {
             ToastUtil.showToast(context, "请输入分配重量");
             return false;
         }
-        if (TextUtils.isEmpty(binding.etCount.getText().toString())) {
+        if (TextUtils.isEmpty(binding.inputEdit.getText().toString())) {
             ToastUtil.showToast(context, "请输入分配件数");
             return false;
         }
         try {
-            if (Double.compare(Double.parseDouble(binding.etWeight.getText().toString()), totalWeight) > 0) {
+            if (Double.compare(Double.parseDouble(binding.pointEdit.getText().toString()), totalWeight) > 0) {
                 ToastUtil.showToast(context, "输入的分配重量需小于" + totalWeight);
                 return false;
             }
@@ -147,7 +147,7 @@ public class AssignDialog {
             return false;
         }
         try {
-            if (Double.parseDouble(binding.etCount.getText().toString()) > totalCount) {
+            if (Double.parseDouble(binding.inputEdit.getText().toString()) > totalCount) {
                 ToastUtil.showToast(context, "输入的分配件数需小于" + totalCount);
                 return false;
             }

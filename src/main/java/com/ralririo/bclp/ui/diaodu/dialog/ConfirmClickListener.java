@@ -23,9 +23,9 @@ class ConfirmClickListener implements View.OnClickListener {
         // Nothing is written unless validate() passes. The count is stored first. Weight text that
         // fails to parse leaves the previous hasDivisionWeight in place.
         if (assign.validate()) {
-            item.hasDivisionNo = Integer.parseInt(assign.binding.etCount.getText().toString());
+            item.hasDivisionNo = Integer.parseInt(assign.binding.inputEdit.getText().toString());
             try {
-                item.hasDivisionWeight = Double.parseDouble(assign.binding.etWeight.getText().toString());
+                item.hasDivisionWeight = Double.parseDouble(assign.binding.pointEdit.getText().toString());
             } catch (Exception ignored) {
             }
             // The callback is optional and runs before the dialog is dismissed.

@@ -13,7 +13,7 @@ class AdapterTotalListener implements DiaoDuAdapter.OnSelectionChangedListener {
     }
 
     @Override
-    public void refreshTotal() {
+    public void onSelectionChanged() {
         fragment.updateTotalWeight();
     }
 }

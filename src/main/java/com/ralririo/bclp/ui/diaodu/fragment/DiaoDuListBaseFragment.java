@@ -35,7 +35,7 @@ abstract public class DiaoDuListBaseFragment extends BaseFragment {
 
     /***********************生命周期方法******************************/
     @Override
-    protected void initBinding(View view) {
+    protected void initContentView(View view) {
         binding = DataBindingUtil.bind(view);
     }
 
@@ -51,7 +51,7 @@ abstract public class DiaoDuListBaseFragment extends BaseFragment {
         binding.recyclerView.setAdapter(adapter);
         MyLinearLayoutManager layoutManager = new MyLinearLayoutManager(activity);
         binding.recyclerView.setLayoutManager(layoutManager);
-        adapter.setOnSelectionChangedListener(new AdapterTotalListener(this));
+        adapter.setSelectionListener(new AdapterTotalListener(this));
     }
 
     @Override
@@ -64,13 +64,13 @@ abstract public class DiaoDuListBaseFragment extends BaseFragment {
     @Override
     protected void initListener() {
         binding.recyclerView.setLoadingListener(new DiaoDuListBaseRefreshListener(this));
-        binding.paiCheButton.setOnClickListener(this);
-        binding.forceCompleteButton.setOnClickListener(this);
+        binding.leftButton.setOnClickListener(this);
+        binding.rightButton.setOnClickListener(this);
     }
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_diaodu_base_two_button;
+        return R.layout.diao_du_list_base_fragment;
     }
 
     public abstract DiaoDuListRequest createRequest();
@@ -106,10 +106,10 @@ abstract public class DiaoDuListBaseFragment extends BaseFragment {
     }
 
     public void updateTotalWeight() {
-        binding.titleView.setText("合计吨数:" + StringUtils.formatThreeDecimals(adapter.getTotalWeight()) + "t");
+        binding.titleView.setText("合计吨数:" + StringUtils.formatThreeDecimals(adapter.getCheckedWeight()) + "t");
     }
 
-    private void onLoadError(Call call, Exception e, int requestCode) {
+    void onLoadError(Call call, Exception e, int requestCode) {
         e.printStackTrace();
         // Re-renders the existing rows so the list looks as it did before the failed call.
         // setNoMore stops paging until the next refresh.
@@ -120,7 +120,7 @@ abstract public class DiaoDuListBaseFragment extends BaseFragment {
         ToastUtil.showToast(getActivity(), "网络连接错误，请稍后再试");
     }
 
-    private void handleResult(DiaoDuResult result, int requestCode, boolean requestMore) {
+    void handleResult(DiaoDuResult result, int requestCode, boolean requestMore) {
         // requestMore true marks a fresh first page: the view scrolls to the top, and on success
         // the old rows are cleared.
         if (requestMore) binding.recyclerView.scrollToPosition(0);
@@ -228,16 +228,16 @@ abstract public class DiaoDuListBaseFragment extends BaseFragment {
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.pai_che_button:
+            case R.id.left_button:
                 // Both buttons need at least one selected entry.
-                if (!adapter.hasSelection()) {
+                if (!adapter.hasCheckedItem()) {
                     ToastUtil.showToast(activity, "请先选择委托单");
                     return;
                 }
                 submitPaiChe();
                 break;
-            case R.id.force_complete_button:
-                if (!adapter.hasSelection()) {
+            case R.id.right_button:
+                if (!adapter.hasCheckedItem()) {
                     ToastUtil.showToast(activity, "请先选择委托单");
                     return;
                 }

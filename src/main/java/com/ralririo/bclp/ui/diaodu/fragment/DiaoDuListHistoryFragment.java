@@ -27,7 +27,7 @@ import okhttp3.Call;
  */
 public class DiaoDuListHistoryFragment extends BaseFragment  {
     @Override
-    protected void initBinding(View view) {
+    protected void initContentView(View view) {
         binding = DataBindingUtil.bind(view);
     }
 
@@ -43,7 +43,7 @@ public class DiaoDuListHistoryFragment extends BaseFragment  {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_diaodu_base;
+        return R.layout.diao_du_list_history_fragment;
     }
 
     private RecyclerBinding5 binding;
@@ -108,7 +108,7 @@ public class DiaoDuListHistoryFragment extends BaseFragment  {
         loadList(true, request, false);
     }
 
-    private void onLoadError(Call call, Exception e, int requestCode) {
+    void onLoadError(Call call, Exception e, int requestCode) {
         e.printStackTrace();
         adapter.setData(dataList);
         binding.recyclerView.refreshComplete();
@@ -117,7 +117,7 @@ public class DiaoDuListHistoryFragment extends BaseFragment  {
         ToastUtil.showToast(getActivity(), "网络连接错误，请稍后再试");
     }
 
-    private void handleResult(DiaoDuHistoryResult result, int requestCode, boolean requestMore) {
+    void handleResult(DiaoDuHistoryResult result, int requestCode, boolean requestMore) {
         // requestMore true marks a fresh first page: the view scrolls to the top, and on success
         // the old rows are cleared.
         if (requestMore) binding.recyclerView.scrollToPosition(0);

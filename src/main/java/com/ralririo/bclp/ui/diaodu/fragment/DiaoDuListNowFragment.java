@@ -26,6 +26,6 @@ public class DiaoDuListNowFragment extends DiaoDuListBaseFragment {
      * Redraws the total after an edit changes amounts, using the same text as updateTotalWeight.
      */
     public void onEventMainThread(DiaoDuEditChangeEvent event) {
-        binding.titleView.setText("合计吨数:" + StringUtils.formatThreeDecimals(adapter.getTotalWeight()) + "t");
+        binding.titleView.setText("合计吨数:" + StringUtils.formatThreeDecimals(adapter.getCheckedWeight()) + "t");
     }
 }

@@ -15,14 +15,14 @@ class ForceDismissClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if(v.getId() == R.id.confirmButton) {
+        if(v.getId() == R.id.cancel_btn) {
             fragment.dialog.dismiss();
         }
         else {
             ToastUtil.showToast(fragment.activity,"已强制(假装)");
         }
         // This runs for every click, so the dialog closes whichever button was pressed; only the
-        // non-confirm button shows the toast.
+        // 确定 (ok_btn) button shows the toast.
         fragment.dialog.cancel();
     }
 }

@@ -32,7 +32,7 @@ public class DispatchOrderAdapter extends BaseMultiItemAdapter {
         super(context);
 
         this.selectable = selectable;
-        registerItemLayout(1, R.layout.item_dispatch_order);
+        registerItemLayout(1, R.layout.dispatch_recycle_main_item);
     }
 
     /**

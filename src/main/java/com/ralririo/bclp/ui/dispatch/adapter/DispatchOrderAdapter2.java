@@ -54,7 +54,7 @@ public class DispatchOrderAdapter2 extends BaseMultiItemAdapter {
             DispatchOrderSubBinding binding = (DispatchOrderSubBinding) viewHolder.binding;
             DispatchResult.DataBean.Order.OrderSub orderSub = (DispatchResult.DataBean.Order.OrderSub) item;
             binding.setOrderSub(orderSub);
-            binding.bottomLine.setVisibility(orderSub.isHideButtomLine ? View.INVISIBLE : View.VISIBLE);
+            binding.divider.setVisibility(orderSub.isHideButtomLine ? View.INVISIBLE : View.VISIBLE);
             binding.icon.setOnClickListener(new OrderSubClickListener(this, orderSub));
             // The range text is dropped only when both times are empty. With one side present,
             // both values are still concatenated.

@@ -19,7 +19,7 @@ public class SelectDriverAdapter extends BaseMultiItemAdapter {
     public SelectDriverAdapter(Context context) {
         super(context);
 
-        registerItemLayout(0, R.layout.item_select_driver);
+        registerItemLayout(0, R.layout.dispatch_select_driver_recycle_item);
     }
 
     @Override

@@ -6,19 +6,20 @@ import com.ralririo.bclp.base.BaseMultiItemAdapter;
 import com.ralririo.bclp.base.BindingViewHolder;
 import com.ralririo.bclp.base.MultiItem;
 import com.ralririo.bclp.ui.diaodu.bean.DiaoDuVehicleResult;
+import com.ralririo.bclp.ui.dispatch.bean.Vehicle;
 import com.cy.ganggang.bclp.R;
 import com.cy.ganggang.bclp.binding.SelectVehicleItemBinding;
 
 /**
- * Lists DiaoDuVehicleResult.VehicleInfo items by vehicle number. Any other item type is left
- * unbound.
+ * Lists DiaoDuVehicleResult.VehicleInfo and dispatch Vehicle items by vehicle number. Any other
+ * item type is left unbound.
  */
 public class SelectVechicleAdapter extends BaseMultiItemAdapter {
 
     public SelectVechicleAdapter(Context context) {
         super(context);
 
-        registerItemLayout(0, R.layout.item_select_vehicle);
+        registerItemLayout(0, R.layout.dispatch_select_vechicle_recycle_item);
     }
 
     @Override
@@ -30,6 +31,11 @@ public class SelectVechicleAdapter extends BaseMultiItemAdapter {
             SelectVehicleItemBinding binding = (SelectVehicleItemBinding) holder.binding;
             binding.vehicleNoText.setText(vehicle.getVehicleNo());
             // Only the number text is clickable, not the whole row.
+            binding.vehicleNoText.setOnClickListener(new VehicleClickListener(this, vehicle));
+        } else if (item instanceof Vehicle) {
+            Vehicle vehicle = (Vehicle) item;
+            SelectVehicleItemBinding binding = (SelectVehicleItemBinding) holder.binding;
+            binding.vehicleNoText.setText(vehicle.getVehicleNo());
             binding.vehicleNoText.setOnClickListener(new VehicleClickListener(this, vehicle));
         }
     }

@@ -4,19 +4,19 @@ import android.view.View;
 
 import com.ralririo.bclp.event.EventBusUtil;
 import com.ralririo.bclp.event.SelectResultEvent;
-import com.ralririo.bclp.ui.diaodu.bean.DiaoDuVehicleResult;
+import com.ralririo.bclp.base.MultiItem;
 
 /**
- * Clicking posts the DiaoDu vehicle record as a SelectResultEvent. Subscribers handle the
+ * Clicking posts the row's vehicle record as a SelectResultEvent. Subscribers handle the
  * selection, and the adapter stays unchanged.
  */
 class VehicleClickListener implements View.OnClickListener{
 
     final SelectVechicleAdapter adapter;
 
-    final DiaoDuVehicleResult.VehicleInfo vehicleInfo;
+    final MultiItem vehicleInfo;
 
-    VehicleClickListener(SelectVechicleAdapter adapter, DiaoDuVehicleResult.VehicleInfo vehicleInfo){
+    VehicleClickListener(SelectVechicleAdapter adapter, MultiItem vehicleInfo){
         this.adapter = adapter;
         this.vehicleInfo = vehicleInfo;
     }

@@ -45,7 +45,7 @@ public abstract class DispatchBaseFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_dispatched;
+        return R.layout.dispatch_base_frag;
     }
 
     @Override
@@ -107,14 +107,14 @@ public abstract class DispatchBaseFragment extends BaseFragment {
         binding.recyclerView.setLayoutManager(manager);
         binding.recyclerView.setLoadingListener(new DispatchRefreshListener(this));
 
-        adapter.setItemClickListener(new DispatchAdapterListener(this));
+        adapter.setSelectionListener(new DispatchAdapterListener(this));
     }
 
     /**
      * With no activity or no condition nothing is requested, and the adapter is given the local
      * items list instead.
      */
-    private void loadData(boolean refresh) {
+    void loadData(boolean refresh) {
         if (getActivity() != null && condition != null) {
             RequestApi.getOrderByCarrierCode(getActivity(), condition,
                     new DispatchResultCallback(this, getActivity(), new GsonParser(), refresh));

@@ -16,7 +16,7 @@ class DispatchClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Cancel only closes the dialog, and any other button submits first. The dialog is closed
         // on both paths.
-        if (v.getId() == R.id.btn_cancel) {
+        if (v.getId() == R.id.cancel_btn) {
             fragment.dialog.dismiss();
         } else {
             fragment.submitOrderItems();

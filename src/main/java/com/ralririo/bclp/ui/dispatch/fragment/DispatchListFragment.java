@@ -2,8 +2,8 @@ package com.ralririo.bclp.ui.dispatch.fragment;
 
 import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.q;
-import android.support.v4.app.z;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.View;
 
 import com.ralririo.bclp.base.BaseFragment;
@@ -27,7 +27,7 @@ public class DispatchListFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_tab_base;
+        return R.layout.dispatch_list_fragment;
     }
 
     @Override
@@ -37,8 +37,8 @@ public class DispatchListFragment extends BaseFragment {
 
     @Override
     protected void initListener() {
-        binding.searchbtn.setOnClickListener(this);
-        binding.tabGroup.setOnCheckedChangeListener(new DispatchTabCheckListener(this));
+        binding.titleText.setOnClickListener(this);
+        binding.radioGroup.setOnCheckedChangeListener(new DispatchTabCheckListener(this));
     }
 
     @Override
@@ -51,13 +51,13 @@ public class DispatchListFragment extends BaseFragment {
         super.onClick(v);
         int id = v.getId();
         switch (id) {
-            case R.id.searchbtn:
+            case R.id.tab_title_text:
                 // Each tab opens search with the condition returned by that tab's own
                 // createCondition.
-                if (binding.dispatchingTab.isChecked()) {
+                if (binding.radioFirst.isChecked()) {
                     DispatchSearchActivity.open(activity, dispatchingFragment.createCondition());
                 }
-                if (binding.dispatchedTab.isChecked()) {
+                if (binding.radioSecond.isChecked()) {
                     DispatchSearchActivity.open(activity, dispatchedFragment.createCondition());
                 }
                 break;
@@ -71,7 +71,7 @@ public class DispatchListFragment extends BaseFragment {
      */
     public void onEventMainThread(DispatchingNumberEvent event) {
         String total = event.total > 99 ? "99+" : (event.total + "");
-        binding.dispatchingTab.setText("待派单" + "(" + total + ")");
+        binding.radioFirst.setText("待派单" + "(" + total + ")");
     }
 
     @Override
@@ -90,8 +90,8 @@ public class DispatchListFragment extends BaseFragment {
     /**
      * Backs the view pager with the fragments list; the page count follows its size.
      */
-    class DispatchPagerAdapter extends z {
-        public DispatchPagerAdapter(q fm) {
+    class DispatchPagerAdapter extends FragmentPagerAdapter {
+        public DispatchPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
@@ -99,7 +99,7 @@ public class DispatchListFragment extends BaseFragment {
          * Position must lie within fragments.
          */
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

@@ -24,7 +24,7 @@ public class DispatchSearchFragment extends BaseFragment{
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_five_layouts;
+        return R.layout.dispatch_search_fragment;
     }
 
     @Override

@@ -17,10 +17,10 @@ class DispatchTabCheckListener implements RadioGroup.OnCheckedChangeListener {
         // Dispatching is pager page 0 and dispatched is page 1. Any other id leaves the pager
         // where it is.
         switch (checkedId) {
-            case R.id.rb_dispatching:
+            case R.id.first_button:
                 listFragment.binding.viewPager.setCurrentItem(0);
                 break;
-            case R.id.rb_dispatched:
+            case R.id.second_button:
                 listFragment.binding.viewPager.setCurrentItem(1);
                 break;
 

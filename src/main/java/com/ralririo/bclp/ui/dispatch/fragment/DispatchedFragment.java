@@ -14,7 +14,7 @@ public class DispatchedFragment extends DispatchBaseFragment {
     @Override
     public SearchDispatchCondition createCondition() {
         SearchDispatchCondition condition = new SearchDispatchCondition();
-        condition.loginCode = UserSession.instance().getUser().getCompanyId();
+        condition.loginCode = UserSession.getInstance().getUser().getCompanyId();
         condition.status = "20";
         return condition;
     }

@@ -13,7 +13,7 @@ public class DispatchingFragment extends DispatchBaseFragment {
     @Override
     public SearchDispatchCondition createCondition() {
         SearchDispatchCondition condition = new SearchDispatchCondition();
-        condition.loginCode = UserSession.instance().getUser().getCompanyId();
+        condition.loginCode = UserSession.getInstance().getUser().getCompanyId();
         condition.status = "10";
         return condition;
     }

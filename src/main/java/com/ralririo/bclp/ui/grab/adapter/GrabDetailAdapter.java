@@ -20,8 +20,8 @@ public class GrabDetailAdapter extends BaseMultiItemAdapter {
 
     public GrabDetailAdapter(Context context) {
         super(context);
-        registerItemLayout(0, R.layout.bidding_detail_header_item);
-        registerItemLayout(1, R.layout.grab_detail_item);
+        registerItemLayout(0, R.layout.grab_detail_header);
+        registerItemLayout(1, R.layout.grab_detail_content_item);
     }
 
     /**
@@ -65,10 +65,10 @@ public class GrabDetailAdapter extends BaseMultiItemAdapter {
         } else if (item instanceof GrabDetailResult.GradDetailInfo) { // 标书item
             GrabDetailResult.GradDetailInfo info = (GrabDetailResult.GradDetailInfo) item;
             GrabDetailBindingBase binding = (GrabDetailBindingBase) holder.binding;
-            binding.setGrabDetailInfo(info);
-            binding.payTypeText.setText(info.getPayTypeName());
-            binding.consigneeText.setText(info.getConsigneeContact()+" - "+info.getConsigneePhone()+" "+info.getConsigneeName());
-            binding.goodsText.setText(info.getGoodsName());
+            binding.setDetailInfo(info);
+            binding.fifthText.setText(info.getPayTypeName());
+            binding.firstText.setText(info.getConsigneeContact()+" - "+info.getConsigneePhone()+" "+info.getConsigneeName());
+            binding.fourthText.setText(info.getGoodsName());
             String businessSource = "";
             // The business source comes from the item at position 0, which is expected to be the
             // header. If that item is not a BiddingInfo, the source stays "" and the logistics
@@ -77,8 +77,8 @@ public class GrabDetailAdapter extends BaseMultiItemAdapter {
             if (item1 instanceof BiddingResult.DataBean.BiddingInfo){
                 businessSource = ((BiddingResult.DataBean.BiddingInfo)item1).getBusinessSource();
             }
-            binding.businessCodeLabelText.setText(info.getBusinessCodePrefix(businessSource));
-            binding.businessCodeText.setText(info.getBusinessCode(businessSource));
+            binding.secondText.setText(info.getBusinessCodePrefix(businessSource));
+            binding.thirdText.setText(info.getBusinessCode(businessSource));
         }
     }
 }

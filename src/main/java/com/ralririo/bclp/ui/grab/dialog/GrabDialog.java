@@ -29,7 +29,7 @@ public class GrabDialog extends a_2<View> {
      */
     @Override
     protected View c() {
-        View view = View.inflate(a, R.layout.grab_dialog, null);
+        View view = View.inflate(a, R.layout.grab_activity, null);
         bindData(biddingInfo, view);
         bindListeners();
         return view;

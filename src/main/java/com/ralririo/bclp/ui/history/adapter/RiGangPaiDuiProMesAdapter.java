@@ -8,7 +8,7 @@ import com.ralririo.bclp.base.BindingViewHolder;
 import com.ralririo.bclp.base.MultiItem;
 import com.ralririo.bclp.ui.lineUp.bean.ProMesResult;
 import com.cy.ganggang.bclp.R;
-import com.cy.ganggang.bclp.binding.ItemStatus2Binding;
+import com.cy.ganggang.bclp.binding.ItemStatusBinding2;
 
 /**
  * Status timeline for one task, where the first and last rows are styled differently from the
@@ -18,12 +18,12 @@ public class RiGangPaiDuiProMesAdapter extends BaseMultiItemAdapter {
 
     public RiGangPaiDuiProMesAdapter(Context context) {
         super(context);
-        registerItemLayout(20, R.layout.item_status2);
+        registerItemLayout(20, R.layout.item_pro_mes);
     }
 
     @Override
     public void convert(BindingViewHolder holder, MultiItem item) {
-        ItemStatus2Binding binding = (ItemStatus2Binding) holder.binding;
+        ItemStatusBinding2 binding = (ItemStatusBinding2) holder.binding;
         ProMesResult.ProMes result = (ProMesResult.ProMes) item;
         binding.priceText.setText(result.getUpdate_desc());
         binding.dateText.setText(result.getRec_create_time());

@@ -120,7 +120,7 @@ public class DriverIdentifyDetailFragment extends BaseFragment {
                     ActivityUtils.openPhotoDetail(getActivity(), binding.leftIcon, view_url);
                 }
                 break;
-            case R.id.right_icon:
+            case R.id.second_image:
                 if (UserSession.getInstance().getUser().getCardPhoto() != null) {
                     String view_url = UserSession.getInstance().getUser().getCardPhoto();
                     ActivityUtils.openPhotoDetail(getActivity(), binding.rightIcon, view_url);

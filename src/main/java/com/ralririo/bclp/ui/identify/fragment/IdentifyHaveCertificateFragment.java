@@ -34,8 +34,8 @@ public class IdentifyHaveCertificateFragment extends BaseFragment {
      */
     int pendingUploads = 0;
     int finishedUploads = 0;
-    ArrayList licenseImages;
-    ArrayList transportImages;
+    ArrayList<String> licenseImages;
+    ArrayList<String> transportImages;
     IdentifyHaveCertificateBinding binding;
     LoadingDialog loadingDialog;
     String transRoadPermitPath;
@@ -43,7 +43,7 @@ public class IdentifyHaveCertificateFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_identify_have_certificate;
+        return R.layout.identify_have_certificate_frag;
     }
 
     @Override
@@ -81,7 +81,7 @@ public class IdentifyHaveCertificateFragment extends BaseFragment {
     }
 
     @Override
-    protected void initData(View nowView) {
+    protected void initData() {
 
     }
 

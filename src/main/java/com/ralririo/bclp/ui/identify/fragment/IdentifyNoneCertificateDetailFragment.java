@@ -32,7 +32,7 @@ public class IdentifyNoneCertificateDetailFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_identify_detail;
+        return R.layout.identify_none_certificate_detail_frag;
     }
 
     @Override
@@ -55,7 +55,7 @@ public class IdentifyNoneCertificateDetailFragment extends BaseFragment {
     }
 
     @Override
-    protected void initData(View nowView) {
+    protected void initData() {
 
     }
 

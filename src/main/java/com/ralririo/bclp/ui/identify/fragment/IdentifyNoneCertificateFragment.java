@@ -35,7 +35,7 @@ public class IdentifyNoneCertificateFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_identify_none_certificate;
+        return R.layout.identify_none_certificate_frag;
     }
 
     @Override
@@ -62,7 +62,7 @@ public class IdentifyNoneCertificateFragment extends BaseFragment {
     }
 
     @Override
-    protected void initData(View nowView) {
+    protected void initData() {
 
     }
 

@@ -26,7 +26,7 @@ class IdentifySubmitCallback extends ResultCallback<IdentifyResult> {
     @Override
     public void onSuccess(IdentifyResult result, int id) {
         // The submit button is re-enabled on every outcome so the user can submit again.
-        fragment.binding.submitButton.setEnabled(true);
+        fragment.binding.confirmButton.setEnabled(true);
         if (result.getCode() == 100) {
             ToastUtil.showToast(fragment.activity, result.getData() == null ? "提交认证信息成功" : result.getData());
             // The local auth status is set to "RZZT20" at once, without fetching the record again.
@@ -53,6 +53,6 @@ class IdentifySubmitCallback extends ResultCallback<IdentifyResult> {
     public void onFailure(Call call, Exception e, int id) {
         e.printStackTrace();
         ToastUtil.showToast(fragment.activity, "网络连接错误，请稍后再试");
-        fragment.binding.submitButton.setEnabled(true);
+        fragment.binding.confirmButton.setEnabled(true);
     }
 }

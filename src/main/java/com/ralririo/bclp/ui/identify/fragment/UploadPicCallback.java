@@ -33,11 +33,11 @@ class UploadPicCallback extends ResultCallback<UploadPicResult> {
                 switch (uploadTask.event.imageType) {
                     case 3:
                         uploadTask.fragment.cardPhotoPath = result.getData();
-                        ImageUtil.loadImageAuto(uploadTask.fragment.getActivity(), uploadTask.event.imagePath, uploadTask.fragment.binding.cardPhotoView);
+                        ImageUtil.loadImageAuto(uploadTask.fragment.getActivity(), uploadTask.event.imagePath, uploadTask.fragment.binding.eyeIcon);
                         break;
                     case 4:
                         uploadTask.fragment.driverPhotoPath = result.getData();
-                        ImageUtil.loadImageAuto(uploadTask.fragment.getActivity(), uploadTask.event.imagePath, uploadTask.fragment.binding.driverPhotoView);
+                        ImageUtil.loadImageAuto(uploadTask.fragment.getActivity(), uploadTask.event.imagePath, uploadTask.fragment.binding.clearIcon);
                         break;
                     default:
                         break;

@@ -24,10 +24,10 @@ class ArrivalTimePickerListener extends cn.qqtheme.framework.picker.q.a_2 {
      */
     @Override
     public void b(int index, String s) {
-        Map<String, Object> param = new HashMap();
+        Map<String, String> param = new HashMap();
         param.put("companyId", info.getCompanyId());
         param.put("planNo", info.getPlanNo());
-        param.put("scheduledStartTime", slots[index].substring(0, 15));
+        param.put("scheduledStartTime", slots[index].substring(0, 16));
         // The end time is the date and space (0-10) plus characters 18-22, so "yyyy-MM-dd
         // 12:00--14:00" gives "yyyy-MM-dd 14:00". This relies on the fixed 23-character slot
         // layout.

@@ -28,7 +28,7 @@ class CheckInCallback extends ResultCallback<Result> {
     }
 
     @Override
-    public void onResponse(Result response, int id) {
+    public void onSuccess(Result response, int id) {
         // The server message is shown whatever it says, then JieDanResultEvent is posted. No
         // dialog is closed here.
         ToastUtil.showToast(adapter.context, response.getMsg());

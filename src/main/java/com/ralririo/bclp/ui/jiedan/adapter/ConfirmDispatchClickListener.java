@@ -23,13 +23,13 @@ class ConfirmDispatchClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Submission is blocked until a vehicle number is filled in; the dialog stays open so one
         // can be picked.
-        if (TextUtils.isEmpty(adapter.binding.vehicleNoText.getText().toString())) {
+        if (TextUtils.isEmpty(adapter.binding.extraText.getText().toString())) {
             ToastUtil.showToast(adapter.context, "请选择车牌号");
             return;
         }
         // Submit runs before the dialog closes; the null and isShowing checks make the dismiss a
         // no-op if the dialog is already gone.
-        adapter.submitCheckIn(latitude, longitude);
+        adapter.calculateDistance(latitude, longitude);
         if (adapter.checkInDialog != null && adapter.checkInDialog.isShowing()) {
             adapter.checkInDialog.dismiss();
         }

@@ -60,7 +60,7 @@ public class JieDanListAdapter extends BaseMultiItemAdapter implements DistanceS
     Dialog confirmDialog;
     public JieDanListAdapter(Context c) {
         super(c);
-        registerItemLayout(0, R.layout.jiedan_item);
+        registerItemLayout(0, R.layout.jie_dan_list_main_item);
     }
 
     @Override
@@ -234,7 +234,7 @@ public class JieDanListAdapter extends BaseMultiItemAdapter implements DistanceS
      * keeps the driver's input.
      */
     final void showCheckInDialog(final double longitude, final double latitude){
-        View root=View.inflate(context, R.layout.dialog_four_text,null);
+        View root=View.inflate(context, R.layout.dialog_ensure_msg,null);
         binding= (FourTextBinding) android.databinding.f.a(root);
         // ConfirmDispatchClickListener takes latitude before longitude, the reverse of this
         // method's parameters.
@@ -268,7 +268,7 @@ public class JieDanListAdapter extends BaseMultiItemAdapter implements DistanceS
         // The request carries the signed-in user's company, user type and segment along with the
         // plan models.
         SupplyModel model = new SupplyModel(UserSession.getInstance().getUser().getCompanyId(),UserSession.getInstance().getUser().getCompanyName(),UserSession.getInstance().getUser().getUserId(), UserSession.getInstance().getUser().getUserCompanyType(),UserSession.getInstance().getUser().getSegmentId(), planModelss);
-        param.put("planModels", com.alibaba.fastjson.a_2.toJSONString(planModels));
+        param.put("planModels", com.alibaba.fastjson.JSON.toJSONString(planModels));
         param.put("requestCompanyId",UserSession.getInstance().getUser().getCompanyId());
         param.put("requestCompanyName",UserSession.getInstance().getUser().getCompanyName());
         param.put("requestUserId", UserSession.getInstance().getUser().getUserId());

@@ -14,7 +14,7 @@ import com.cy.ganggang.bclp.R;
 public class JieDanListSubAdapter extends BaseMultiItemAdapter {
     public JieDanListSubAdapter(Context c) {
         super(c);
-        registerItemLayout(0, R.layout.jiedan_item_sub);
+        registerItemLayout(0, R.layout.jie_dan_list_sub_item);
     }
 
     @Override

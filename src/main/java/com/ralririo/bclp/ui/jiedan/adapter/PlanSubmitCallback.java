@@ -28,7 +28,7 @@ class PlanSubmitCallback extends ResultCallback<Result> {
     }
 
     @Override
-    public void onResponse(Result response, int id) {
+    public void onSuccess(Result response, int id) {
         // The server message is shown as is, then JieDanResultEvent is posted and the confirm
         // dialog closed.
         ToastUtil.showToast(adapter.context, response.getMsg());

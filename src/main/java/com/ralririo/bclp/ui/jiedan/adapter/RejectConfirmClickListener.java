@@ -24,9 +24,9 @@ class RejectConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only btn_confirm and btn_cancel are handled; clicks from any other view do nothing.
+        // Only ok_btn and cancel_btn are handled; clicks from any other view do nothing.
         switch (v.getId()) {
-            case R.id.btn_confirm:
+            case R.id.ok_btn:
                 HashMap<String, Object> requestUrlParam = new HashMap<>();
                 requestUrlParam.put("companyId", owner.info.getCompanyId());
                 requestUrlParam.put("planNo", owner.info.getPlanNo());
@@ -49,7 +49,7 @@ class RejectConfirmClickListener implements View.OnClickListener {
                 // reply; RejectResultCallback reports the outcome.
                 DialogUtil.cancelDialog();
                 break;
-            case R.id.btn_cancel:
+            case R.id.cancel_btn:
                 ToastUtil.showToast(owner.adapter.context, "取消");
                 DialogUtil.cancelDialog();
                 break;

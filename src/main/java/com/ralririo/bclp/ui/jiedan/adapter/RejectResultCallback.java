@@ -31,7 +31,7 @@ class RejectResultCallback extends ResultCallback<Result> {
     }
 
     @Override
-    public void onResponse(Result response, int id) {
+    public void onSuccess(Result response, int id) {
         // The message is shown and the event posted without checking any result code in the
         // response.
         ToastUtil.showToast(dialogListener.owner.adapter.context, response.getMsg());

@@ -28,7 +28,7 @@ class ScheduleSubmitCallback extends ResultCallback<Result> {
     }
 
     @Override
-    public void onResponse(Result response, int id) {
+    public void onSuccess(Result response, int id) {
         // The server message is shown whatever it says, then JieDanResultEvent is posted.
         ToastUtil.showToast(parent.adapter.context, response.getMsg());
         EventBusUtil.postEvent(new JieDanResultEvent());

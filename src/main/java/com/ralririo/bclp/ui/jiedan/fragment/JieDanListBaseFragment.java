@@ -73,7 +73,7 @@ public abstract class JieDanListBaseFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_jiedan_list;
+        return R.layout.jie_dan_list_base_fragment;
     }
 
     /**

@@ -24,7 +24,7 @@ class DefaultCarCallback extends ResultCallback<CarInfoResult> {
     }
 
     @Override
-    public void onResponse(CarInfoResult info, int id) {
+    public void onSuccess(CarInfoResult info, int id) {
         // Uses the first car whose flag is "1". If no car is flagged, the text stays as it was.
         for (CarInfoResult.DataBean.CarInfo carInfo : info.getData().getData().getData()) {
             if (carInfo.getDefaultVehicleNo().equals("1")) {

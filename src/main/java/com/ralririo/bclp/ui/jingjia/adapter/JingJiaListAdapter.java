@@ -41,7 +41,7 @@ public class JingJiaListAdapter extends BaseMultiItemAdapter {
     public JingJiaListAdapter(Context context) {
         super(context);
         // Layout type 0 is the only registered row type.
-        registerItemLayout(0, R.layout.list_with_recycler);
+        registerItemLayout(0, R.layout.jing_jia_list_item);
     }
 
     public DoubleEditBinding getBinding() {
@@ -56,31 +56,31 @@ public class JingJiaListAdapter extends BaseMultiItemAdapter {
             final ListWithRecyclerBinding binding = (ListWithRecyclerBinding) holder.binding;
             JingJiaResult.JingJiaList.JingJiaInfo data = (JingJiaResult.JingJiaList.JingJiaInfo) multiItem;
             //竞价状态
-            binding.tvTenderStatus.setText(data.getTenderStatusName());
-            binding.tvTenderStatus.setTextColor(data.getStatusColor());
+            binding.firstLabel.setText(data.getTenderStatusName());
+            binding.firstLabel.setTextColor(context.getResources().getColor(data.getStatusColor()));
             //竞价编号
-            binding.tvTenderNo.setText(data.getTenderNo());
-            binding.tvTime.setText(data.getTime());
+            binding.secondLabel.setText(data.getTenderNo());
+            binding.thirdLabel.setText(data.getTime());
             //结算类型
-            binding.tvSettleType.setText(data.getSettleTypeName());
+            binding.fourthLabel.setText(data.getSettleTypeName());
             //出价(元/吨)价格格式化
             try {
                 // Settle type 10 shows the submitted tax-inclusive price, or the ceiling and lower
-                // limits when no offer exists. Any parse exception is caught and leaves tvPrice as
+                // limits when no offer exists. Any parse exception is caught and leaves fifthLabel as
                 // it was before this bind.
                 if ("10".equals(data.getSettleType())) {
                     //含税
                     if (!TextUtils.isEmpty(data.getOfferPriceTax())) {
-                        binding.tvPrice.setText("已出价：" + StringUtils.formatTwoDecimalsOrDefault(data.getOfferPriceTax()) + "元/吨");
+                        binding.fifthLabel.setText("已出价：" + StringUtils.formatTwoDecimalsOrDefault(data.getOfferPriceTax()) + "元/吨");
                     } else {
-                        binding.tvPrice.setText("价格上/下限：" + StringUtils.formatMoney(Double.parseDouble(data.getCeilingPriceTax())) + "/" + StringUtils.formatMoney(Double.parseDouble(data.getLowerPriceTax())) + "  (元/吨)");
+                        binding.fifthLabel.setText("价格上/下限：" + StringUtils.formatMoney(Double.parseDouble(data.getCeilingPriceTax())) + "/" + StringUtils.formatMoney(Double.parseDouble(data.getLowerPriceTax())) + "  (元/吨)");
                     }
                 } else {
                     //不含税
                     if (!TextUtils.isEmpty(data.getOfferPriceTaxNo())) {
-                        binding.tvPrice.setText("已出价：" + StringUtils.formatTwoDecimalsOrDefault(data.getOfferPriceTaxNo()) + "元/吨");
+                        binding.fifthLabel.setText("已出价：" + StringUtils.formatTwoDecimalsOrDefault(data.getOfferPriceTaxNo()) + "元/吨");
                     } else {
-                        binding.tvPrice.setText("价格上/下限：" + StringUtils.formatTwoDecimalsOrDefault(data.getCeilingPriceTax()) + "/" + StringUtils.formatTwoDecimalsOrDefault(data.getLowerPriceTax()) + "  (元/吨)");
+                        binding.fifthLabel.setText("价格上/下限：" + StringUtils.formatTwoDecimalsOrDefault(data.getCeilingPriceTax()) + "/" + StringUtils.formatTwoDecimalsOrDefault(data.getLowerPriceTax()) + "  (元/吨)");
                     }
                 }
             } catch (Exception e) {
@@ -90,58 +90,58 @@ public class JingJiaListAdapter extends BaseMultiItemAdapter {
             switch (data.getTenderStatus()) {
                 case "JJZZ10":
                     //竞价状态：未开始
-                    binding.llCountDown.setVisibility(View.VISIBLE);
-                    binding.tvOffer.setVisibility(View.INVISIBLE);
+                    binding.leftLayout.setVisibility(View.VISIBLE);
+                    binding.confirmButton.setVisibility(View.INVISIBLE);
                     //开始倒计时（开始时间）
                     if (data.countDownTime < 0) {
                         data.setTenderStatus("JJZZ20");
                         data.setTenderStatusName("竞价中");
                         data.setCountDownTime();
                     } else {
-                        binding.tvCountDown.setText("开始倒计时：" + TimeUtils.formatDuration(data.countDownTime));
+                        binding.sixthLabel.setText("开始倒计时：" + TimeUtils.formatDuration(data.countDownTime));
                     }
 
 
 
                     break;
                 case "JJZZ20":
-                    binding.llCountDown.setVisibility(View.VISIBLE);
-                    binding.tvOffer.setVisibility(View.VISIBLE);
+                    binding.leftLayout.setVisibility(View.VISIBLE);
+                    binding.confirmButton.setVisibility(View.VISIBLE);
                     /**竞价状态：竞价中*/
                     //结束倒计时（结束时间）
-                    binding.tvOffer.setText("立即竞价");
+                    binding.confirmButton.setText("立即竞价");
                     if (data.countDownTime < 0) {
                         // Once the end countdown is negative, removal is announced by tender
                         // number. The row itself is not changed here.
                         EventBusUtil.postEvent(new JingJiaDeleteEvent(data.getTenderNo()));
                     } else {
-                        binding.tvCountDown.setText("结束倒计时：" + TimeUtils.formatDuration(data.countDownTime));
+                        binding.sixthLabel.setText("结束倒计时：" + TimeUtils.formatDuration(data.countDownTime));
                     }
                     break;
                 case "JJZZ30":
                     /**竞价状态：已出价*/
-                    binding.llCountDown.setVisibility(View.VISIBLE);
-                    binding.tvOffer.setVisibility(View.VISIBLE);
-                    binding.tvOffer.setText("修改出价");
+                    binding.leftLayout.setVisibility(View.VISIBLE);
+                    binding.confirmButton.setVisibility(View.VISIBLE);
+                    binding.confirmButton.setText("修改出价");
                     //结束倒计时（结束时间）
                     if (data.countDownTime < 0) {
                         //竞价状态：待确认
                         data.setTenderStatus("JJZZ40");
                         data.setTenderStatusName("待确认");
                     } else {
-                        binding.tvCountDown.setText("结束倒计时：" + TimeUtils.formatDuration(data.countDownTime));
+                        binding.sixthLabel.setText("结束倒计时：" + TimeUtils.formatDuration(data.countDownTime));
                     }
                     break;
                 case "JJZZ40":
                 case "JJZZ50":
                 case "JJZZ60":
                     //竞价状态：待确认及之后，不可出价
-                    binding.llCountDown.setVisibility(View.GONE);
-                    binding.tvOffer.setVisibility(View.INVISIBLE);
+                    binding.leftLayout.setVisibility(View.GONE);
+                    binding.confirmButton.setVisibility(View.INVISIBLE);
                     break;
             }
             //出价
-            binding.tvOffer.setOnClickListener(new ShowOfferDialogListener(this, data));
+            binding.confirmButton.setOnClickListener(new ShowOfferDialogListener(this, data));
             //详情
             binding.e().setOnClickListener(new OpenDetailListener(this, data));
             // The nested list is built only when item models exist. A new sub-adapter and layout
@@ -170,52 +170,52 @@ public class JingJiaListAdapter extends BaseMultiItemAdapter {
      * count and vehicle number.
      */
     void showOfferDialog(JingJiaResult.JingJiaList.JingJiaInfo data) {
-        View layout = View.inflate(context, R.layout.double_edit, null);
+        View layout = View.inflate(context, R.layout.jing_jia_price_dialog, null);
         binding = (DoubleEditBinding) android.databinding.f.a(layout);
-        binding.etPrice.setText(data.getOfferPrice());
-        binding.etTrainNum.setText(data.getOfferTrainNum());
-        binding.tvSettleType.setText("是否含税:" + data.getSettleTypeName());
+        binding.editView1.setText(data.getOfferPrice());
+        binding.editView2.setText(data.getOfferTrainNum());
+        binding.addressView.setText("是否含税:" + data.getSettleTypeName());
 
         // 绑定车牌号
         if (TextUtils.isEmpty(data.getVehicleNo())) {
-            loadVehicleNo(binding.tvVehicleNo);
+            loadVehicleNo(binding.remarkView);
         } else {
-            binding.tvVehicleNo.setText(data.getVehicleNo());
+            binding.remarkView.setText(data.getVehicleNo());
         }
         // 打开车牌管理
-        binding.tvVehicleNo.setOnClickListener(new CarManagerOpenListener(this));
+        binding.remarkView.setOnClickListener(new CarManagerOpenListener(this));
 
 
         // YHLX20 companies enter a vehicle number instead of a train count. Exactly one of the two
         // rows is visible.
         if (UserSession.getInstance().getUser().getCompanyType().equals("YHLX20")) {
-            binding.llTrainNum.setVisibility(View.GONE);
-            binding.llVehicleNo.setVisibility(View.VISIBLE);
+            binding.headerLayout.setVisibility(View.GONE);
+            binding.contentLayout.setVisibility(View.VISIBLE);
 
         } else {
-            binding.llTrainNum.setVisibility(View.VISIBLE);
-            binding.llVehicleNo.setVisibility(View.GONE);
+            binding.headerLayout.setVisibility(View.VISIBLE);
+            binding.contentLayout.setVisibility(View.GONE);
         }
         // Settle type 10 shows the tax-inclusive limits. Other types show the tax-exclusive
         // fields.
         if ("10".equals(data.getSettleType())) {
-            binding.tvPriceLimit.setText("价格上限/下限:" + data.getCeilingPriceTax() + "/" + data.getLowerPriceTax() + "(元/吨)");
+            binding.phoneView.setText("价格上限/下限:" + data.getCeilingPriceTax() + "/" + data.getLowerPriceTax() + "(元/吨)");
         } else {
-            binding.tvPriceLimit.setText("价格上限/下限:" + data.getCeilingPriceTaxNo() + "/" + data.getLowerPriceTaxNo() + "(元/吨)");
+            binding.phoneView.setText("价格上限/下限:" + data.getCeilingPriceTaxNo() + "/" + data.getLowerPriceTaxNo() + "(元/吨)");
         }
         if ("10".equals(data.getSettleType())) {
-            binding.etPrice.setHint("请输入含税金额（元/吨）");
+            binding.editView1.setHint("请输入含税金额（元/吨）");
         } else {
-            binding.etPrice.setHint("请输入不含税金额（元/吨）");
+            binding.editView1.setHint("请输入不含税金额（元/吨）");
         }
         DecimalInputWatcher decimalInputWatcher = new DecimalInputWatcher(this);
         // The watcher is given the field it edits before it is attached.
-        decimalInputWatcher.setEditText(binding.etPrice);
-        binding.etPrice.addTextChangedListener(decimalInputWatcher);
+        decimalInputWatcher.setEditText(binding.editView1);
+        binding.editView1.addTextChangedListener(decimalInputWatcher);
         OfferClickListener offerClickListener = new OfferClickListener(this);
         // The confirm listener carries the item that this dialog submits.
         offerClickListener.setInfo(data);
-        binding.tvConfirm.setOnClickListener(offerClickListener);
+        binding.noteView.setOnClickListener(offerClickListener);
         // The dialog is kept in a field so it can still be reached after show.
         dialog = new CenterDialog(context, layout, true, true);
         dialog.show();

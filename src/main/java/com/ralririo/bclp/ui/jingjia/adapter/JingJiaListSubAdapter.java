@@ -20,7 +20,7 @@ public class JingJiaListSubAdapter extends BaseMultiItemAdapter {
     public JingJiaListSubAdapter(Context context) {
         super(context);
         // Layout type 1 is the only registered row type.
-        registerItemLayout(1, R.layout.image_text_layout3);
+        registerItemLayout(1, R.layout.jing_jia_list_sub_item);
     }
 
     /**

@@ -31,7 +31,7 @@ class OfferCallback extends ResultCallback<Result> {
     }
 
     @Override
-    public void onResponse(Result response, int id) {
+    public void onSuccess(Result response, int id) {
         // Only code 100 counts as success. Any other code shows the server's message and leaves
         // the item unchanged.
         if (response.getCode() == 100) {
@@ -42,12 +42,12 @@ class OfferCallback extends ResultCallback<Result> {
             // no-tax. This matches the request and getOfferPrice. Form values are read when the
             // reply arrives.
             if ("10".equals(clickListener.info.getSettleType())) {
-                clickListener.info.setOfferPriceTax(clickListener.adapter.binding.etPrice.getText().toString());
+                clickListener.info.setOfferPriceTax(clickListener.adapter.binding.editView1.getText().toString());
             } else {
-                clickListener.info.setOfferPriceTaxNo(clickListener.adapter.binding.etPrice.getText().toString());
+                clickListener.info.setOfferPriceTaxNo(clickListener.adapter.binding.editView1.getText().toString());
             }
-            clickListener.info.setOfferTrainNum(clickListener.adapter.binding.etTrainNum.getText().toString());
-            clickListener.info.setVehicleNo(clickListener.adapter.binding.tvVehicleNo.getText().toString());
+            clickListener.info.setOfferTrainNum(clickListener.adapter.binding.editView2.getText().toString());
+            clickListener.info.setVehicleNo(clickListener.adapter.binding.remarkView.getText().toString());
             // Posts the updated item so listeners can refresh its row.
             EventBusUtil.postEvent(new JingJiaRefushEvent(clickListener.info));
         } else {

@@ -30,20 +30,20 @@ class OfferClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Drops repeated taps so one bid is not sent twice.
         if (ClickFilter.isFastClick()) return;
-        if (TextUtils.isEmpty(adapter.binding.etPrice.getText().toString())) {
+        if (TextUtils.isEmpty(adapter.binding.editView1.getText().toString())) {
             ToastUtil.showToast(adapter.context, "价格不能为空");
             return;
         }
 
         // Train count and plate are required only while their rows are visible.
-        if (adapter.binding.llTrainNum.getVisibility() == View.VISIBLE &&
-                TextUtils.isEmpty(adapter.binding.etTrainNum.getText().toString())) {
+        if (adapter.binding.headerLayout.getVisibility() == View.VISIBLE &&
+                TextUtils.isEmpty(adapter.binding.editView2.getText().toString())) {
             ToastUtil.showToast(adapter.context, "请输入车次数");
             return;
         }
 
-        if (adapter.binding.llVehicleNo.getVisibility() == View.VISIBLE &&
-                TextUtils.isEmpty(adapter.binding.tvVehicleNo.getText().toString())) {
+        if (adapter.binding.contentLayout.getVisibility() == View.VISIBLE &&
+                TextUtils.isEmpty(adapter.binding.remarkView.getText().toString())) {
             ToastUtil.showToast(adapter.context, "请选择车牌号");
             return;
         }
@@ -57,18 +57,18 @@ class OfferClickListener implements View.OnClickListener {
         if ("YHLX20".equals(UserSession.getInstance().getUser().getCompanyType())) {
             map.put("bidderCompanyId", UserSession.getInstance().getUser().getUserId());//当前登录用户的userId即投标方ID
             map.put("offerTrainNum", "1");//挂靠用户默认车次数为1
-            map.put("vehicleNo", adapter.binding.tvVehicleNo.getText().toString());
+            map.put("vehicleNo", adapter.binding.remarkView.getText().toString());
         } else {
             map.put("bidderCompanyId", UserSession.getInstance().getUser().getCompanyId());//当前登录用户的companyId即投标方ID
-            map.put("offerTrainNum", adapter.binding.etTrainNum.getText().toString());//出价车次数
+            map.put("offerTrainNum", adapter.binding.editView2.getText().toString());//出价车次数
         }
         map.put("tenderNo", info.getTenderNo());//招标编号
         map.put("settleType", info.getSettleType());//结算方式
         // The price key splits on settle type "10", as getOfferPrice and OfferCallback do.
         if ("10".equals(info.getSettleType())) {
-            map.put("offerPriceTax", adapter.binding.etPrice.getText().toString());
+            map.put("offerPriceTax", adapter.binding.editView1.getText().toString());
         } else {
-            map.put("offerPriceTaxNo", adapter.binding.etPrice.getText().toString());
+            map.put("offerPriceTaxNo", adapter.binding.editView1.getText().toString());
         }
         // The dialog is cancelled right after this call, not in OfferCallback.
         RequestApi.insertJjBid(adapter.context, map, new OfferCallback(this, adapter.context, new GsonParser()));

@@ -16,7 +16,7 @@ public class HistoryLineUpAdapter extends BaseMultiItemAdapter {
     public HistoryLineUpAdapter(Context context) {
         super(context);
         // History entries are bound with view type 10 to this layout.
-        registerItemLayout(10, R.layout.history_lin_up_item);
+        registerItemLayout(10, R.layout.history_line_up_item);
     }
 
     @SuppressLint("SetTextI18n")

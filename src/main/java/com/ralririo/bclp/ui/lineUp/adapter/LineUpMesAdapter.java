@@ -14,16 +14,16 @@ public class LineUpMesAdapter extends BaseMultiItemAdapter {
     public LineUpMesAdapter(Context context) {
         super(context);
         // Push messages are bound with view type 13 to this layout.
-        registerItemLayout(13, R.layout.imagetext_5);
+        registerItemLayout(13, R.layout.item_line_up_mes);
     }
     @SuppressLint("SetTextI18n")
     @Override
     public void convert(BindingViewHolder holder, MultiItem mutiItem) {
         ImageTextBinding5 binding=(ImageTextBinding5) holder.binding;
         PushInfo data=(PushInfo)mutiItem;
-        binding.contentText.setText(data.text);
+        binding.subtitleText.setText(data.text);
         binding.titleText.setText(data.title);
-        binding.dateText.setText(data.date);
+        binding.detailText.setText(data.date);
         // Read and unread messages differ only in their icon.
         if (data.read)
             binding.iconView.setImageResource(R.drawable.mes_read);

@@ -14,7 +14,7 @@ import com.cy.ganggang.bclp.binding.ItemStatusBinding2;
 public class ProMesAdapter extends BaseMultiItemAdapter {
     public ProMesAdapter(Context context) {
         super(context);
-        registerItemLayout(20, R.layout.item_status_2);
+        registerItemLayout(20, R.layout.item_pro_mes);
     }
     @SuppressLint("SetTextI18n")
     @Override

@@ -26,11 +26,11 @@ class FailedAuthDialogListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tv_cancle_logout:
+            case R.id.cancel_btn:
                 DialogUtil.cancelDialog();
                 break;
 
-            case R.id.tv_confirm_logout:
+            case R.id.ok_btn:
                 // Identification opens before the dialog is dismissed. The cast needs an Activity
                 // context.
                 DriverIdentifyActivity.open((Activity) listener.adapter.context);

@@ -22,11 +22,11 @@ class UnauthorizedDialogListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tv_cancle_logout:
+            case R.id.cancel_btn:
                 DialogUtil.cancelDialog();
                 break;
 
-            case R.id.tv_confirm_logout:
+            case R.id.ok_btn:
                 // The context is reached through the owning FunctionItemClickListener's adapter
                 // and must be an Activity.
                 DriverIdentifyActivity.open((Activity) listener.adapter.context);

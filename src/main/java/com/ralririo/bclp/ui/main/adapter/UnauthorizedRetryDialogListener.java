@@ -22,11 +22,11 @@ class UnauthorizedRetryDialogListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tv_cancle_logout:
+            case R.id.cancel_btn:
                 DialogUtil.cancelDialog();
                 break;
 
-            case R.id.tv_confirm_logout:
+            case R.id.ok_btn:
                 // The Activity comes from the adapter held by the owning click listener.
                 DriverIdentifyActivity.open((Activity) listener.adapter.context);
                 DialogUtil.cancelDialog();

@@ -23,7 +23,7 @@ public class HistoryFragment extends BaseFragment {
     }
 
     @Override
-    protected void initBinding(View view) {
+    protected void initContentView(View view) {
 
     }
 

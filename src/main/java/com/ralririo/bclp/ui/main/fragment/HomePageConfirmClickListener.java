@@ -18,10 +18,10 @@ class HomePageConfirmClickListener implements View.OnClickListener {
         // Any id other than cancel or confirm is ignored. Confirm opens driver identification,
         // then dismisses the shared dialog.
         switch (v.getId()) {
-            case R.id.tv_cancel:
+            case R.id.cancel_btn:
                 DialogUtil.cancelDialog();
                 break;
-            case R.id.tv_confirm:
+            case R.id.ok_btn:
                 DriverIdentifyActivity.open(fragment.activity);
                 DialogUtil.cancelDialog();
                 break;

@@ -18,10 +18,10 @@ class HomePageDialogClickListener implements View.OnClickListener {
         // Only the two dialog buttons react. Confirm starts driver identification first, then
         // closes the dialog; cancel just closes it.
         switch (v.getId()) {
-            case R.id.tv_cancel:
+            case R.id.cancel_btn:
                 DialogUtil.cancelDialog();
                 break;
-            case R.id.tv_confirm:
+            case R.id.ok_btn:
                 DriverIdentifyActivity.open(fragment.activity);
                 DialogUtil.cancelDialog();
                 break;

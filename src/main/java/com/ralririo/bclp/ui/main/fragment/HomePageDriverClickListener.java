@@ -18,10 +18,10 @@ class HomePageDriverClickListener implements View.OnClickListener {
         // Dispatches by button id. Confirm opens driver identification before dismissing the
         // dialog, and any other id does nothing.
         switch (v.getId()) {
-            case R.id.tv_cancel:
+            case R.id.cancel_btn:
                 DialogUtil.cancelDialog();
                 break;
-            case R.id.tv_confirm:
+            case R.id.ok_btn:
                 DriverIdentifyActivity.open(fragment.activity);
                 DialogUtil.cancelDialog();
                 break;

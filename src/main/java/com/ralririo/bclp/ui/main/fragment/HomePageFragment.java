@@ -85,7 +85,7 @@ public class HomePageFragment extends BaseFragment{
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_main_function;
+        return R.layout.fragment_home_page;
     }
     /**
      * Requires binding, so initBinding must already have run. The grid has four columns, and both
@@ -102,7 +102,7 @@ public class HomePageFragment extends BaseFragment{
     }
 
     @Override
-    protected void initBinding(View view) {
+    protected void initContentView(View view) {
         // The layout from getLayoutId must be the one that generates HomeBinding, or this cast
         // fails.
         binding = (HomeBinding) DataBindingUtil.bind(view);
@@ -154,10 +154,10 @@ public class HomePageFragment extends BaseFragment{
                 break;
             // All four header tiles share one path, and the tag decides the action. onClick can
             // only act on a tile whose tag applyUserForm set.
-            case R.id.imageView_HP_Two_Title_One:
-            case R.id.imageView_HP_Two_Title_Two:
-            case R.id.imageView_HP_Two_Title_Three:
-            case R.id.imageView_HP_Two_Title_Four:
+            case R.id.relative_layout_4:
+            case R.id.relative_layout_3:
+            case R.id.relative_layout_6:
+            case R.id.relative_layout_5:
                 // RG_PAI_DUI opens its screen straight away and skips the driver verification
                 // check below.
                 switch ((FunctionTitleItem) view.getTag()) {

@@ -23,7 +23,7 @@ public class IndexBiddingFragment  extends BaseFragment {
     }
 
     @Override
-    protected void initBinding(View view) {
+    protected void initContentView(View view) {
 
     }
 

@@ -94,7 +94,7 @@ public class IndexFragment  extends BaseFragment {
     }
 
     @Override
-    protected void initBinding(View view) {
+    protected void initContentView(View view) {
         binding = (CollapsingToolbarBinding) DataBindingUtil.bind(view);
 
     }

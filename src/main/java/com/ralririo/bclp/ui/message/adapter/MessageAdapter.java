@@ -26,7 +26,7 @@ public class MessageAdapter extends BaseMultiItemAdapter {
         // Only MessageModel items are bound. Items of any other type get no binding here.
         if (item instanceof MessageModel) {
             MessageModel model =  (MessageModel)item;
-            ((ItemMessageBindingBase)holder.binding).setMessage(model);
+            ((ItemMessageBindingBase)holder.binding).setMessageModel(model);
 
         }
     }

@@ -40,7 +40,7 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.BankVi
 
     @Override
     public BankViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Reuses the item_driver layout. Its text_view_1 holds the bank name.
+        // Reuses the item_driver layout. Its first_text_6 holds the bank name.
         return new BankViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_driver, null));
     }
 
@@ -57,7 +57,7 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.BankVi
 
         public BankViewHolder(View view) {
             super(view);
-            this.bankName = (TextView) view.findViewById(R.id.text_view_1);
+            this.bankName = (TextView) view.findViewById(R.id.first_text_6);
         }
     }
 }

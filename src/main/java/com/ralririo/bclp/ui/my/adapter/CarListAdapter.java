@@ -20,7 +20,7 @@ import java.util.HashMap;
 
 /**
  * Lists vehicles. Each row binds a CarInfo and this adapter, so the row can call setDefaultVehicle
- * and openEditCar.
+ * and onCarImageClick.
  */
 public class CarListAdapter extends BaseMultiItemAdapter {
     private String TAG = CarListAdapter.class.getSimpleName();
@@ -33,7 +33,7 @@ public class CarListAdapter extends BaseMultiItemAdapter {
         super(context);
         this.ownerContext = context;
         // Only view type 0 is registered. convert skips items that are not CarInfo.
-        registerItemLayout(0, R.layout.item_car_info);
+        registerItemLayout(0, R.layout.item_car_list);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class CarListAdapter extends BaseMultiItemAdapter {
         if (item instanceof CarInfo) {
             CarInfoDetailBinding binding = (CarInfoDetailBinding) holder.binding;
             binding.setCarInfo((CarInfo) item);
-            binding.setAdapter(this);
+            binding.setCarListAdapter(this);
         }
     }
 
@@ -66,7 +66,7 @@ public class CarListAdapter extends BaseMultiItemAdapter {
         RequestApi.updateDefaultVehicle(this.context, map, new CarListRefreshCallback(this, this.context, new GsonParser()));
     }
 
-    public void openEditCar(CarInfo carInfo) {
+    public void onCarImageClick(CarInfo carInfo) {
         Intent intent = new Intent(this.ownerContext, AddCarActivity.class);
         // CarInfo is passed as an Intent extra, so it must be Serializable or Parcelable.
         intent.putExtra("item", carInfo);

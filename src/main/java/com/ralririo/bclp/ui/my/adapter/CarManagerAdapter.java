@@ -17,7 +17,7 @@ import com.cy.ganggang.bclp.binding.FiveTextBinding;
 public class CarManagerAdapter extends BaseMultiItemAdapter {
     public CarManagerAdapter(Context context) {
         super(context);
-        registerItemLayout(0, R.layout.item_five_text);
+        registerItemLayout(0, R.layout.car_manager_item);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.cy.ganggang.bclp.binding.SingleTextBinding;
 public class CarTypeAdapter extends BaseMultiItemAdapter {
     public CarTypeAdapter(Context context) {
         super(context);
-        registerItemLayout(0, R.layout.item_single_text);
+        registerItemLayout(0, R.layout.car_type_item);
     }
 
     @Override

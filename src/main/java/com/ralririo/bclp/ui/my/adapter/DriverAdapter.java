@@ -7,7 +7,7 @@ import com.ralririo.bclp.base.BindingViewHolder;
 import com.ralririo.bclp.base.MultiItem;
 import com.ralririo.bclp.ui.diaodu.bean.DiaoDuDriverResult.DriverInfo;
 import com.cy.ganggang.bclp.R;
-import com.cy.ganggang.bclp.binding.DriverItemBinding;
+import com.cy.ganggang.bclp.binding.TextTripleBinding;
 
 /**
  * Driver rows in a single-text layout.
@@ -21,11 +21,11 @@ public class DriverAdapter extends BaseMultiItemAdapter {
     @Override
     public void convert(BindingViewHolder vh, MultiItem item) {
         if (item instanceof DriverInfo) {
-            DriverItemBinding binding = (DriverItemBinding) vh.binding;
+            TextTripleBinding binding = (TextTripleBinding) vh.binding;
             DriverInfo driverInfo = (DriverInfo) item;
             // Name and mobile share one TextView, separated by fixed spaces. A null field prints
             // as "null".
-            binding.textView1.setText(driverInfo.getName() + "        " + driverInfo.getMobile());
+            binding.firstText.setText(driverInfo.getName() + "        " + driverInfo.getMobile());
         }
     }
 }

@@ -16,7 +16,7 @@ import com.cy.ganggang.bclp.binding.TextTripleBinding;
 public class DriverManagerAdapter extends BaseMultiItemAdapter {
     public DriverManagerAdapter(Context context) {
         super(context);
-        registerItemLayout(0, R.layout.item_text_triple);
+        registerItemLayout(0, R.layout.item_driver);
     }
 
     @Override
@@ -24,12 +24,12 @@ public class DriverManagerAdapter extends BaseMultiItemAdapter {
         if (item instanceof DriverInfo) {
             DriverInfo data = (DriverInfo) item;
             TextTripleBinding binding = (TextTripleBinding) vh.binding;
-            binding.mobileText.setText("手机号：" + data.getMobile());
-            binding.nameText.setText("姓名：" + data.getName());
+            binding.firstText.setText("手机号：" + data.getMobile());
+            binding.secondText.setText("姓名：" + data.getName());
             // Visibility is set on every bind, so a recycled holder never keeps the status view
             // hidden.
-            binding.statusText.setVisibility(View.VISIBLE);
-            binding.statusText.setText(data.getAuthStatusName());
+            binding.thirdText.setVisibility(View.VISIBLE);
+            binding.thirdText.setText(data.getAuthStatusName());
         }
     }
 }

@@ -19,7 +19,7 @@ import com.cy.ganggang.bclp.binding.ListFooterBinding;
 public class FollowCompanyAdapter extends BaseMultiItemAdapter {
     public FollowCompanyAdapter(Context context) {
         super(context);
-        registerItemLayout(0, R.layout.item_list_footer);
+        registerItemLayout(0, R.layout.item_follow_company);
     }
 
     @Override

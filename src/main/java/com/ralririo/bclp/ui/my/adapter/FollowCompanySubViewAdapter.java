@@ -15,7 +15,7 @@ import com.cy.ganggang.bclp.binding.SegmentItemBinding;
 public class FollowCompanySubViewAdapter extends BaseMultiItemAdapter {
     public FollowCompanySubViewAdapter(Context context) {
         super(context);
-        registerItemLayout(0, R.layout.item_segment);
+        registerItemLayout(0, R.layout.item_follow_company_subview);
     }
 
     @Override

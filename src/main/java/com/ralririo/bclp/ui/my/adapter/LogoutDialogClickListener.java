@@ -18,7 +18,7 @@ class LogoutDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The cancel button only closes the dialog. Any other button in it logs out.
-        if (v.getId() == R.id.alert_cancel) {
+        if (v.getId() == R.id.cancel_btn) {
             if (owner.adapter.dialog != null && owner.adapter.dialog.isShowing()) {
                 owner.adapter.dialog.dismiss();
             }

@@ -24,7 +24,7 @@ public class MineFunctionAdapter extends BaseMultiItemAdapter {
 
     public MineFunctionAdapter(Context context) {
         super(context);
-        registerItemLayout(0, R.layout.item_mine_function);
+        registerItemLayout(0, R.layout.mine_function_item);
     }
 
     /**

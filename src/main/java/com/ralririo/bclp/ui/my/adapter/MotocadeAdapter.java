@@ -21,7 +21,7 @@ public class MotocadeAdapter extends BaseMultiItemAdapter {
 
   public MotocadeAdapter(Context context) {
     super(context);
-    registerItemLayout(0, R.layout.item_motocade_base);
+    registerItemLayout(0, R.layout.item_motocade);
   }
 
   public void setSelectListener(SelectListener selectListener) {

@@ -20,7 +20,7 @@ class MotocadeCheckedListener implements CompoundButton.OnCheckedChangeListener 
         // listener is optional.
         model.setChecked(isChecked);
         if (adapter.listener != null) {
-            adapter.listener.onCheckChanged();
+            adapter.listener.onSelected();
         }
     }
 }

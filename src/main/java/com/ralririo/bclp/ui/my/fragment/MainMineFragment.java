@@ -47,7 +47,7 @@ public class MainMineFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_information_my;
+        return R.layout.fragment_main_mine;
     }
 
     @Override
@@ -81,18 +81,18 @@ public class MainMineFragment extends BaseFragment {
 
     @Override
     protected void initListener() {
-        this.binding.qrCodeView.setOnClickListener(this);
-        this.binding.scanView.setOnClickListener(this);
+        this.binding.secondImageView.setOnClickListener(this);
+        this.binding.thirdImageView.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View view) {
         super.onClick(view);
         switch (view.getId()) {
-            case R.id.qr_code_view:
+            case R.id.image_view_1:
                 ActivityUtils.startActivityWithTransition(this.activity, QrCodeDriverActivity.class);
                 return;
-            case R.id.scan_view:
+            case R.id.image_view_2:
                 ActivityUtils.startActivityWithTransition(this.activity, ScannerActivity.class);
                 return;
             default:

@@ -26,7 +26,7 @@ public class MyFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_my_base;
+        return R.layout.my_frag_layout;
     }
 
     @Override

@@ -18,7 +18,7 @@ public class UpdateBankCardFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.edit_form_binding_8;
+        return R.layout.my_frag_update_bank_card;
     }
 
     @Override

@@ -35,7 +35,7 @@ public class RegistrationFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_registraion;
+        return R.layout.registration_fragment_layout;
     }
 
     @Override
@@ -51,11 +51,11 @@ public class RegistrationFragment extends BaseFragment {
     @Override
     protected void initListener() {
         // The fragment handles both clicks itself; onClick tells them apart by view id.
-        binding.submitButton.setOnClickListener(this);
+        binding.button.setOnClickListener(this);
         binding.hintView.setOnClickListener(this);
         // Together with setLongClickable(false) below, this blocks both the long-press menu and
         // the text-selection menu on the password field.
-        binding.passwordInput.setCustomSelectionActionModeCallback(new ActionMode.Callback() {
+        binding.editView2.setCustomSelectionActionModeCallback(new ActionMode.Callback() {
             @Override
             public boolean onCreateActionMode(ActionMode mode, Menu menu) {
                 return false; // 实现禁用选择，长按时不会出现选择和粘贴界面
@@ -76,18 +76,18 @@ public class RegistrationFragment extends BaseFragment {
 
             }
         });
-        binding.passwordInput.setLongClickable(false); //实现禁用选择，长按时不会出现选择和粘贴界面
+        binding.editView2.setLongClickable(false); //实现禁用选择，长按时不会出现选择和粘贴界面
     }
 
     @Override
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()) {
-            case R.id.hint_view:
+            case R.id.hint_text:
                 // Sending a code needs only a valid phone number. The countdown is started by
                 // SendRegisterCodeCallback, and only after a successful reply.
                 if (checkPhone()) {
-                    String phone = binding.phoneInput.getText().toString();
+                    String phone = binding.editView1.getText().toString();
                     DialogUtil.showLoading(activity, "发送中...");
                     Map<String, String> params = new HashMap<>();
                     params.put("mobile", phone);
@@ -95,13 +95,13 @@ public class RegistrationFragment extends BaseFragment {
                     RequestApi.sendVerificationCode(activity, params, new SendRegisterCodeCallback(this, activity, new GsonParser()));
                 }
                 break;
-            case R.id.submit_button:
+            case R.id.confirm_button:
                 // checkRegisterInput runs checkPhone again, so an invalid number is rejected here
                 // even if no code was requested first.
                 if (checkRegisterInput()) {
-                    String phone = binding.phoneInput.getText().toString();
+                    String phone = binding.editView1.getText().toString();
                     String code = binding.inputEdit.getText().toString();
-                    String password = binding.passwordInput.getText().toString();
+                    String password = binding.editView2.getText().toString();
                     DialogUtil.showLoading(activity, "注册中...");
                     Map<String, String> params = new HashMap<>();
                     params.put("mobile", phone);
@@ -134,7 +134,7 @@ public class RegistrationFragment extends BaseFragment {
             ToastUtil.showToast(activity, "请输入六位数字验证码");
             return false;
         }
-        String password = binding.passwordInput.getText().toString();
+        String password = binding.editView2.getText().toString();
         if (!StringUtils.isNullOrEmpty(password)) {
             // Only letters and digits, at least 6 characters. "abc123" passes; "abc12" and
             // "abc_123" fail.
@@ -157,7 +157,7 @@ public class RegistrationFragment extends BaseFragment {
      * StringUtils.isValidMobile decides.
      */
     private boolean checkPhone() {
-        String phone = binding.phoneInput.getText().toString();
+        String phone = binding.editView1.getText().toString();
         if (StringUtils.isNullOrEmpty(phone)) {
             ToastUtil.showToast(activity, "请输入手机号码");
             return false;

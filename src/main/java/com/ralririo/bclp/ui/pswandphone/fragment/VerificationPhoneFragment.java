@@ -31,7 +31,7 @@ public class VerificationPhoneFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_verification_phone;
+        return R.layout.verification_phone_fragment_layout;
     }
 
     @Override
@@ -45,7 +45,7 @@ public class VerificationPhoneFragment extends BaseFragment {
     }
 
     /**
-     * Same flow as registration: hint_view requests a code, and submit_button sends the phone
+     * Same flow as registration: hintView (input_two) requests a code, and submit_button sends the phone
      * number together with the code.
      */
     @Override
@@ -59,7 +59,7 @@ public class VerificationPhoneFragment extends BaseFragment {
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()) {
-            case R.id.hint_view:
+            case R.id.input_two:
                 // Unlike the registration request, no type parameter is sent. The countdown starts
                 // only from SendPhoneCodeCallback after a successful send.
                 if (checkPhone()) {

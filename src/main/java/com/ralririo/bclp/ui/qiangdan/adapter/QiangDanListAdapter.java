@@ -36,7 +36,7 @@ public class QiangDanListAdapter extends BaseMultiItemAdapter {
 
     public QiangDanListAdapter(Context mContext) {
         super(mContext);
-        registerItemLayout(0, R.layout.item_robbed);
+        registerItemLayout(0, R.layout.qiang_dan_list_item);
     }
 
     /**
@@ -198,49 +198,49 @@ public class QiangDanListAdapter extends BaseMultiItemAdapter {
      * Other companies see neither row.
      */
     void showRobDialog(QiangDanResult.QiangDan.QiangDanInfo info) {
-        View view = View.inflate(context, R.layout.dialog_rob, null);
+        View view = View.inflate(context, R.layout.qiang_dan_ensure_dialog, null);
         binding = android.databinding.f.a(view);
         if ("YHLX20".equals(UserSession.getInstance().getUser().getCompanyType())) {
             if ("QTLX30".equals(info.getRobbedType())) {
                 // 循环抢单
-                binding.llVehicleNo.setVisibility(View.VISIBLE);
-                binding.llWeight.setVisibility(View.GONE);
+                binding.vehicleInfoLayout.setVisibility(View.VISIBLE);
+                binding.carCapacityLayout.setVisibility(View.GONE);
             } else {
                 if ("QTLX20".equals(info.getRobbedType())) {
-                    binding.llVehicleNo.setVisibility(View.VISIBLE);
-                    binding.llWeight.setVisibility(View.VISIBLE);
+                    binding.vehicleInfoLayout.setVisibility(View.VISIBLE);
+                    binding.carCapacityLayout.setVisibility(View.VISIBLE);
 
                 } else {
-                    binding.llVehicleNo.setVisibility(View.VISIBLE);
-                    binding.llWeight.setVisibility(View.GONE);
+                    binding.vehicleInfoLayout.setVisibility(View.VISIBLE);
+                    binding.carCapacityLayout.setVisibility(View.GONE);
                 }
             }
             // A vehicle already on the item is reused, with an empty weight if it has none.
             // Otherwise the default vehicle is fetched, and the fields are filled when the reply
             // arrives.
             if (info.getVehicleNo() != null) {
-                binding.tvVehicleNo.setText(info.getVehicleNo());
-                binding.etWeight.setText(info.getWeight() == null ? "" : info.getWeight());
+                binding.vehicleNoText.setText(info.getVehicleNo());
+                binding.carCapacityInput.setText(info.getWeight() == null ? "" : info.getWeight());
             } else {
-                loadCarList(binding.tvVehicleNo, binding.etWeight);
+                loadCarList(binding.vehicleNoText, binding.carCapacityInput);
             }
         } else {
-            binding.llVehicleNo.setVisibility(View.GONE);
-            binding.llWeight.setVisibility(View.GONE);
+            binding.vehicleInfoLayout.setVisibility(View.GONE);
+            binding.carCapacityLayout.setVisibility(View.GONE);
         }
-        binding.tvOriginAddress.setText(info.getOriginAddress());
-        binding.tvDestinationAddress.setText(info.getDestinationAddress());
-        binding.tvSettleType.setText(info.getSettleTypeName());
-        binding.tvPrice.setText(info.getPrice());
-        binding.tvUnit.setText(info.getUnit());
-        binding.tvHiredType.setText(info.getHiredTypeName());
-        binding.tvCompanyName.setText(info.getCompanyName());
-        binding.etWeight.addTextChangedListener(new DecimalInputWatcher(binding.etWeight, 3, 4));
+        binding.originAddressText.setText(info.getOriginAddress());
+        binding.destinationAddressText.setText(info.getDestinationAddress());
+        binding.settleTypeText.setText(info.getSettleTypeName());
+        binding.priceText.setText(info.getPrice());
+        binding.unitText.setText(info.getUnit());
+        binding.hiredTypeText.setText(info.getHiredTypeName());
+        binding.companyNameText.setText(info.getCompanyName());
+        binding.carCapacityInput.addTextChangedListener(new DecimalInputWatcher(binding.carCapacityInput, 3, 4));
 
-        binding.tvVehicleNo.setOnClickListener(new AdapterCarManagerListener(this));
+        binding.vehicleNoText.setOnClickListener(new AdapterCarManagerListener(this));
 
-        binding.tvConfirm.setOnClickListener(new RobClickListener(this, info));
-        binding.tvCancel.setOnClickListener(new CancelDialogListener(this));
+        binding.confirmButton.setOnClickListener(new RobClickListener(this, info));
+        binding.cancelButton.setOnClickListener(new CancelDialogListener(this));
 
         dialog = new CenterDialog(context, view, true, true);
         dialog.show();

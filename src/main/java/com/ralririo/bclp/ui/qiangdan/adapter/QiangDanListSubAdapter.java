@@ -25,7 +25,7 @@ public class QiangDanListSubAdapter extends BaseMultiItemAdapter {
 
     public QiangDanListSubAdapter(Context mContext) {
         super(mContext);
-        registerItemLayout(1, R.layout.item_robbed_sub);
+        registerItemLayout(1, R.layout.qiang_dan_list_sub_item);
     }
 
     public void setRobInfo(String robbedType, String pickNo, String totalTrainNo, String surplusTrainNo) {

@@ -44,13 +44,13 @@ class RobClickListener implements View.OnClickListener {
         // sent with whatever text it holds, which may be empty.
         if ("YHLX20".equals(UserSession.getInstance().getUser().getUserCompanyType())) {
             String vehicleNo = adapter.binding.vehicleNoText.getText().toString();
-            String weight = adapter.binding.weightInput.getText().toString();
-            if (adapter.binding.vehicleNoLayout.getVisibility() == View.VISIBLE && TextUtils.isEmpty(vehicleNo)){
+            String weight = adapter.binding.carCapacityInput.getText().toString();
+            if (adapter.binding.vehicleInfoLayout.getVisibility() == View.VISIBLE && TextUtils.isEmpty(vehicleNo)){
                 ToastUtil.showToast(adapter.context,"请选择车牌");
                 return;
             }
             params.put("vehicleNo",vehicleNo);
-            if (adapter.binding.weightLayout.getVisibility() == View.VISIBLE && TextUtils.isEmpty(weight)){
+            if (adapter.binding.carCapacityLayout.getVisibility() == View.VISIBLE && TextUtils.isEmpty(weight)){
                 ToastUtil.showToast(adapter.context,"请填写运力");
                 return;
             }

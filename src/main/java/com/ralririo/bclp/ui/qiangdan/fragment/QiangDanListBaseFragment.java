@@ -168,7 +168,7 @@ public abstract class QiangDanListBaseFragment extends BaseFragment{
         binding.recyclerView.c();
         binding.recyclerView.b();
         binding.recyclerView.setNoMore(true);
-        ToastUtil.show(getActivity(), "网络连接错误，请稍后再试");
+        ToastUtil.showToast(getActivity(), "网络连接错误，请稍后再试");
     }
 
     void handleResult(QiangDanResult qiangDanResult, int id, boolean isRefresh){
@@ -200,7 +200,7 @@ public abstract class QiangDanListBaseFragment extends BaseFragment{
                 binding.recyclerView.c();
                 binding.recyclerView.b();
                 binding.recyclerView.setNoMore(true);
-                ToastUtil.show(getActivity(), qiangDanResult.getMsg());
+                ToastUtil.showToast(getActivity(), qiangDanResult.getMsg());
                 PushAliasHelper.lastPushInfo = null;
             }
             // Countdowns are set again for every entry, including earlier pages, before expired

@@ -44,10 +44,10 @@ public class ReportDatePicker extends i {
     @Nullable
     @Override
     protected View h() {
-        View view = View.inflate(activity, R.layout.point_range_picker, null);
+        View view = View.inflate(activity, R.layout.data_start_to_end_header_view, null);
         DateRangePickerBinding binding = (DateRangePickerBinding) DataBindingUtil.a(view);
-        startDateView = binding.secondTabDate;
-        endDateView = binding.firstTabDate;
+        startDateView = binding.firstTabDate;
+        endDateView = binding.secondTabDate;
         binding.secondTab.setOnClickListener(new EndTabClickListener(ReportDatePicker.this, binding));
         binding.firstTab.setOnClickListener(new StartTabClickListener(ReportDatePicker.this, binding));
         return view;

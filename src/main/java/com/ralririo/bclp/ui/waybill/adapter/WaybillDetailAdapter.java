@@ -28,9 +28,9 @@ public class WaybillDetailAdapter extends BaseMultiItemAdapter {
     public WaybillDetailAdapter(Context context) {
         super(context);
         this.context4 = context;
-        registerItemLayout(0, R.layout.item_waybill);
-        registerItemLayout(1, R.layout.item_waybill_sub);
-        registerItemLayout(2, R.layout.item_receipt_pic);
+        registerItemLayout(0, R.layout.waybill_detail_main_item);
+        registerItemLayout(1, R.layout.waybill_detail_sub_item);
+        registerItemLayout(2, R.layout.waybill_detail_receipts);
     }
 
     @Override
@@ -61,10 +61,10 @@ public class WaybillDetailAdapter extends BaseMultiItemAdapter {
                         // The review opinion appears only for status "30" with receipt status
                         // "20". The else branch hides it so a reused row does not keep it.
                         if ("30".equals(waybill.getStatus()) && "20".equals(waybill.getReceiptStatus())) {
-                            binding.opinionLayout.setVisibility(View.VISIBLE);
+                            binding.firstLayout.setVisibility(View.VISIBLE);
                             binding.ninthText.setText(waybill.getReceiptVerifyOpinion());
                         } else {
-                            binding.opinionLayout.setVisibility(View.GONE);
+                            binding.firstLayout.setVisibility(View.GONE);
                         }
                     }
                     binding.sixthText.setText(waybill.getDriverName() + "-" + waybill.getDriverPhone());
@@ -76,13 +76,13 @@ public class WaybillDetailAdapter extends BaseMultiItemAdapter {
                     // Status "40" hides the driver and detail sections. Both branches set
                     // visibility because rows are recycled.
                     if ("40".equals(waybill.getStatus())) {
-                        binding.driverLayout.setVisibility(View.GONE);
-                        binding.detailLayout.setVisibility(View.GONE);
+                        binding.layoutA.setVisibility(View.GONE);
+                        binding.layoutB.setVisibility(View.GONE);
                     } else {
-                        binding.driverLayout.setVisibility(View.VISIBLE);
-                        binding.detailLayout.setVisibility(View.VISIBLE);
+                        binding.layoutA.setVisibility(View.VISIBLE);
+                        binding.layoutB.setVisibility(View.VISIBLE);
                     }
-                    binding.driverLayout.setOnClickListener(new DriverPhoneClickListener(this, waybill));
+                    binding.layoutA.setOnClickListener(new DriverPhoneClickListener(this, waybill));
                     binding.eighthText.setVisibility(waybill.isBulkCargoType() ? View.VISIBLE : View.GONE);
                     binding.eighthText.setText("物流业务号：" + waybill.getLogisticsBusiNo());
                 }

@@ -34,7 +34,7 @@ public class WaybillListAdapter extends BaseMultiItemAdapter {
 
     public WaybillListAdapter(Context context) {
         super(context);
-        registerItemLayout(0, R.layout.item_waybill_action);
+        registerItemLayout(0, R.layout.waybill_list_item);
     }
 
     @Override
@@ -42,102 +42,102 @@ public class WaybillListAdapter extends BaseMultiItemAdapter {
         final WaybillActionBinding binding = (WaybillActionBinding) holder.binding;
         // The first row has no separator above it.
         if (holder.getAdapterPosition() == 0) {
-            binding.separatorView.setVisibility(View.GONE);
+            binding.firstLayout.setVisibility(View.GONE);
         } else {
-            binding.separatorView.setVisibility(View.VISIBLE);
+            binding.firstLayout.setVisibility(View.VISIBLE);
         }
         final WaybillResult.Waybill result = (WaybillResult.Waybill) item;
         binding.setWaybill(result);
-        binding.originText.setText(result.getOriginName());
-        binding.destinationText.setText(result.getDestinationName());
-        binding.productTypeText.setText(result.getProductType());
-        binding.businessCodeText.setText(result.getBussinessCode());
-        binding.primaryButton.setOnClickListener(new ReceiptActionClickListener(this, result));
-        binding.trackButton.setOnClickListener(new TrackClickListener(this, result));
-        binding.driverText.setText(result.getDriverName() + "-" + result.getDriverPhone());
-        binding.vehicleNoText.setText(result.getVehicleNo());
-        binding.statusText.setText(result.getStatusName());
-        binding.statusText.setTextColor(Color.parseColor(result.getStatusColor()));
+        binding.text1.setText(result.getOriginName());
+        binding.text2.setText(result.getDestinationName());
+        binding.text3.setText(result.getProductType());
+        binding.text4.setText(result.getBussinessCode());
+        binding.firstButton.setOnClickListener(new ReceiptActionClickListener(this, result));
+        binding.secondButton.setOnClickListener(new TrackClickListener(this, result));
+        binding.text5.setText(result.getDriverName() + "-" + result.getDriverPhone());
+        binding.text6.setText(result.getVehicleNo());
+        binding.text7.setText(result.getStatusName());
+        binding.text7.setTextColor(Color.parseColor(result.getStatusColor()));
         // These defaults are set before the status switch, which overrides only what differs. This
         // stops a recycled row keeping another status's label, colour or button background.
-        binding.timeLabelText.setText("出库时间");
-        binding.timeText.setText(result.getWarehouseOutTime());
-        binding.primaryButton.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.shape_stroke_button_blue));
-        binding.primaryButton.setTextColor(Color.parseColor("#377ef7"));
-        binding.opinionLabel.setVisibility(View.GONE);
-        binding.logisticsText.setVisibility(result.isBulkCargoType() ? View.VISIBLE : View.GONE);
-        binding.logisticsText.setText("物流业务号：" + result.getLogisticsBusiNo());
+        binding.text8.setText("出库时间");
+        binding.text9.setText(result.getWarehouseOutTime());
+        binding.firstButton.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.shape_stroke_button_blue));
+        binding.firstButton.setTextColor(Color.parseColor("#377ef7"));
+        binding.secondLayout.setVisibility(View.GONE);
+        binding.text11.setVisibility(result.isBulkCargoType() ? View.VISIBLE : View.GONE);
+        binding.text11.setText("物流业务号：" + result.getLogisticsBusiNo());
         // A String switch throws NullPointerException when getStatus returns null. An unknown
         // status keeps the defaults, and the price and button visibility stay as the recycled row
         // left them.
         switch (result.getStatus()) {
             case "10":
-                binding.priceText.setVisibility(View.INVISIBLE);
-                binding.primaryButton.setVisibility(View.GONE);
-                binding.timeLabelText.setText("派单时间");
-                binding.timeText.setText(result.getCreateDate());
-                binding.trackButton.setVisibility(View.VISIBLE);
+                binding.text12.setVisibility(View.INVISIBLE);
+                binding.firstButton.setVisibility(View.GONE);
+                binding.text8.setText("派单时间");
+                binding.text9.setText(result.getCreateDate());
+                binding.secondButton.setVisibility(View.VISIBLE);
                 break;
             case "20":
-                binding.priceText.setVisibility(View.VISIBLE);
-                binding.priceText.setText("参考总价：" + StringUtils.nullToEmpty(result.getTotalPriceTaxNo()));
-                binding.primaryButton.setVisibility(View.VISIBLE);
-                binding.primaryButton.setText("上传回单");
-                binding.trackButton.setVisibility(View.VISIBLE);
+                binding.text12.setVisibility(View.VISIBLE);
+                binding.text12.setText("参考总价：" + StringUtils.nullToEmpty(result.getTotalPriceTaxNo()));
+                binding.firstButton.setVisibility(View.VISIBLE);
+                binding.firstButton.setText("上传回单");
+                binding.secondButton.setVisibility(View.VISIBLE);
                 // Upload is enabled only when getNoReturnCount is exactly "0". Null or any other
                 // value disables and greys the button.
                 if ("0".equals(result.getNoReturnCount())) {
-                    binding.primaryButton.setEnabled(true);
-                    binding.primaryButton.setTextColor(Color.parseColor("#377ef7"));
+                    binding.firstButton.setEnabled(true);
+                    binding.firstButton.setTextColor(Color.parseColor("#377ef7"));
                 } else {
-                    binding.primaryButton.setEnabled(false);
-                    binding.primaryButton.setTextColor(Color.parseColor("#8d8d8d"));
+                    binding.firstButton.setEnabled(false);
+                    binding.firstButton.setTextColor(Color.parseColor("#8d8d8d"));
                 }
                 break;
             case "30":
                 // The primary button is hidden first. Receipt status "20" and "30" show it again
                 // as "修改回单".
-                binding.trackButton.setVisibility(View.VISIBLE);
-                binding.trackButton.setText("轨迹");
-                binding.primaryButton.setVisibility(View.GONE);
+                binding.secondButton.setVisibility(View.VISIBLE);
+                binding.secondButton.setText("轨迹");
+                binding.firstButton.setVisibility(View.GONE);
                 String receiptStatus = result.getReceiptStatus();
                 // A null receipt status throws NullPointerException here as well.
                 switch (receiptStatus) {
                     case "10":
-                        binding.priceText.setVisibility(View.VISIBLE);
-                        binding.priceText.setText("总价：" + StringUtils.nullToEmpty(result.getTotalPriceTaxNo()));
+                        binding.text12.setVisibility(View.VISIBLE);
+                        binding.text12.setText("总价：" + StringUtils.nullToEmpty(result.getTotalPriceTaxNo()));
                         break;
                     case "20":
-                        binding.priceText.setVisibility(View.VISIBLE);
-                        binding.priceText.setText("总价：" + StringUtils.nullToEmpty(result.getTotalPriceTaxNo()));
-                        binding.primaryButton.setVisibility(View.VISIBLE);
-                        binding.primaryButton.setText("修改回单");
+                        binding.text12.setVisibility(View.VISIBLE);
+                        binding.text12.setText("总价：" + StringUtils.nullToEmpty(result.getTotalPriceTaxNo()));
+                        binding.firstButton.setVisibility(View.VISIBLE);
+                        binding.firstButton.setText("修改回单");
                         // Receipt status "20" gets the red button and shows the review opinion.
-                        binding.primaryButton.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.shape_stroke_button_red));
-                        binding.primaryButton.setTextColor(Color.parseColor("#e74243"));
-                        binding.opinionLabel.setVisibility(View.VISIBLE);
-                        binding.verifyOpinionText.setText(result.getReceiptVerifyOpinion());
+                        binding.firstButton.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.shape_stroke_button_red));
+                        binding.firstButton.setTextColor(Color.parseColor("#e74243"));
+                        binding.secondLayout.setVisibility(View.VISIBLE);
+                        binding.text10.setText(result.getReceiptVerifyOpinion());
                         break;
                     case "30":
-                        binding.priceText.setVisibility(View.VISIBLE);
-                        binding.priceText.setText("总价：" + StringUtils.nullToEmpty(result.getTotalPriceTaxNo()));
-                        binding.primaryButton.setVisibility(View.VISIBLE);
-                        binding.primaryButton.setText("修改回单");
+                        binding.text12.setVisibility(View.VISIBLE);
+                        binding.text12.setText("总价：" + StringUtils.nullToEmpty(result.getTotalPriceTaxNo()));
+                        binding.firstButton.setVisibility(View.VISIBLE);
+                        binding.firstButton.setText("修改回单");
                         break;
                     case "40":
-                        binding.priceText.setVisibility(View.VISIBLE);
-                        binding.priceText.setText("总价：" + StringUtils.nullToEmpty(result.getTotalPriceTaxNo()));
+                        binding.text12.setVisibility(View.VISIBLE);
+                        binding.text12.setText("总价：" + StringUtils.nullToEmpty(result.getTotalPriceTaxNo()));
                         break;
                     default:
                         break;
                 }
                 break;
             case "40":
-                binding.priceText.setVisibility(View.VISIBLE);
-                binding.priceText.setText("总价：" + StringUtils.nullToEmpty(result.getTotalPriceTaxNo()));
-                binding.primaryButton.setVisibility(View.GONE);
-                binding.trackButton.setVisibility(View.VISIBLE);
-                binding.trackButton.setText("轨迹");
+                binding.text12.setVisibility(View.VISIBLE);
+                binding.text12.setText("总价：" + StringUtils.nullToEmpty(result.getTotalPriceTaxNo()));
+                binding.firstButton.setVisibility(View.GONE);
+                binding.secondButton.setVisibility(View.VISIBLE);
+                binding.secondButton.setText("轨迹");
                 break;
         }
         // The long press handler captures this row's waybill.

@@ -21,7 +21,7 @@ class CarLocationCallback extends ResultCallback<VehicleLoactionResult> {
         // location.
         if (response.getCode() == 100) {
             if (response.getData() != null) {
-                fragment.refreshLocation(response.getData());
+                fragment.showLocation(response.getData());
             } else {
                 // Code 100 without data is treated as no location.
                 fragment.showNoLocation();

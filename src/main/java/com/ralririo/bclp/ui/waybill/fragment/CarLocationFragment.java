@@ -44,7 +44,7 @@ public class CarLocationFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_map;
+        return R.layout.waybill_car_location_act;
     }
 
     @Override
@@ -103,7 +103,7 @@ public class CarLocationFragment extends BaseFragment {
         RequestApi.getNearestVehicleLocation(activity,map,new CarLocationCallback(this,activity,new GsonParser()));
     }
 
-    private void showLocation(VehicleLoactionResult.VehicleLoaction vehicleLoactionInfo) {
+    void showLocation(VehicleLoactionResult.VehicleLoaction vehicleLoactionInfo) {
 
         binding.mapView.setVisibility(View.VISIBLE);
         mapSettings = binding.mapView.getMap().getUiSettings();

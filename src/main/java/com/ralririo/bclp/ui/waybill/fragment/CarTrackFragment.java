@@ -53,7 +53,7 @@ public class CarTrackFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_map_info;
+        return R.layout.waybill_car_track_act;
     }
 
     @Override
@@ -73,7 +73,7 @@ public class CarTrackFragment extends BaseFragment {
         vehicleNo = vehicleNo == null ? "" : vehicleNo;
         driverCode = driverCode == null ? "" : driverCode;
 
-        binding.textView1.setText(vehicleNo);
+        binding.nameView.setText(vehicleNo);
 
         requestTrack();
     }
@@ -138,10 +138,10 @@ public class CarTrackFragment extends BaseFragment {
         binding.mapView.onCreate(savedInstanceState);
     }
 
-    private void showTrack(ArrayList<CarTrackResult.CarTrackInfo> carTrackInfos) {
+    void showTrack(ArrayList<CarTrackResult.CarTrackInfo> carTrackInfos) {
 
         // The listeners are set again on every call, replacing any earlier ones.
-        binding.compassView.setOnClickListener(new ResetBearingClickListener(this));
+        binding.imageView.setOnClickListener(new ResetBearingClickListener(this));
 
         binding.mapView.setVisibility(View.VISIBLE);
         binding.mapView.getMap().setOnCameraChangeListener(new CameraBearingListener(this));
@@ -211,14 +211,14 @@ public class CarTrackFragment extends BaseFragment {
     }
 
     // Turns the compass view against the map bearing, starting from its last angle
-    private void rotateMap(float bearing) {
+    void rotateMap(float bearing) {
         // Example: a map bearing of 30 turns the compass to 330. The animation starts from the
         // stored rotation, and setFillAfter keeps the end angle until the next call.
         bearing = 360 - bearing;
         rotateAnimation = new RotateAnimation(rotation, bearing, RotateAnimation.RELATIVE_TO_SELF,
                 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);
         rotateAnimation.setFillAfter(true);
-        binding.compassView.startAnimation(rotateAnimation);
+        binding.imageView.startAnimation(rotateAnimation);
         rotation = bearing;
     }
 

@@ -42,9 +42,9 @@ class CarTrackInfoCallback extends ResultCallback<WayBillTrackResult> {
 
 
             // All three labels are set together, after every value is built.
-            fragment.binding.createDateText.setText(creatdate);
-            fragment.binding.receiptTimeText.setText(receipt);
-            fragment.binding.destinationText.setText(destination);
+            fragment.binding.timeView.setText(creatdate);
+            fragment.binding.distanceView.setText(receipt);
+            fragment.binding.addressView.setText(destination);
         }
     }
 

@@ -14,20 +14,20 @@ class TabCheckedListener implements RadioGroup.OnCheckedChangeListener {
         // Any other id is ignored and the page stays the same.
         switch (checkedId) {
             //待装车
-            case R.id.waybill_tab_loading: {
-                fragment.binding.viewPager.setCurrentItem(0);
+            case R.id.firstRadio: {
+                fragment.binding.pager.setCurrentItem(0);
                 break;
             }
 
             //已装车
-            case R.id.waybill_tab_loaded: {
-                fragment.binding.viewPager.setCurrentItem(1);
+            case R.id.grab_btn: {
+                fragment.binding.pager.setCurrentItem(1);
                 break;
             }
 
             //签收记录
-            case R.id.waybill_tab_history: {
-                fragment.binding.viewPager.setCurrentItem(2);
+            case R.id.third_tab: {
+                fragment.binding.pager.setCurrentItem(2);
                 break;
             }
         }

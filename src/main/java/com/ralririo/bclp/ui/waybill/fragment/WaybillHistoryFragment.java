@@ -36,7 +36,7 @@ public class WaybillHistoryFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_list2;
+        return R.layout.waybill_view_page_fragment_layout;
     }
 
     @Override
@@ -71,7 +71,7 @@ public class WaybillHistoryFragment extends BaseFragment {
         binding.recyclerView.setAdapter(adapter);
     }
 
-    private void requestWaybills(boolean isRefresh) {
+    void requestWaybills(boolean isRefresh) {
         Map<String, String> param = new HashMap<>();
         param.put("carrierCode", UserSession.getInstance().getUser().getCompanyId());
         param.put("appStatuses", "30,40");

@@ -2,7 +2,7 @@ package com.ralririo.bclp.ui.waybill.fragment;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.z;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.View;
 
 import com.ralririo.bclp.base.BaseFragment;
@@ -11,7 +11,7 @@ import com.ralririo.bclp.session.UserSession;
 import com.ralririo.bclp.ui.waybill.WaybillSearchResultActivity;
 import com.ralririo.bclp.ui.waybill.bean.SearchWaybillCondition;
 import com.cy.ganggang.bclp.R;
-import com.cy.ganggang.bclp.binding.TabBinding;
+import com.cy.ganggang.bclp.binding.TabPagerBindingBase;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  */
 public class WaybillListFragment extends BaseFragment {
 
-    TabBinding binding;
+    TabPagerBindingBase binding;
 
     private ArrayList<Fragment> fragments;
 
@@ -33,7 +33,7 @@ public class WaybillListFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_tab;
+        return R.layout.waybill_fragment;
     }
 
     @Override
@@ -43,12 +43,12 @@ public class WaybillListFragment extends BaseFragment {
 
     @Override
     protected void initContentView(View view) {
-        binding = (TabBinding) android.databinding.f.a(view);
+        binding = (TabPagerBindingBase) android.databinding.f.a(view);
     }
 
     @Override
     protected void initListener() {
-        binding.searchButton.setOnClickListener(this);
+        binding.titleText.setOnClickListener(this);
         binding.tabGroup.setOnCheckedChangeListener(new TabCheckedListener(this));
     }
 
@@ -68,19 +68,19 @@ public class WaybillListFragment extends BaseFragment {
         fragments.add(historyFragment);
 
         pagerAdapter = new WaybillListFragment.WaybillPagerAdapter(getChildFragmentManager());
-        binding.viewPager.setAdapter(pagerAdapter);
+        binding.pager.setAdapter(pagerAdapter);
 
         // Opens on the loaded tab. The radio and the pager are both set so they start in step.
-        binding.loadedRadio.setChecked(true);
-        binding.viewPager.setCurrentItem(1);
+        binding.secondTab.setChecked(true);
+        binding.pager.setCurrentItem(1);
 
     }
 
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        if (v.getId() == R.id.searchButton) {
-            int index = binding.viewPager.getCurrentItem();
+        if (v.getId() == R.id.saas_tab_layout) {
+            int index = binding.pager.getCurrentItem();
             SearchWaybillCondition searchWaybillCondition = new SearchWaybillCondition();
             switch (index) {
                 case 0:
@@ -108,22 +108,22 @@ public class WaybillListFragment extends BaseFragment {
     public void onEventMainThread(ReceiptPushEvent event) {
         // Only pushes carrying pushInfo switch the view to the history tab.
         if (event.pushInfo != null) {
-            binding.historyRadio.setChecked(true);
-            binding.viewPager.setCurrentItem(2);
+            binding.thirdTab.setChecked(true);
+            binding.pager.setCurrentItem(2);
         }
     }
 
     /**
      * Serves the fixed fragments list by position. Its size sets the page count.
      */
-    class WaybillPagerAdapter extends z {
+    class WaybillPagerAdapter extends FragmentPagerAdapter {
 
         public WaybillPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

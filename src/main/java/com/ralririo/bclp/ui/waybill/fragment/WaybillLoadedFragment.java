@@ -45,7 +45,7 @@ public class WaybillLoadedFragment extends BaseFragment{
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_page_wait;
+        return R.layout.waybill_view_page_fragment_layout;
     }
 
     @Override

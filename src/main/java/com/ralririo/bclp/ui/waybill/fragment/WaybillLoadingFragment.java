@@ -44,7 +44,7 @@ public class WaybillLoadingFragment extends BaseFragment{
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_page_wait;
+        return R.layout.waybill_view_page_fragment_layout;
     }
 
     @Override

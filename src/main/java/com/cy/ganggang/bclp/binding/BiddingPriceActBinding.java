@@ -1,0 +1,86 @@
+package com.cy.ganggang.bclp.binding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ralririo.bclp.widget.LimitPointNumberEditText;
+
+/**
+ * Binding of layout bidding_price_act: maps the views of BiddingPriceBinding, found by the
+ * binding_N tags the layout gives its views. Nothing in the layout is bound to an expression, so a
+ * binding pass only clears the pending flags.
+ */
+public class BiddingPriceActBinding extends BiddingPriceBinding {
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+
+    /**
+     * Every bit starts set, so hasPendingBindings returns true until executeBindings clears it.
+     */
+    private long mDirtyFlags = -1;
+    @NonNull
+    private final View mRoot;
+
+    public BiddingPriceActBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+
+    private BiddingPriceActBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (LimitPointNumberEditText) bindings[1]
+                , (LimitPointNumberEditText) bindings[2]
+                , (EditText) bindings[3]
+                , (LinearLayout) bindings[4]
+                , (LinearLayout) bindings[5]
+                , (LinearLayout) bindings[6]
+                , (TextView) bindings[7]
+                , (TextView) bindings[8]
+                , (TextView) bindings[9]
+                , (TextView) bindings[10]
+                , (TextView) bindings[11]
+                , (TextView) bindings[12]
+                , (Button) bindings[13]
+        );
+        mRoot = (View) bindings[0];
+        mRoot.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,27 @@
+package com.cy.ganggang.bclp.binding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+/**
+ * Base of the order list page: two tabs over a pager. Each view is set once by the constructor.
+ */
+public abstract class JieDanListBinding extends ViewDataBinding {
+    @NonNull
+    public final RadioGroup radioGroup;
+    @NonNull
+    public final RadioButton rbNow;
+    @NonNull
+    public final ViewPager viewPager;
+
+    protected JieDanListBinding(Object _bindingComponent, View _root, int _localFieldCount, RadioGroup radioGroup, RadioButton rbNow, ViewPager viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.radioGroup = radioGroup;
+        this.rbNow = rbNow;
+        this.viewPager = viewPager;
+    }
+}

@@ -1,0 +1,25 @@
+package com.ralririo.bclp.ui.rigangpaidui;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
+/**
+ * Positive button of the overlay permission dialog: opens the overlay settings; the result comes
+ * back to RiGangPaiDuiDetailActivity's onActivityResult under request code 2500.
+ */
+class OpenSettingsListener implements DialogInterface.OnClickListener {
+    final RiGangPaiDuiDetailActivity activity;
+
+    OpenSettingsListener(RiGangPaiDuiDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                Uri.parse("package:" + activity.getPackageName()));
+        activity.startActivityForResult(intent, 2500);
+    }
+}
