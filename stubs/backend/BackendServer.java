@@ -99,6 +99,12 @@ public class BackendServer {
         routes.put("bclp/user/updateUserPhone", this::updatePhone);
         routes.put("system/user/uploadImg", this::upload);
         routes.put("bclp/common/uploadImg", this::upload);
+        // Each area's endpoints are added by its own routes class in this package.
+    }
+
+    /** Adds an endpoint; the area routes classes of this package call it. */
+    void route(String path, Function<Request, JsonObject> handler) {
+        routes.put(path, handler);
     }
 
     // ---- lifecycle and what tests read ----
@@ -304,17 +310,17 @@ public class BackendServer {
         return out;
     }
 
-    private JsonObject find(String collection, String... keyValues) {
+    JsonObject find(String collection, String... keyValues) {
         List<JsonObject> l = all(collection, keyValues);
         return l.isEmpty() ? null : l.get(0);
     }
 
-    private JsonObject last(String collection, String... keyValues) {
+    JsonObject last(String collection, String... keyValues) {
         List<JsonObject> l = all(collection, keyValues);
         return l.isEmpty() ? null : l.get(l.size() - 1);
     }
 
-    private Date now() {
+    Date now() {
         return new Date(System.currentTimeMillis() + clockOffset);
     }
 
@@ -328,7 +334,7 @@ public class BackendServer {
         }
     }
 
-    private JsonObject user(String loginNameOrMobile) {
+    JsonObject user(String loginNameOrMobile) {
         JsonObject u = find("users", "loginName", loginNameOrMobile);
         return u != null ? u : find("users", "mobile", loginNameOrMobile);
     }
