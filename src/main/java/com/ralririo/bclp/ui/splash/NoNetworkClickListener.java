@@ -9,8 +9,8 @@ import com.ralririo.bclp.utils.NetworkUtil;
 import de.greenrobot.event.EventBus;
 
 /**
- * Click handler for the no-network dialog. The button with the confirm id posts the exit event,
- * and any other button opens network settings.
+ * Click handler for the no-network dialog. The cancel button posts the exit event, and any other
+ * button opens network settings.
  */
 class NoNetworkClickListener implements View.OnClickListener {
     final SplashActivity activity;

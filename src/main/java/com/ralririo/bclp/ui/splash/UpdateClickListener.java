@@ -6,7 +6,7 @@ import com.ralririo.app.R;
 import com.ralririo.bclp.ui.splash.bean.AppUpdateResult;
 
 /**
- * The button with the confirm id exits when the update is forced ("1") and continues otherwise.
+ * The cancel button exits when the update is forced ("1") and continues otherwise.
  * Any other button starts the download.
  */
 class UpdateClickListener implements View.OnClickListener {
