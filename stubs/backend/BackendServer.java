@@ -70,6 +70,10 @@ public class BackendServer {
     private final Map<String, Function<Request, JsonObject>> routes = new HashMap<>();
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** Sessions: every token login handed out → its user; each user's latest token; tokens ended by loginOut. */
+    private final Map<String, String> tokenUsers = new ConcurrentHashMap<>();
+    private final Map<String, String> userTokens = new ConcurrentHashMap<>();
+    private final java.util.Set<String> endedTokens = ConcurrentHashMap.newKeySet();
     private final Random random = new Random();
     private long clockOffset;
     private HttpServer server;
@@ -100,6 +104,13 @@ public class BackendServer {
         routes.put("system/user/uploadImg", this::upload);
         routes.put("bclp/common/uploadImg", this::upload);
         // Each area's endpoints are added by its own routes class in this package.
+        PlansRoutes.register(this);
+        TenderRoutes.register(this);
+        MyRoutes.register(this);
+        WaybillRoutes.register(this);
+        MainRoutes.register(this);
+        QueueRoutes.register(this);
+        BiddingRoutes.register(this);
     }
 
     /** Adds an endpoint; the area routes classes of this package call it. */
@@ -199,10 +210,18 @@ public class BackendServer {
                 send(ex, 200, "application/octet-stream", files.get(path));
                 return;
             }
+            // Only tokens this server handed out are checked (tests may save a session by hand): an ended
+            // one is refused with HTTP 401, one replaced by a later login of its user answers code 102.
+            String token = headers.get("token");
+            if (token != null && endedTokens.contains(token)) {
+                send(ex, 401, "text/plain", "token expired".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            boolean replaced = token != null && tokenUsers.containsKey(token) && !token.equals(userTokens.get(tokenUsers.get(token)));
             Function<Request, JsonObject> route = routes.get(path);
             JsonObject reply;
             synchronized (this) {
-                reply = route == null ? null : route.apply(r);
+                reply = replaced ? reply(102, "您的账号已在其他设备登录，请重新登录", null) : route == null ? null : route.apply(r);
             }
             if (reply == null) {
                 send(ex, 404, "application/json;charset=utf-8", GSON.toJson(fail("no such endpoint: " + path)).getBytes(StandardCharsets.UTF_8));
@@ -391,14 +410,20 @@ public class BackendServer {
             list.add(bean);
         }
         if (list.size() == 0) return fail("该用户不属于所选公司");
+        String token = list.size() == 1 ? UUID.randomUUID().toString().replace("-", "") : "";
         for (JsonElement bean : list) {
-            bean.getAsJsonObject().addProperty("token", list.size() == 1 ? UUID.randomUUID().toString().replace("-", "") : "");
+            bean.getAsJsonObject().addProperty("token", token);
+        }
+        if (!token.isEmpty()) {
+            tokenUsers.put(token, str(u, "userId"));
+            userTokens.put(str(u, "userId"), token);
         }
         return ok(list, "登录成功");
     }
 
-    /** Tokens are not checked by this stand-in, so logging out always succeeds. */
+    /** Ends the session of the token sent: later requests with it get HTTP 401. */
     private JsonObject loginOut(Request r) {
+        if (r.headers.get("token") != null && tokenUsers.containsKey(r.headers.get("token"))) endedTokens.add(r.headers.get("token"));
         return ok(null, "退出成功");
     }
 

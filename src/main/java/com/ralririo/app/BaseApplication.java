@@ -22,6 +22,7 @@ import com.ralririo.bclp.session.UserSession;
 import com.ralririo.bclp.ui.jiedan.bean.JieDanResult;
 import com.ralririo.bclp.ui.user.bean.UserBean;
 import com.ralririo.bclp.utils.ForegroundDetector;
+import com.ralririo.bclp.weex.module.WeexEventModule;
 import com.taobao.weex.InitConfig;
 import com.taobao.weex.WXSDKEngine;
 
@@ -58,6 +59,7 @@ public class BaseApplication extends Application implements AMapLocationListener
         SharedPreferenceManager.init(this);
         ForegroundDetector.init(this).addListener(new AppForegroundListener(this));
         WXSDKEngine.initialize(this, new InitConfig.Builder().setImgAdapter(new WeexImageLoader()).build());
+        WXSDKEngine.registerModule(WeexEventModule.NAME, WeexEventModule.class);
         PushManager.getInstance().initialize(this, MyPushService.class);
         PushManager.getInstance().registerPushIntentService(this, MyIntentService.class);
         RequestApi.appStart(this, new HashMap<String, String>(), new AppStartCallback(this, this, new GsonParser()));
@@ -108,6 +110,8 @@ public class BaseApplication extends Application implements AMapLocationListener
      */
     @Override
     public void onLocationChanged(AMapLocation location) {
+        // The last fix, "lat,lng", is where the manual check-in and the queues measure from.
+        if (location != null) SharedPreferenceManager.getInstance().setString("locationLineUp", location.getLatitude() + "," + location.getLongitude());
         String order = SharedPreferenceManager.getInstance().getString("latest_sign_order");
         if (autoSigning || location == null || TextUtils.isEmpty(order)) {
             return;

@@ -24,7 +24,7 @@ public class DebugActivity extends FragmentActivity implements View.OnClickListe
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, R.layout.button_grid);
+        binding = DataBindingUtil.setContentView(this, R.layout.enviroment_debug);
         binding.buttonThree.setOnClickListener(this);
         binding.buttonFour.setOnClickListener(this);
         binding.buttonTwo.setOnClickListener(this);

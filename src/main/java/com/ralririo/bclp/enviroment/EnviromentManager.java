@@ -66,12 +66,13 @@ public class EnviromentManager {
 
     /**
      * Saves first, then exits and kills the process so the next launch starts with the new config.
+     * killProcess of the app's own pid does not return on a device; under the Robolectric host it
+     * is recorded instead, so no System.exit follows it to take the host down.
      */
     public void confirm() {
         SharedPreferenceManager.getInstance().setString(PreferenceKey.KEY_ENVIROMENT, JsonUtil.toJson2(enviroment));
         BaseApplication.getInstance().exit();
         Process.killProcess(Process.myPid());
-        System.exit(0);
     }
 
     public EnviromentModel getEnviroment() {

@@ -115,7 +115,7 @@ public class RequestApi {
      * 获取省份信息
      */
     public static void selectProvinces(Context context, Map<String, String> params, ResultCallback callback) {
-        postFormParams(context, EnviromentManager.Instance().getEnviroment().baseHostUrl + "/system/point/selectProvices", params, callback);
+        postFormParams(context, EnviromentManager.Instance().getEnviroment().baseHostUrl + "system/point/selectProvices", params, callback);
     }
 
     /**
@@ -460,7 +460,7 @@ public class RequestApi {
      * 提交app收集的信息
      */
     public static void saveInfoCode(Context context, Map<String, Object> params, ResultCallback callback) {
-        postFormParams(context, EnviromentManager.Instance().getEnviroment().baseHostUrl + "/info/code/save", params, callback);
+        postFormParams(context, EnviromentManager.Instance().getEnviroment().baseHostUrl + "info/code/save", params, callback);
     }
     //获取拍标大厅信息
     public static void selectOrderRobbedHall(Context context, Object params, ResultCallback callback) {

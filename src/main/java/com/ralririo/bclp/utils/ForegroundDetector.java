@@ -23,7 +23,6 @@ public class ForegroundDetector implements Application.ActivityLifecycleCallback
     }
 
     private static final long CHECK_DELAY = 500;
-    private static ForegroundDetector instance;
 
     boolean foreground;
     boolean stopped = true;
@@ -31,13 +30,11 @@ public class ForegroundDetector implements Application.ActivityLifecycleCallback
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Runnable check;
 
-    /** Registers the detector with the application once and returns it. */
+    /** Registers a detector with the application, which a process creates once, and returns it. */
     public static ForegroundDetector init(Application application) {
-        if (instance == null) {
-            instance = new ForegroundDetector();
-            application.registerActivityLifecycleCallbacks(instance);
-        }
-        return instance;
+        ForegroundDetector detector = new ForegroundDetector();
+        application.registerActivityLifecycleCallbacks(detector);
+        return detector;
     }
 
     public void addListener(ForegroundListener listener) {

@@ -84,6 +84,9 @@ public class ActivityAddCarBinding extends FormLayoutBinding {
         );
         mRoot = (View) bindings[0];
         mRoot.setTag(null);
+        // The licence photos are loaded with Glide, which keeps its request in the view's tag.
+        this.imageLeft.setTag(null);
+        this.imageRight.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

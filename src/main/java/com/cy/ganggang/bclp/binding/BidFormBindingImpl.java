@@ -51,6 +51,9 @@ public class BidFormBindingImpl extends ActionFormBinding {
         );
         mRoot = (View) bindings[0];
         mRoot.setTag(null);
+        // The verification photos are loaded with Glide, which keeps its request in the view's tag.
+        this.clearIcon.setTag(null);
+        this.eyeIcon.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

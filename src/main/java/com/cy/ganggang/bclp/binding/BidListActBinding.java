@@ -23,8 +23,10 @@ public class BidListActBinding extends ActivityBidListBinding {
     private static final SparseIntArray sViewsWithIds = null;
 
     static {
-        // The included layouts sit in the root (slot 0); their bindings fill the slots named here.
-        sIncludes.setIncludes(0, new String[]{"base_titlebar", "bid_list_search_layout"}, new int[]{5, 6}, new int[]{2131427390, com.cy.ganggang.bclp.R.layout.bid_list_search_layout});
+        // The title bar sits in the root (slot 0) and the filter panel in the drawer (slot 1); their bindings fill
+        // the slots named here.
+        sIncludes.setIncludes(0, new String[]{"base_titlebar"}, new int[]{5}, new int[]{2131427390});
+        sIncludes.setIncludes(1, new String[]{"bid_list_search_layout"}, new int[]{6}, new int[]{com.cy.ganggang.bclp.R.layout.bid_list_search_layout});
     }
 
     /**

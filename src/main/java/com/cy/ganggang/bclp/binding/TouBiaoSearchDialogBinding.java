@@ -45,6 +45,9 @@ public class TouBiaoSearchDialogBinding extends DialogFilterBinding {
                 , (ImageView) bindings[8]
                 , (View) bindings[9]
         );
+        // The address fields keep the picked AddressInfo as their tag, so their binding tags are cleared.
+        this.originAddress.setTag(null);
+        this.destinationAddress.setTag(null);
         mRoot = (View) bindings[0];
         mRoot.setTag(null);
         setRootTag(root);

@@ -139,7 +139,7 @@ public class BankCardDetailActivity extends BaseTitleActivity {
                 }
 
                 break;
-            case R.id.dispatch_text:
+            case R.id.card_name_text:
                 // This flag defaults to true, unlike "add", so toggles stay enabled when the extra
                 // is missing.
                 if(!getIntent().getBooleanExtra("canUpdate",true)){
@@ -156,7 +156,7 @@ public class BankCardDetailActivity extends BaseTitleActivity {
                 }
 
                 break;
-            case R.id.contract_text:
+            case R.id.card_number_text:
                 if(!getIntent().getBooleanExtra("canUpdate",true)){
                     return;
                 }
@@ -168,7 +168,7 @@ public class BankCardDetailActivity extends BaseTitleActivity {
                     applySelectedStyle(binding.cardNumberText);
                 }
                 break;
-            case R.id.invoice_text:
+            case R.id.bank_name_text:
                 if(!getIntent().getBooleanExtra("canUpdate",true)){
                     return;
                 }

@@ -33,6 +33,6 @@ class UpdateBankCallback extends ResultCallback<StringResult> {
     public void onFailure(Call call, Exception e, int id) {
         // On request failure, logs and toasts while the page stays open.
         e.printStackTrace();
-        ToastUtil.showToast(activity.activityContext,"添加失败");
+        ToastUtil.showToast(activity.activityContext,"修改失败");
     }
 }

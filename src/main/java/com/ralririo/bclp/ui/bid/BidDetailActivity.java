@@ -294,9 +294,11 @@ public class BidDetailActivity extends BaseTitleActivity {
                     bidPrices.add(bidPrice);
                 }
                 // For source "0200" with a bid count below 1, the rule screen opens first and the
-                // submit waits for BidRuleEvent. getBidCount must parse as an integer.
+                // submit waits for BidRuleEvent. getBidCount must parse as an integer. Until the
+                // agreement is confirmed the button stays usable, so leaving it by Back loses nothing.
                 if (Integer.parseInt(bidInfo.getBidCount()) < 1
                         && "0200".equals(bidInfo.getBusinessSource())) {
+                    submitting = true;
                     BidRuleActivity.open(this);
                 } else {
                     bidPrice();
@@ -320,6 +322,7 @@ public class BidDetailActivity extends BaseTitleActivity {
      * click.
      */
     public void onEventMainThread(BidRuleEvent event) {
+        submitting = false;
         bidPrice();
     }
 

@@ -1,6 +1,7 @@
 package com.ralririo.bclp.ui.bid;
 
 import android.annotation.TargetApi;
+import android.app.Activity;
 import android.app.Dialog;
 import android.databinding.DataBindingUtil;
 import android.graphics.drawable.Drawable;
@@ -34,11 +35,13 @@ import com.ralririo.bclp.ui.bid.bean.BidStatus;
 import com.ralririo.bclp.ui.bid.fragment.BidHistoryFragment;
 import com.ralririo.bclp.ui.bid.fragment.BidNewestFragment;
 import com.ralririo.bclp.ui.login.LoginActivity;
+import com.ralririo.bclp.utils.ActivityUtils;
 import com.ralririo.bclp.utils.DebugLog;
 import com.ralririo.bclp.utils.DialogUtil;
 import com.ralririo.bclp.utils.ScreenUtils;
 import com.ralririo.bclp.utils.ToastUtil;
 import com.ralririo.bclp.widget.StatusBarHelper;
+import com.cy.ganggang.bclp.R;
 import com.cy.ganggang.bclp.binding.ActivityBidListBinding;
 
 import java.util.ArrayList;
@@ -77,6 +80,10 @@ public class BidListActivity extends BaseActivity {
     List<BidStatus> statuses = new ArrayList<>();
     private ArrayList<Fragment> fragments;
     private BidPagerAdapter pagerAdapter;
+
+    public static void open(Activity activity) {
+        ActivityUtils.startActivityWithTransition(activity, BidListActivity.class);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -119,7 +126,9 @@ public class BidListActivity extends BaseActivity {
     protected void initListener() {
         binding.titleBar.rightText.setOnClickListener(this);
         binding.leftLayout.setOnClickListener(this);
-        binding.tabGroup.setOnCheckedChangeListener(new BidListTabChangeListener(this));
+        BidListTabChangeListener tabListener = new BidListTabChangeListener(this);
+        binding.tabGroup.setOnCheckedChangeListener(tabListener);
+        binding.viewPager.addOnPageChangeListener(tabListener);
         binding.filterLayout.labelOne.setOnClickListener(this);
         binding.filterLayout.labelTwo.setOnClickListener(this);
         binding.filterLayout.labelThree.setOnClickListener(this);
@@ -197,31 +206,33 @@ public class BidListActivity extends BaseActivity {
     @Override
     public void onClick(View v) {
         super.onClick(v);
+        // The ids are those of the views the listeners are on (initListener); the filter panel's are the
+        // ids its binding maps, as on the main screen's drawer.
         switch (v.getId()) {
-            case 2131297083:
+            case R.id.left_layout:
                 dialog = DialogUtil.showCancelableDialog(activityContext, "提示", "取消", "确定",
                         "确定退出吗?", new BidListClickListener(this), false);
                 break;
-            case 2131297090:
+            case R.id.total_text:
                 queryStartFlows();
                 break;
-            case 2131297091:
+            case R.id.recycler_view:
                 queryEndFlows();
 
                 break;
-            case 2131297217:
+            case R.id.right_text:
                 showStatusFilter();
                 break;
-            case 2131296349:
+            case R.id.name_text:
                 reset();
                 break;
-            case 2131296337:
+            case R.id.frequency_text:
                 search();
                 break;
-            case 2131297270:
+            case R.id.request_number_text:
                 DialogUtil.showDatePicker(this, binding.filterLayout.labelThree);
                 break;
-            case 2131297267:
+            case R.id.total_number_text:
                 DialogUtil.showDatePicker(this, binding.filterLayout.labelFour);
                 break;
         }
@@ -264,7 +275,7 @@ public class BidListActivity extends BaseActivity {
                 info.statuses.add("50");
                 break;
         }
-        EventBusUtil.postEvent(new BidSearchEvent(selectedTab,info,false));
+        EventBusUtil.postEvent(new BidSearchEvent(selectedTab, info));
     }
 
     private void showStatusFilter() {

@@ -1,14 +1,15 @@
 package com.ralririo.bclp.ui.bid;
 
+import android.support.v4.view.ViewPager;
 import android.widget.RadioGroup;
 
 import com.ralririo.app.R;
 
 /**
- * Keeps selectedTab, the pager page and the list refresh in step. Tab 0 is newest and tab 1 is
- * history, matching the pager positions.
+ * Keeps selectedTab, the pager page and the list refresh in step, whether a tab is tapped or the
+ * page swiped. Tab 0 is newest and tab 1 is history, matching the pager positions.
  */
-class BidListTabChangeListener implements RadioGroup.OnCheckedChangeListener {
+class BidListTabChangeListener extends ViewPager.SimpleOnPageChangeListener implements RadioGroup.OnCheckedChangeListener {
     final BidListActivity listActivity;
 
     BidListTabChangeListener(BidListActivity activity) {
@@ -30,5 +31,10 @@ class BidListTabChangeListener implements RadioGroup.OnCheckedChangeListener {
                 listActivity.historyFragment.queryHistory(true);
                 break;
         }
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        listActivity.binding.tabGroup.check(position == 0 ? R.id.newest_radioButton : R.id.history_radioButton);
     }
 }

@@ -283,6 +283,9 @@ public class BiddingDetailActivity extends BaseTitleActivity{
         countDownTimer=new Timer();
         // A delay of 0 runs the first tick at once, then one runs every 1000 ms.
         countDownTimer.schedule(new BiddingDetailTimeTask(this),0,1000);
+        // The current best offers (getCurBidData) are reloaded every tickIntervalMs while bidding.
+        timer=new Timer();
+        timer.schedule(getTimerTask(),0,tickIntervalMs);
     }
 
     /**

@@ -27,8 +27,8 @@ class BiddingDetailBriefCallback extends ResultCallback<BiddingBriefInfoResult> 
         // Only code 100 with data updates anything; any other code is ignored without a message.
         if (response.getCode() == 100 && response.getData() != null) {
             this.detailActivity.biddingInfo.setSettleType(response.getData().getSettleType());
-            this.detailActivity.biddingInfo.setLowerPriceTax(response.getData().getLowOfferPriceTax());
-            this.detailActivity.biddingInfo.setLowerPriceTaxNo(response.getData().getLowOfferPriceTaxNo());
+            this.detailActivity.biddingInfo.setLowOfferPriceTax(response.getData().getLowOfferPriceTax());
+            this.detailActivity.biddingInfo.setLowOfferPriceTaxNo(response.getData().getLowOfferPriceTaxNo());
             EventBusUtil.postEvent(new BiddingSuccessEvent(this.detailActivity.biddingInfo));
             this.detailActivity.setBottomByStatus();
         }

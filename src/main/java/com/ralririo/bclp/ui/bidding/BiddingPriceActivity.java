@@ -163,7 +163,7 @@ public class BiddingPriceActivity extends BaseTitleActivity {
         params.put("orderNoTender",biddingInfo.getOrderNoTender());
         params.put("orderType", "20");
         params.put("tenderStatus",biddingInfo.getTenderStatus());
-        params.put("bidderCompanyType","20");
+        params.put("bidderCompanyType","10");
 
         RequestApi.getCurBidData(activityContext,params,
                 new BiddingPriceSuccessCallback(this,activityContext,new GsonParser()));

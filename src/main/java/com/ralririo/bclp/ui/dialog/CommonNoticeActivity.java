@@ -70,7 +70,9 @@ public class CommonNoticeActivity extends Activity implements View.OnClickListen
             // Dismiss only clears the notification and closes, with no jump.
             case R.id.textView1:
                 // 取消推送通知
-                PushNotificationHelper.cancelNotification(this, PushInfo.NOTIFY_ID);
+                if (pushInfo != null) {
+                    PushNotificationHelper.cancelNotification(this, pushInfo.notifyId);
+                }
                 finish();
                 break;
             case R.id.cpts:

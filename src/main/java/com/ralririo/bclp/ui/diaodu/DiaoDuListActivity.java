@@ -346,8 +346,8 @@ public class DiaoDuListActivity extends BaseTitleActivity {
         }
         filterBinding.endPointEdit.setText(request.endPointName);
         filterBinding.startPointEdit.setText(request.startPointName);
-        filterBinding.startTimeEdit.setText(request.startTime);
-        filterBinding.endTimeEdit.setText(request.endTime);
+        filterBinding.startTimeEdit.setText(tabIndex != HISTORY_TAB ? request.createDateBegin : request.startTime);
+        filterBinding.endTimeEdit.setText(tabIndex != HISTORY_TAB ? request.createDateEnd : request.endTime);
     }
 
     /**

@@ -124,7 +124,7 @@ public class PaiCheActivity extends BaseTitleActivity {
     }
 
     /**
-     * Picker pages return their choice by event. A driver result appends a new tender entry and
+     * Picker pages return their choice by event. A driver result replaces the tender entry and
      * then requests that driver's vehicles. A vehicle result fills entry 0.
      */
     public void onEventMainThread(SelectResultEvent selectResult) {
@@ -139,6 +139,8 @@ public class PaiCheActivity extends BaseTitleActivity {
             // Each tender entry is entrusted with the whole request weight.
             tenderPriceModel.entrustedWeight = request.weight;
 
+            // A later pick replaces the driver, so entry 0 is always the driver shown.
+            request.tTenderPriceModelList.clear();
             request.tTenderPriceModelList.add(tenderPriceModel);
             // The entry is added before the vehicle request, so a later vehicle result always
             // finds entry 0.

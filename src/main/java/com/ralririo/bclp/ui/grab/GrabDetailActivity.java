@@ -180,7 +180,7 @@ public class GrabDetailActivity extends BaseTitleActivity {
                 if (biddingInfo.countDownTime < 0) {
                     // When the end countdown runs out, the result event is posted and the screen
                     // closes.
-                    EventBusUtil.postEvent(new GrabingResultEvent(1, biddingInfo.getOrderNoRobbed()));
+                    EventBusUtil.postEvent(new GrabingResultEvent(GrabingResultEvent.EXPIRED, biddingInfo.getOrderNoRobbed()));
                     onBackPressed();
                 } else {
                     binding.subtitleText.setText(TimeUtils.formatDuration(biddingInfo.countDownTime));

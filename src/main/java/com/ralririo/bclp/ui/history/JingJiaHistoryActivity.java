@@ -18,7 +18,7 @@ public class JingJiaHistoryActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.activity_content_frame;
+        return R.layout.jing_jia_history_act;
     }
 
     @Override
@@ -35,11 +35,11 @@ public class JingJiaHistoryActivity extends BaseTitleActivity {
 
     @Override
     protected void initData() {
-        // A new list fragment goes into R.id.content_frame, which activity_content_frame must
+        // A new list fragment goes into R.id.frame_container, which jing_jia_history_act must
         // contain.
         listFragment = new JingJiaListHistoryFragment();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace(R.id.content_frame, listFragment);
+        transaction.replace(R.id.frame_container, listFragment);
         transaction.commit();
     }
 

@@ -18,7 +18,7 @@ public class QiangDanHistoryActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.activity_qiang_dan_history;
+        return R.layout.qiang_dan_history_act;
     }
 
     @Override
@@ -35,7 +35,7 @@ public class QiangDanHistoryActivity extends BaseTitleActivity {
 
     @Override
     protected void initData() {
-        // A new list fragment goes into R.id.content_frame, which activity_qiang_dan_history must
+        // A new list fragment goes into R.id.content_frame, which qiang_dan_history_act must
         // contain.
         listFragment = new QiangDanListHistoryFragment();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();

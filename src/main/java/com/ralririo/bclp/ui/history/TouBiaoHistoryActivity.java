@@ -22,7 +22,7 @@ public class TouBiaoHistoryActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.activity_tou_biao_list_history;
+        return R.layout.tou_biao_history_act;
     }
 
     @Override
@@ -39,11 +39,11 @@ public class TouBiaoHistoryActivity extends BaseTitleActivity {
 
     @Override
     protected void initData() {
-        // A new list fragment goes into R.id.content_frame, which activity_tou_biao_list_history
+        // A new list fragment goes into R.id.frame_container, which tou_biao_history_act
         // must contain.
         listFragment = new TouBiaoListHistoryFragment();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace(R.id.content_frame, listFragment);
+        transaction.replace(R.id.frame_container, listFragment);
         transaction.commit();
     }
 

@@ -293,18 +293,18 @@ public class JingJiaListActivity extends BaseTitleActivity {
     }
 
     /**
-     * Prefills the dialog from the tab's stored request. The third and fourth date fields always
-     * start empty.
+     * Prefills the dialog from the tab's stored request, each field from the request field that
+     * applyFilter writes it to.
      */
     private void fillFilter(JingJiaListRequest request) {
         filterBinding.editTextB.setText(request.tenderNo);
         filterBinding.editText.setText(request.companyName);
         filterBinding.editTextA.setText(request.endPoint);
         filterBinding.editTextC.setText(request.startPoint);
-        filterBinding.sixthText.setText(request.tenderTimeStartB);
-        filterBinding.fifthText.setText(request.tenderTimeStartE);
-        filterBinding.fourthText.setText("");
-        filterBinding.thirdText.setText("");
+        filterBinding.sixthText.setText(request.publishTimeB);
+        filterBinding.fifthText.setText(request.publishTimeE);
+        filterBinding.fourthText.setText(request.tenderTimeStartB);
+        filterBinding.thirdText.setText(request.tenderTimeStartE);
     }
 
     /**

@@ -55,7 +55,10 @@ class LineUpCurrentCallback extends ResultCallback<LineUpCurrentResult> {
 			activity.refreshCurrentTask();
 		}
 		// The title comes from whichever task is held. When this reply has no data, that is the
-		// task kept from an earlier load.
+		// task kept from an earlier load; with none held yet the title stays.
+		if(activity.lineUpCurrent == null){
+			return;
+		}
 		if(activity.lineUpCurrent.isPickUpTask()){
 			activity.getTitleTextView().setText("提货任务");
 		}else {

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -47,7 +48,6 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Timer;
 
 /**
  * Shows the driver's current queue task and refreshes it every 30 seconds while resumed. Also
@@ -56,7 +56,8 @@ import java.util.Timer;
 public class LineUpDetailActivity extends BaseTitleActivity implements INaviInfoCallback,DistanceSearch.OnDistanceSearchListener{
     private LineUpDetailBinding binding;
     LineUpCurrentResult.LineUpCurrent lineUpCurrent;
-    private Timer timer = new Timer();
+    private final Handler refreshHandler = new Handler();
+    private final RefreshTask refreshTask = new RefreshTask(this);
     /**
      * 1000 * 3 * 10 = 30,000 ms, i.e. 30 seconds between refreshes.
      */
@@ -157,7 +158,7 @@ public class LineUpDetailActivity extends BaseTitleActivity implements INaviInfo
                 }
 
                 break;
-            case R.id.ll_message_recode:
+            case R.id.share_button:
                 LineUpMesActivity.open(activityContext,pushInfos);
                 break;
             case R.id.tv_call_318:
@@ -359,11 +360,8 @@ public class LineUpDetailActivity extends BaseTitleActivity implements INaviInfo
 
     @Override
     protected void onDestroy() {
-        // Cancelling stops RefreshTask from firing after the screen is gone. A cancelled Timer
-        // cannot be scheduled again.
         super.onDestroy();
         DialogUtil.cancelDialog();
-        timer.cancel();
     }
 
     @Override
@@ -371,9 +369,22 @@ public class LineUpDetailActivity extends BaseTitleActivity implements INaviInfo
         super.onResume();
         updateUnreadMark();
         canStartNavi = true;
-        // First run after 30 seconds, then every 30 seconds.
-        timer.schedule(new RefreshTask(this), refreshIntervalMs,refreshIntervalMs);
+        scheduleRefresh();
+    }
 
+    /**
+     * The next refresh in 30 seconds, on the main thread; a pending one is dropped first, so
+     * resuming again never adds a second round of refreshes.
+     */
+    final void scheduleRefresh() {
+        refreshHandler.removeCallbacks(refreshTask);
+        refreshHandler.postDelayed(refreshTask, refreshIntervalMs);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        refreshHandler.removeCallbacks(refreshTask);
     }
 
     @Override

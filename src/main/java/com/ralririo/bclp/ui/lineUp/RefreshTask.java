@@ -1,8 +1,9 @@
 package com.ralririo.bclp.ui.lineUp;
 
-import java.util.TimerTask;
-
-class RefreshTask extends TimerTask {
+/**
+ * Runs on the main thread, because loadData shows the loading dialog; each run schedules the next.
+ */
+class RefreshTask implements Runnable {
 
 	final LineUpDetailActivity activity;
 
@@ -13,6 +14,7 @@ class RefreshTask extends TimerTask {
 	@Override
 	public void run() {
 		activity.loadData();
+		activity.scheduleRefresh();
 	}
 
 }

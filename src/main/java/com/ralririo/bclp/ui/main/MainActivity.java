@@ -28,6 +28,7 @@ import com.ralririo.bclp.base.BaseActivity;
 import com.ralririo.bclp.bean.AddressInfo;
 import com.ralririo.bclp.session.UserSession;
 import com.ralririo.bclp.enviroment.SharedPreferenceManager;
+import com.ralririo.bclp.event.BidSearchEvent;
 import com.ralririo.bclp.event.BiddingPushEvent;
 import com.ralririo.bclp.event.CloseActivityEvent;
 import com.ralririo.bclp.event.EventBusUtil;
@@ -42,6 +43,7 @@ import com.ralririo.bclp.push.PushAliasHelper;
 import com.ralririo.bclp.push.PushNotificationHelper;
 import com.ralririo.bclp.push.bean.PushInfo;
 import com.ralririo.bclp.ui.bid.adapter.BidStatusAdapter;
+import com.ralririo.bclp.ui.dialog.CommonNoticeActivity;
 import com.ralririo.bclp.ui.bid.bean.BidQueryInfo;
 import com.ralririo.bclp.ui.bid.bean.BidStatus;
 import com.ralririo.bclp.ui.history.HistoryMainFragment;
@@ -51,6 +53,7 @@ import com.ralririo.bclp.ui.message.MessageListFragment;
 import com.ralririo.bclp.ui.my.fragment.MainMineFragment;
 import com.ralririo.bclp.utils.ActivityUtils;
 import com.ralririo.bclp.utils.DialogUtil;
+import com.ralririo.bclp.utils.JsonUtil;
 import com.ralririo.bclp.utils.NetworkUtil;
 import com.ralririo.bclp.utils.PermissionUtil;
 import com.ralririo.bclp.utils.ToastUtil;
@@ -90,6 +93,10 @@ public class MainActivity extends BaseActivity {
      * check together.
      */
     private final int drawerGravity = Gravity.END;
+    /**
+     * The list that opened the drawer (OpenDrawerEvent.type); its search and reset go to that list.
+     */
+    private int drawerType;
     private PushInfo pushInfo;
     /**
      * Time of the last back press, used by the double-press exit in onKeyDown.
@@ -103,9 +110,12 @@ public class MainActivity extends BaseActivity {
         ActivityUtils.startActivityWithTransition(activity, MainActivity.class);
     }
 
-    public static void open(Activity activity, String type) {
+    /**
+     * pushInfo is a push payload's JSON; it is put as the PushInfo that handleNotificationClick reads.
+     */
+    public static void open(Activity activity, String pushInfo) {
         Intent intent = new Intent(activity, MainActivity.class);
-        intent.putExtra(PUSH_INFO, type);
+        intent.putExtra(PUSH_INFO, JsonUtil.fromJson2(pushInfo, PushInfo.class));
         ActivityUtils.startActivityWithIntent(activity, intent);
     }
 
@@ -420,6 +430,7 @@ public class MainActivity extends BaseActivity {
 
         BidQueryInfo queryInfo = new BidQueryInfo();
         queryInfo.carrierCode = UserSession.getInstance().getUser().getCompanyId();
+        EventBusUtil.postEvent(new BidSearchEvent(drawerType, queryInfo, false));
     }
 
     /**
@@ -491,6 +502,7 @@ public class MainActivity extends BaseActivity {
             }
             // The drawer closes only when checkInput passes. Otherwise it stays open with the end
             // time cleared.
+            EventBusUtil.postEvent(new BidSearchEvent(drawerType, queryInfo));
             closeDrawer();
         }
     }
@@ -499,6 +511,7 @@ public class MainActivity extends BaseActivity {
         // The event's list replaces the drawer's list. The grid gets one column per status, so all
         // statuses sit in one row.
         bidStatuses = event.bidStatusList;
+        drawerType = event.type;
         bidAdapter = new BidStatusAdapter(this, bidStatuses);
         binding.searchLayout.itemList.setAdapter(bidAdapter);
         GridLayoutManager gridManager = new GridLayoutManager(this, bidStatuses.size());
@@ -543,10 +556,9 @@ public class MainActivity extends BaseActivity {
             VoiceUtils.speak(getApplicationContext(), event.pushInfo.text);
             DialogUtil.showStatusDialog(getApplicationContext(),
                 event.pushInfo.text, 200, event.pushInfo.title);
-        }
-        //前台运行时交给推送处理
-        if (BaseApplication.getInstance().isForeGround() && event.pushInfo != null) {
-            PushAliasHelper.isPushValid(event.pushInfo);
+        } else if (BaseApplication.getInstance().isForeGround() && PushAliasHelper.isPushValid(event.pushInfo)) {
+            //前台运行时交给推送处理: other pushes show as a notice whose button jumps to their page
+            CommonNoticeActivity.open(this, event.pushInfo);
         }
     }
 

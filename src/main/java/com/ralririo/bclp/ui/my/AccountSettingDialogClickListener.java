@@ -17,7 +17,7 @@ class AccountSettingDialogClickListener implements View.OnClickListener {
         if (v.getId() == R.id.cancel_btn) {
             activity.closeDialog.dismiss();
         } else {
-            activity.logout();
+            activity.loginOut();
         }
         activity.closeDialog.cancel();
     }

@@ -102,6 +102,8 @@ public class AddCarActivity extends BaseTitleActivity {
     @Override
     protected void initListener() {
         binding.textNote.setOnClickListener(this);
+        binding.textReceiver.setOnClickListener(this);
+        binding.textRemark.setOnClickListener(this);
         binding.checkBoxAgree.setOnCheckedChangeListener(new ExtraInfoToggleListener(AddCarActivity.this));
         binding.layoutDriver.setOnClickListener(this);
         binding.layoutTime.setOnClickListener(this);

@@ -24,10 +24,10 @@ class AddCarCallback extends ResultCallback<Result> {
 
     @Override
     public void onSuccess(Result response, int id) {
-        // On code 100 a fixed toast is shown and the screen closes; other codes show the server
-        // message and leave the form open.
+        // On code 100 the server message is shown and the screen closes; other codes show it
+        // and leave the form open.
         if (response.getCode() == 100) {
-            ToastUtil.showToast(activity.activityContext, "已关注");
+            ToastUtil.showToast(activity.activityContext, response.getMsg());
             activity.finish();
         } else {
             ToastUtil.showToast(activity.activityContext, response.getMsg());

@@ -49,7 +49,6 @@ public class CarManagerActivity extends BaseTitleActivity {
         // Reads the request code passed by open(Activity, int). It is 0 when the screen was opened
         // without one.
         requestCode = getIntent().getIntExtra("requestCode", 0);
-        queryData(true, true);
     }
 
     @Override
@@ -137,6 +136,6 @@ public class CarManagerActivity extends BaseTitleActivity {
         intent.putExtra("forResult", true);
         intent.putExtra("requestCode", requestCode);
         context.startActivityForResult(intent, requestCode);
-        context.overridePendingTransition(com.cy.ganggang.bclp.R.attr.amap_navi_color_bg_search_header, com.cy.ganggang.bclp.R.attr.amap_navi_img_back_left_search_header);
+        context.overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.fade_out);
     }
 }

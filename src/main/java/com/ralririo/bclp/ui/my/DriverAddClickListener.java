@@ -8,6 +8,7 @@ import com.ralririo.bclp.utils.DialogUtil;
  */
 class DriverAddClickListener implements com.jcodecraeer.xrecyclerview.b.b_2 {
     final AddDriverActivity activity;
+    int position;
 
     DriverAddClickListener(AddDriverActivity activity) {
         this.activity = activity;
@@ -15,6 +16,7 @@ class DriverAddClickListener implements com.jcodecraeer.xrecyclerview.b.b_2 {
 
     @Override
     public void a(int action, com.jcodecraeer.xrecyclerview.i holder) {
+        position = action;
         // A null field means no dialog has been built yet. Building a new one on every tap would
         // stack dialogs.
         if (activity.loadingDialog == null) {

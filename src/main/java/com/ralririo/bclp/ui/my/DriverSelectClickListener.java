@@ -18,9 +18,8 @@ class DriverSelectClickListener implements View.OnClickListener {
             holder.activity.loadingDialog.dismiss();
         } else {
             holder.activity.loadingDialog.dismiss();
-            // Confirm always passes the user id of the first entry in drivers; that list must not
-            // be empty.
-            holder.activity.loadDrivers(((DiaoDuDriverResult.DriverInfo) holder.activity.drivers.get(0)).getUserId());
+            // Confirm adds the driver of the row that was tapped.
+            holder.activity.loadDrivers(((DiaoDuDriverResult.DriverInfo) holder.activity.drivers.get(holder.position)).getUserId());
         }
     }
 }

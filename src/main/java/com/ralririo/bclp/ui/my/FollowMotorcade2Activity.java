@@ -54,6 +54,7 @@ public class FollowMotorcade2Activity extends BaseTitleActivity {
 		binding.recyclerView.setLoadingMoreEnabled(false);
 		binding.recyclerView.setPullRefreshEnabled(true);
 		adapter = new MotocadeAdapter(this);
+		adapter.setCheckable(false);
 		binding.recyclerView.setAdapter(adapter);
 		adapter.setData(motocades);
 	}

@@ -10,6 +10,7 @@ import com.ralririo.bclp.push.PushNotificationHelper;
 import com.ralririo.bclp.responseresult.Result;
 import com.ralririo.bclp.ui.login.LoginActivity;
 import com.ralririo.bclp.utils.ToastUtil;
+import com.ralririo.bclp.utils.store.UserDataStore;
 
 import b.d.a.a.b.f;
 import okhttp3.Call;
@@ -39,6 +40,7 @@ class LogoutCallback extends ResultCallback<Result> {
             PushNotificationHelper.cancelAllNotifications(activity);
             PushAliasHelper.unBindAlias2(activity);
             UserSession.getInstance().logout();
+            UserDataStore.setUserForm(null);
             BaseApplication.getInstance().exit();
             LoginActivity.open(activity);
         } else {

@@ -19,12 +19,11 @@ class MessageNotifyStatusCallback extends ResultCallback<MessageNotifyResult> {
 
     @Override
     public void onSuccess(MessageNotifyResult response, int id) {
-        // Only the exact string "10" turns the switch on; any other value turns it off.
-        if (response.getData().getIsBidding().equals("10")) {
-            activity.binding.checkBox.setChecked(true);
-        } else {
-            activity.binding.checkBox.setChecked(false);
-        }
+        // Only the exact string "10" turns the switch on; any other value turns it off. The
+        // listener is off meanwhile, so showing the stored setting does not send it back.
+        activity.binding.checkBox.setOnCheckedChangeListener(null);
+        activity.binding.checkBox.setChecked("10".equals(response.getData().getIsBidding()));
+        activity.binding.checkBox.setOnCheckedChangeListener(new MessageNotifyCheckedListener(activity));
     }
 
     /**

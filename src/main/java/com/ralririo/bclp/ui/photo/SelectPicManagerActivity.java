@@ -146,7 +146,12 @@ public class SelectPicManagerActivity extends BaseTitleActivity implements andro
 
 
     public void onEventMainThread(DeletePicEvent event) {
-        mSelectPath.remove(event.position);
+        // LookPhotoDetailActivity names the picture by its path, the list adapters by position.
+        if (event.path != null) {
+            mSelectPath.remove(event.path);
+        } else {
+            mSelectPath.remove(event.position);
+        }
         adapter.notifyDataSetChanged();
     }
 

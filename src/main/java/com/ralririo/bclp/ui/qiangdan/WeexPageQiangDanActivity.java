@@ -55,7 +55,7 @@ public class WeexPageQiangDanActivity extends BaseTitleActivity {
 
     LoadingDialog loadingDialog;
     /**
-     * open writes every key. initView reads TIME, STATUS, ROBBED_NO, KEY_COMPANY_ID and
+     * open writes every key. initView reads TIME, STATUS, ROBBED_NO, ROBBED_NUM, KEY_COMPANY_ID and
      * QIANG_DAN_INFO, and setTime reads TIME_JING_JIA.
      */
     public static final String TIME = "countDownTime";
@@ -151,13 +151,15 @@ public class WeexPageQiangDanActivity extends BaseTitleActivity {
             case "QDZT10":
 
                 binding.actionButton.setEnabled(false);
-                // The fields changed here belong to the instance that is finishing. The reopened
-                // page reads its status and countdown again from qiangDanInfo through open.
+                // The reopened page reads its status and countdown again from qiangDanInfo through
+                // open, so the info moves to QDZT20 with the robbing duration first.
                 if (countDown < 0) {
                     countDown = getIntent().getLongExtra(TIME_JING_JIA, 0);
                     binding.countDownText.setText("结束倒计时：" + TimeUtils.formatDuration(countDown));
                     binding.actionButton.setEnabled(true);
-                    status = "JJZZ20";
+                    qiangDanInfo.setRobbedStatus("QDZT20");
+                    qiangDanInfo.setRobbedStatusName("抢单中");
+                    qiangDanInfo.countDownTime = countDown;
 
                     open(activityContext, qiangDanInfo);
                     activityContext.finish();
@@ -238,6 +240,7 @@ public class WeexPageQiangDanActivity extends BaseTitleActivity {
         status = TextUtils.isEmpty(status) ? getIntent().getStringExtra(STATUS) : status;
         countDown = 0 == countDown ? getIntent().getLongExtra(TIME, 0) : countDown;
         robbedNo = TextUtils.isEmpty(robbedNo) ? getIntent().getStringExtra(ROBBED_NO) : robbedNo;
+        robbedNum = getIntent().getStringExtra(ROBBED_NUM);
         companyId = TextUtils.isEmpty(companyId) ? getIntent().getStringExtra(KEY_COMPANY_ID) : companyId;
 
         // The timer is created at most once per instance.

@@ -101,7 +101,7 @@ public class QrCodeInputActivity extends BaseTitleActivity {
      */
     public void fillNetWeight(CharSequence s){
         try {
-            if(TextUtils.isEmpty(binding.fourthEdit.getText().toString()) ||
+            if(TextUtils.isEmpty(binding.thirdEdit.getText().toString()) ||
                     TextUtils.isEmpty(binding.fourthEdit.getText().toString())){
                 binding.thirdLabel.setText("");
             }else{

@@ -1,8 +1,6 @@
 package com.ralririo.bclp.ui.rigangpaidui;
 
-import java.util.TimerTask;
-
-class CountDownTimerTask extends TimerTask {
+class CountDownTimerTask implements Runnable {
     final RiGangPaiDuiDetailActivity activity;
 
     CountDownTimerTask(RiGangPaiDuiDetailActivity activity) {
@@ -10,8 +8,9 @@ class CountDownTimerTask extends TimerTask {
     }
 
     /**
-     * Runs on the Timer thread. Ticks 1 to 20 call reloadTask; tick 21 calls loadTask(true) and
-     * resets the count to 0.
+     * Runs on the main thread, because loading shows the loading dialog. Ticks 1 to 20 call
+     * reloadTask; tick 21 calls loadTask(true) and resets the count to 0. Each run schedules the
+     * next.
      */
     @Override
     public void run() {
@@ -20,5 +19,6 @@ class CountDownTimerTask extends TimerTask {
             activity.loadTask(true);
             activity.statusIndex = 0;
         } else activity.reloadTask();
+        activity.schedulePoll();
     }
 }

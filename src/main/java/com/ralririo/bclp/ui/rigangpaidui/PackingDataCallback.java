@@ -27,6 +27,7 @@ class PackingDataCallback extends ResultCallback<RiGangPackingDataResult> {
         // bottom-right map point.
         if (data.getCode() == 100){
             RiGangPaiDuiCommon.packingData = data.getData();
+            activity.binding.textTitle.setText(data.getData().getSupportContact());
             String scene = data.getData().getRigangGpsCenter();
             if (!TextUtils.isEmpty(scene)){
                 // "longitude,latitude"

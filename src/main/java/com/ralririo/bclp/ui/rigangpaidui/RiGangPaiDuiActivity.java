@@ -34,7 +34,7 @@ public class RiGangPaiDuiActivity extends BaseTitleActivity {
     /**
      * Binding 对象
      */
-    private ToolbarBinding binding;
+    ToolbarBinding binding;
 
     @Override
     protected int getContentResId() {
@@ -53,8 +53,10 @@ public class RiGangPaiDuiActivity extends BaseTitleActivity {
 
     @Override
     protected void initData() {
-        // RiGangPaiDuiCommon.packingData must already be set when this runs, or this line throws.
-        binding.textTitle.setText(RiGangPaiDuiCommon.packingData.getSupportContact());
+        // Packing data from an earlier load; PackingDataCallback shows this page's own load.
+        if (RiGangPaiDuiCommon.packingData != null) {
+            binding.textTitle.setText(RiGangPaiDuiCommon.packingData.getSupportContact());
+        }
 
         QrCodeEncoder qrCodeEncoder = new QrCodeEncoder();
         // If encoding fails, only the stack trace is logged and the affected QR image stays empty.

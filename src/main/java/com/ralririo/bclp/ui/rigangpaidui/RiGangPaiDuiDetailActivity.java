@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.CountDownTimer;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -66,7 +67,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Timer;
 
 public class RiGangPaiDuiDetailActivity extends BaseTitleActivity implements INaviInfoCallback, DistanceSearch.OnDistanceSearchListener {
     DetailBinding binding;
@@ -77,7 +77,8 @@ public class RiGangPaiDuiDetailActivity extends BaseTitleActivity implements INa
 
     private Button confirmButton;
 
-    private static Timer pollTimer; // 轮询器
+    private final Handler pollHandler = new Handler(); // 轮询器
+    private final CountDownTimerTask pollTask = new CountDownTimerTask(this);
     /**
      * 30 000 ms is used both as the initial delay and as the period of the poll.
      */
@@ -438,8 +439,8 @@ public class RiGangPaiDuiDetailActivity extends BaseTitleActivity implements INa
                 } else
                     ToastUtil.showToast(activityContext, "暂无联系电话");
                 break;
-            case R.id.rg_xiaoxi:
-            case R.id.rg_xiaoxi_no:
+            case R.id.shan_shuo_text:
+            case R.id.more_text:
                 RiGangPaiDuiMesActivity.open(activityContext, pushInfos);
                 break;
         }
@@ -474,7 +475,6 @@ public class RiGangPaiDuiDetailActivity extends BaseTitleActivity implements INa
     @Override
     protected void onDestroy() {
         DialogUtil.cancelDialog();
-        pollTimer.cancel();
         super.onDestroy();
     }
 
@@ -738,6 +738,7 @@ public class RiGangPaiDuiDetailActivity extends BaseTitleActivity implements INa
         if (notifyDialog != null && notifyDialog.isShowing()) {
             notifyDialog.dismiss();
         }
+        pollHandler.removeCallbacks(pollTask);
         super.onPause();
     }
 
@@ -773,7 +774,15 @@ public class RiGangPaiDuiDetailActivity extends BaseTitleActivity implements INa
         super.onResume();
         refreshMessageCount();
         //开启轮询定时器
-        pollTimer = new Timer();
-        pollTimer.schedule(new CountDownTimerTask(this), pollInterval, pollInterval);
+        schedulePoll();
+    }
+
+    /**
+     * The next poll in 30 seconds, on the main thread; a pending one is dropped first, so resuming
+     * again never adds a second round of polls.
+     */
+    final void schedulePoll() {
+        pollHandler.removeCallbacks(pollTask);
+        pollHandler.postDelayed(pollTask, pollInterval);
     }
 }

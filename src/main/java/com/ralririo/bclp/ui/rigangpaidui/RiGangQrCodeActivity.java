@@ -3,7 +3,6 @@ package com.ralririo.bclp.ui.rigangpaidui;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.PowerManager;
 import android.text.TextUtils;
@@ -17,6 +16,7 @@ import com.ralririo.bclp.utils.ActivityUtils;
 import com.ralririo.bclp.utils.StringUtils;
 import com.cy.ganggang.bclp.R;
 import com.cy.ganggang.bclp.binding.RiGangQrCodeBinding;
+import com.cy.ganggang.bclp.binding.RiGangQrCodeBindingImpl;
 
 import java.util.HashMap;
 
@@ -49,7 +49,7 @@ public class RiGangQrCodeActivity extends BaseTitleActivity{
 
     @Override
     public void setBindingView(View view) {
-        binding = DataBindingUtil.a(view);
+        binding = new RiGangQrCodeBindingImpl(null, view);
     }
 
     @Override

@@ -1,11 +1,13 @@
 package com.ralririo.bclp.ui.toubiao;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.ralririo.bclp.event.EventBusUtil;
 import com.ralririo.bclp.event.TouBiaoSuccessEvent;
 import com.ralririo.bclp.net.ResultCallback;
 import com.ralririo.bclp.responseresult.Result;
+import com.ralririo.bclp.utils.ActivityUtils;
 import com.ralririo.bclp.utils.ToastUtil;
 
 import okhttp3.Call;
@@ -33,11 +35,13 @@ class BidSubmitCallback extends ResultCallback<Result> {
     @Override
     public void onSuccess(Result result, int i) {
         listener.activity.binding.textFive.setEnabled(true);
-        // Code 100 means success: post the tender number on the event bus, then reopen the tender
-        // list.
+        // Code 100 means success: post the tender number on the event bus, then go back to the tender
+        // list (the one below is brought to the front, the screens above it closing) and close this one.
         if(result.getCode() == 100){
             EventBusUtil.postEvent(new TouBiaoSuccessEvent(listener.activity.request.getTenderNo()));
-            TouBiaoListActivity.open(listener.activity.activityContext);
+            ActivityUtils.startActivityWithIntent(listener.activity, new Intent(listener.activity, TouBiaoListActivity.class)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+            listener.activity.finish();
         }else{
             ToastUtil.showToast(listener.activity.activityContext, result.getMsg());
         }

@@ -1,10 +1,14 @@
 package com.ralririo.bclp.ui.toubiao;
 
+import android.support.v4.view.ViewPager;
 import android.widget.RadioGroup;
 
 import com.cy.ganggang.bclp.R;
 
-class TabCheckListener implements RadioGroup.OnCheckedChangeListener {
+/**
+ * Keeps the tab row, the pager and currentTab in step, whether a tab is tapped or the page swiped.
+ */
+class TabCheckListener extends ViewPager.SimpleOnPageChangeListener implements RadioGroup.OnCheckedChangeListener {
     final TouBiaoListActivity activity;
 
     TabCheckListener(TouBiaoListActivity activity) {
@@ -25,5 +29,10 @@ class TabCheckListener implements RadioGroup.OnCheckedChangeListener {
                 activity.binding.contentPager.setCurrentItem(1);
                 break;
         }
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        (position == 0 ? activity.binding.firstTab : activity.binding.secondTab).setChecked(true);
     }
 }

@@ -67,7 +67,9 @@ public class TouBiaoListActivity extends BaseTitleActivity {
 
     @Override
     protected void initListener() {
-        binding.tabGroup.setOnCheckedChangeListener(new TabCheckListener(this));
+        TabCheckListener tabListener = new TabCheckListener(this);
+        binding.tabGroup.setOnCheckedChangeListener(tabListener);
+        binding.contentPager.addOnPageChangeListener(tabListener);
         getRightMes().setOnClickListener(this);
     }
 

@@ -29,9 +29,11 @@ class UploadPicRunnable implements Runnable {
                 File file = ImageUtil.compressImage(activity.mSelectPath.get(index), activity);
                 RequestApi.uploadCommonImg(activity.activityContext, file, new UploadPicCallback(this, activity.activityContext, new GsonParser(), file));
             } catch (Exception ex) {
-                // A failure before the request starts is reported through the UI thread.
+                // A failure before the request starts is reported through the UI thread. No callback
+                // will notify, so the thread ends here instead of waiting.
                 activity.dialog.cancel();
                 activity.runOnUiThread(new UploadErrorRunnable(this, ex));
+                return;
             }
 
             // block until the upload callback notifies

@@ -125,6 +125,7 @@ public class WaybillSearchByCodeActivity extends BaseTitleActivity {
         switch (v.getId()) {
             case R.id.backText:
             case R.id.cancelText:
+            case R.id.dialog_layout:
                 onBackPressed();
                 break;
             case R.id.filterText:

@@ -188,7 +188,7 @@ public class WaybillSearchConditionActivity extends BaseTitleActivity {
 			case R.id.hint_text: // 到达地省市
 				DialogUtil.loadAddressData(this, (AddressInfo) binding.hintText.getTag(), new DestinationAddressListener(this));
 				break;
-			case R.id.rightText:
+			case R.id.right_text:
 				// Only the inputs are cleared. The held condition keeps its values until the next
 				// search overwrites them.
 				clearInputs();

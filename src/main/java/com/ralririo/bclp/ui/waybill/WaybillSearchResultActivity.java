@@ -179,8 +179,8 @@ public class WaybillSearchResultActivity extends BaseTitleActivity {
      */
     public void clearOtherCondition(){
         condition.setDestinationName("");
-        condition.setEndTime("");
-        condition.setStartTime("");
+        condition.warehouseOutTimeEnd = "";
+        condition.warehouseOutTimeStart = "";
         condition.setOriginName("");
         condition.setDriverNameOrPhone("");
     }

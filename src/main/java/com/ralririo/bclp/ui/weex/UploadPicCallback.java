@@ -45,7 +45,9 @@ class UploadPicCallback extends ResultCallback<UploadPicResult> {
             task.activity.mBinding.button.setEnabled(true);
         }
         // Pairs with activity.wait() in PicUploadTask.
-        task.activity.notifyAll();
+        synchronized (task.activity) {
+            task.activity.notifyAll();
+        }
     }
 
     @Override
@@ -55,7 +57,9 @@ class UploadPicCallback extends ResultCallback<UploadPicResult> {
         task.activity.dialog.cancel();
         file.delete();
         task.activity.mBinding.button.setEnabled(true);
-        task.activity.notifyAll();
+        synchronized (task.activity) {
+            task.activity.notifyAll();
+        }
 
     }
 }

@@ -214,11 +214,16 @@ public class WeexReceiptPicManagerActivity extends BaseTitleActivity implements 
     }
 
     /**
-     * Removes by position and marks the set as changed, so saving is allowed.
+     * Removes the picture and marks the set as changed, so saving is allowed.
      */
     public void onEventMainThread(DeletePicEvent event) {
         hasChangedPic = true;
-        mSelectPath.remove(event.position);
+        // LookPhotoDetailActivity names the picture by its path, the list adapters by position.
+        if (event.path != null) {
+            mSelectPath.remove(event.path);
+        } else {
+            mSelectPath.remove(event.position);
+        }
         adapter.notifyDataSetChanged();
     }
 

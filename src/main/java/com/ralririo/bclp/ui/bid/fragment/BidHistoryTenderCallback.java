@@ -26,7 +26,8 @@ class BidHistoryTenderCallback extends ResultCallback<BidResult> {
     public void onSuccess(BidResult response, int id) {
         // Any code other than 100, or missing data, leaves the list unchanged. Only the first
         // returned item is ever used.
-        if (response.getCode() != 100 || response.getData() == null || response.getData().getData() == null) {
+        if (response.getCode() != 100 || response.getData() == null || response.getData().getData() == null
+                || response.getData().getData().isEmpty()) {
             return;
         }
         boolean isExisted = false;

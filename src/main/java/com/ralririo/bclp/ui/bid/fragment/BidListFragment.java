@@ -110,6 +110,7 @@ public class BidListFragment extends BaseFragment {
 
         OpenDrawerEvent drawerEvent = new OpenDrawerEvent();
         drawerEvent.bidStatusList = statusList;
+        drawerEvent.type = currentTab;
         EventBusUtil.postEvent(drawerEvent);
     }
 

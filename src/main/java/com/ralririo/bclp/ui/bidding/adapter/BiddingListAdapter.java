@@ -10,7 +10,6 @@ import com.ralririo.bclp.base.BaseMultiItemAdapter;
 import com.ralririo.bclp.base.BindingViewHolder;
 import com.ralririo.bclp.base.MultiItem;
 import com.ralririo.bclp.event.BiddingFinishEvent;
-import com.ralririo.bclp.event.EventBusUtil;
 import com.ralririo.bclp.event.GrabingResultEvent;
 import com.ralririo.bclp.ui.bidding.bean.BiddingResult;
 import com.ralririo.bclp.utils.TimeUtils;
@@ -89,7 +88,7 @@ public class BiddingListAdapter extends BaseMultiItemAdapter {
                                 info.setTenderStatus("30");
                                 binding.valueEight.setText("已结束");
                                 binding.valueTen.setText("");
-                                EventBusUtil.postEvent(new BiddingFinishEvent(info));
+                                binding.getRoot().post(new PostEventRunnable(new BiddingFinishEvent(info)));
                             } else {
                                 binding.valueTen.setText(TimeUtils.formatDuration(info.countDownTime));
                             }
@@ -184,7 +183,7 @@ public class BiddingListAdapter extends BaseMultiItemAdapter {
                             // The status is not changed here, so each rebind in this state posts
                             // the event again.
                             if (info.countDownTime < 0) {
-                                EventBusUtil.postEvent(new GrabingResultEvent(1, info.getOrderNoRobbed()));//结束
+                                binding.getRoot().post(new PostEventRunnable(new GrabingResultEvent(GrabingResultEvent.EXPIRED, info.getOrderNoRobbed())));//结束
                             } else {
                                 binding.valueTen.setText(TimeUtils.formatDuration(info.countDownTime));
                             }

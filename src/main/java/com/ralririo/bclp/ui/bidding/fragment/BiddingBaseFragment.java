@@ -21,7 +21,6 @@ import com.cy.ganggang.bclp.binding.RecyclerPageBinding;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
-import java.util.TimerTask;
 
 import okhttp3.Call;
 
@@ -40,8 +39,9 @@ public abstract class BiddingBaseFragment extends BaseFragment {
     public abstract SearchBiddingCondition createCondition();
 
     /**
-     * Runs once a second on the UI thread. It moves countDownTime down and currentSysTime up by
-     * 1000 ms, so rows keep ticking without a new request.
+     * Runs once a second on the UI thread (CountDownTask, which then redraws the list). It moves
+     * countDownTime down and currentSysTime up by 1000 ms, so rows keep ticking without a new
+     * request.
      */
     final void updateCountDowns() {
         if (biddingList != null && biddingList.size() > 0) {
@@ -55,19 +55,7 @@ public abstract class BiddingBaseFragment extends BaseFragment {
     private void startTimer() {
         refreshTimer = new Timer();
         // First tick after 1000 ms, then every 1000 ms. The timer is cancelled only in onDestroy.
-        refreshTimer.schedule(new TimerTask() {
-            @Override
-            public void run() {
-                // Posting to the UI thread keeps biddingList changes on the same thread as the
-                // network callbacks and event handlers that also modify it.
-                getActivity().runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        updateCountDowns();
-                    }
-                });
-            }
-        }, 1000, 1000);
+        refreshTimer.schedule(new CountDownTask(this), 1000, 1000);
     }
 
     @Override

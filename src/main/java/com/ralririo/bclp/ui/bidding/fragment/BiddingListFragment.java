@@ -59,6 +59,7 @@ public class BiddingListFragment extends BiddingBaseFragment {
                     // break must follow remove directly, because continuing a for-each after
                     // removing from the list throws ConcurrentModificationException.
                     biddingList.remove(model);
+                    listAdapter.setData(biddingList);
                     break;
                 }
             }
@@ -85,6 +86,7 @@ public class BiddingListFragment extends BiddingBaseFragment {
                 if (event.getBiddingInfo().getOrderNoTender().equals(((BiddingInfo) model).getOrderNoTender())) {
                     // Same rule as the finish handler: remove, then break at once.
                     biddingList.remove(model);
+                    listAdapter.setData(biddingList);
                     break;
                 }
             }

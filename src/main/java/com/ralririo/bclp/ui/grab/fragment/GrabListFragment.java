@@ -53,7 +53,7 @@ public class GrabListFragment extends BiddingBaseFragment {
                 } else {
                     biddingList.remove(info);
                 }
-                listAdapter.notifyDataSetChanged();
+                listAdapter.setData(biddingList);
                 break;
             }
         }

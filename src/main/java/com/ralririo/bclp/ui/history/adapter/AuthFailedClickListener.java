@@ -21,10 +21,10 @@ class AuthFailedClickListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.cancel_button:
+            case R.id.cancel_btn:
                 DialogUtil.cancelDialog();
                 break;
-            case R.id.confirm_button:
+            case R.id.ok_btn:
                 // The adapter's context must be an Activity, or this cast fails.
                 DriverIdentifyActivity.open((Activity) context.adapter.context);
                 DialogUtil.cancelDialog();

@@ -200,15 +200,14 @@ public class IdentifyHaveCertificateFragment extends BaseFragment {
     }
 
     /**
-     * The form is sent only when every started upload has finished. Otherwise the dialog is closed
-     * and an image error is shown. Image paths are added only when non-empty, so an unselected
-     * permit is simply left out.
+     * The form is sent only when every started upload has finished: each upload's callback calls
+     * this, and the first of two waits for the other. A failed upload has closed the dialog and
+     * reset finishedUploads, so the form is not sent. Image paths are added only when non-empty, so
+     * an unselected permit is simply left out.
      */
     public void submitCompany() {
-        // not every started image upload has finished successfully
-        if (finishedUploads != pendingUploads) {
-            loadingDialog.cancel();
-            ToastUtil.showToast(getActivity(), "图片上传出错啦");
+        if (finishedUploads < pendingUploads) {
+            return;
         } else {
             Map<String, String> params = new HashMap<>();
             params.put("companyName", binding.companyNameEdit.getText().toString().trim());

@@ -34,6 +34,7 @@ class IdentifyHaveCertificateSubmitCallback extends ResultCallback<IdentifyResul
             ToastUtil.showToast(fragment.activity,result.getData() == null ? "提交认证信息成功" : result.getData());
             // The status is set and saved before the event is posted.
             UserSession.getInstance().getUser().setVerifyStatus("0");
+            UserSession.getInstance().getUser().isHaveBusiLicense = true;
             UserSession.getInstance().saveUser();
             EventBusUtil.postEvent(new IdentifySubmittedEvent());
 

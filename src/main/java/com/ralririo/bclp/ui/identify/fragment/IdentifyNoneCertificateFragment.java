@@ -70,7 +70,7 @@ public class IdentifyNoneCertificateFragment extends BaseFragment {
     public void onClick(View view) {
         super.onClick(view);
         switch (view.getId()) {
-            case R.id.textView3:
+            case R.id.label_view:
                 // Type 3 comes back in ImageEvent.imageType. It is the only type that updates this
                 // fragment's label.
                 SelectPicManagerActivity.open(getActivity(), "选择身份证照片", idCardImages, 3);
@@ -86,9 +86,9 @@ public class IdentifyNoneCertificateFragment extends BaseFragment {
 
     public void onEventMainThread(ImageEvent event) {
         List<String> imagePaths = event.imagePaths;
-        idCardImages = (ArrayList<String>) imagePaths;
         switch (event.imageType) {
             case 3:
+                idCardImages = (ArrayList<String>) imagePaths;
                 if (imagePaths.size() > 0) {
                     binding.labelView.setText("已选择");
                     binding.labelView.setTextColor(Color.parseColor("#377ef7"));

@@ -132,7 +132,6 @@ public class JieDanListAdapter extends BaseMultiItemAdapter implements DistanceS
                     if(info.isChengDu()){
                         if(TextUtils.isEmpty(info.getPickNo()))
                             binding.infoButton.setVisibility(View.VISIBLE);
-                        binding.infoButton.setVisibility(View.VISIBLE);
                     }
                     binding.actionLayout.setVisibility(View.VISIBLE);
                     binding.pickNoButton.setVisibility(View.VISIBLE);

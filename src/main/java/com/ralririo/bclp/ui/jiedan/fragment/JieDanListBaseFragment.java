@@ -125,7 +125,8 @@ public abstract class JieDanListBaseFragment extends BaseFragment {
     }
 
     private void startCountdown() {
-        // 清理过期的服务单
+        // 清理过期的服务单; one countdown at a time, so the last load's timer is stopped first.
+        if (timer != null) timer.cancel();
         timer = new Timer();
         // The first tick comes after one second, then one every second.
         timer.schedule(new TickTask(this), 1000, 1000);

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.ralririo.bclp.base.BaseMultiItemAdapter;
 import com.ralririo.bclp.base.BindingViewHolder;
 import com.ralririo.bclp.base.MultiItem;
-import com.ralririo.bclp.event.EventBusUtil;
 import com.ralririo.bclp.event.JingJiaDeleteEvent;
 import com.ralririo.bclp.net.GsonParser;
 import com.ralririo.bclp.net.RequestApi;
 import com.ralririo.bclp.session.UserSession;
+import com.ralririo.bclp.ui.bidding.adapter.PostEventRunnable;
 import com.ralririo.bclp.ui.jingjia.bean.JingJiaResult;
 import com.ralririo.bclp.utils.StringUtils;
 import com.ralririo.bclp.utils.TimeUtils;
@@ -113,7 +113,7 @@ public class JingJiaListAdapter extends BaseMultiItemAdapter {
                     if (data.countDownTime < 0) {
                         // Once the end countdown is negative, removal is announced by tender
                         // number. The row itself is not changed here.
-                        EventBusUtil.postEvent(new JingJiaDeleteEvent(data.getTenderNo()));
+                        binding.getRoot().post(new PostEventRunnable(new JingJiaDeleteEvent(data.getTenderNo())));
                     } else {
                         binding.sixthLabel.setText("结束倒计时：" + TimeUtils.formatDuration(data.countDownTime));
                     }

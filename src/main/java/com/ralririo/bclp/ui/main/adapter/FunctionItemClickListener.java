@@ -4,14 +4,19 @@ import android.app.Activity;
 import android.view.View;
 
 import com.ralririo.bclp.session.UserSession;
+import com.ralririo.bclp.ui.bidding.BiddingManagerActivity;
+import com.ralririo.bclp.ui.bid.BidListActivity;
 import com.ralririo.bclp.ui.diaodu.DiaoDuListActivity;
+import com.ralririo.bclp.ui.dispatch.DispatchListActivity;
 import com.ralririo.bclp.ui.jiedan.JieDanListActivity;
 import com.ralririo.bclp.ui.jingjia.JingJiaListActivity;
 import com.ralririo.bclp.ui.main.WeexPageManagerActivity;
 import com.ralririo.bclp.ui.main.bean.FunctionItem;
 import com.ralririo.bclp.ui.qiangdan.QiangDanListActivity;
+import com.ralririo.bclp.ui.report.ReportActivity;
 import com.ralririo.bclp.ui.rigangpaidui.RiGangPaiDuiActivity;
 import com.ralririo.bclp.ui.toubiao.TouBiaoListActivity;
+import com.ralririo.bclp.ui.waybill.WaybillListActivity;
 import com.ralririo.bclp.utils.ClickFilter;
 import com.ralririo.bclp.utils.DialogUtil;
 import com.ralririo.bclp.utils.ToastUtil;
@@ -114,6 +119,10 @@ class FunctionItemClickListener implements View.OnClickListener {
                 adapter.queryRiGangCurrent();
                 break;
 
+            case TOU_BIAO_GUAN_LI:
+                BidListActivity.open((Activity) adapter.context);
+                break;
+
             case TOU_BIAO:
                 TouBiaoListActivity.open((Activity) adapter.context);
 
@@ -132,6 +141,10 @@ class FunctionItemClickListener implements View.OnClickListener {
                 QiangDanListActivity.open((Activity) adapter.context);
                 break;
 
+            case JING_QIANG_DA_TING:
+                BiddingManagerActivity.open((Activity) adapter.context, item.getName());
+                break;
+
             case JIE_DAN:
                 JieDanListActivity.open((Activity) adapter.context);
 
@@ -142,9 +155,22 @@ class FunctionItemClickListener implements View.OnClickListener {
                         new WeexJSCallInfo("and_daySettle.js"));
                 break;
 
+            case YUN_SHU_WEI_TUO:
+                DispatchListActivity.open((Activity) adapter.context);
+                break;
+
+            case DIAO_DU_GEN_ZONG:
+                WaybillListActivity.open((Activity) adapter.context);
+                break;
+
             case WAYBILL_MANAGER:
                 WeexPageManagerActivity.open((Activity) adapter.context,
                         new WeexJSCallInfo("and_wayBillManage.js"));
+                break;
+
+            case YING_FU_BAO_BIAO:
+            case YING_SHOU_BAO_BIAO:
+                ReportActivity.open((Activity) adapter.context);
                 break;
 
                 default:

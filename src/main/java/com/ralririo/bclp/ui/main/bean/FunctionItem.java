@@ -33,6 +33,8 @@ public enum FunctionItem {
     CHE_LIANG_DIAO_DU("车辆调度", R.drawable.other_logo_vehicle_scheduling, "app_dispatch"),
     QI_YUN_JING_JIA("汽运竞价", R.drawable.other_logo_bidding, "app_bid"),
     TOU_BIAO("投标", R.drawable.other_logo_bid, "app_tender"),
+    TOU_BIAO_GUAN_LI("投标管理", R.drawable.other_logo_bid, "app_bclp_tender"),
+    JING_QIANG_DA_TING("竞价抢单", R.drawable.other_logo_bidding, "app_order_bid"),
     WAYBILL_MANAGER("运单管理", 2131230951, "app_team_wayBillManage");
     private String name;
 

@@ -309,6 +309,11 @@ public class HomePageFragment extends BaseFragment{
                     FunctionItem.YUN_SHU_WEI_TUO.setName(userFormBean.getFormName());
                     functionItems.add(new HomePageFunctionItem(FunctionItem.YUN_SHU_WEI_TUO));
                 }
+                /** 投标管理 */
+                else if (userFormBean.getFormId().contains(FunctionItem.TOU_BIAO_GUAN_LI.getFormId())) {
+                    FunctionItem.TOU_BIAO_GUAN_LI.setName(userFormBean.getFormName());
+                    functionItems.add(new HomePageFunctionItem(FunctionItem.TOU_BIAO_GUAN_LI));
+                }
                 /** 投标 */
                 else if (userFormBean.getFormId().contains(FunctionItem.TOU_BIAO.getFormId())) {
                     FunctionItem.TOU_BIAO.setName(userFormBean.getFormName());
@@ -325,12 +330,12 @@ public class HomePageFragment extends BaseFragment{
                     functionItems.add(new HomePageFunctionItem(FunctionItem.HE_TONG_CHA_XUN));
                 }
                 /** 应付报表 */
-                else if (userFormBean.getFormId().contains(FunctionItem.JIE_DAN.getFormId())) {
+                else if (userFormBean.getFormId().contains(FunctionItem.YING_FU_BAO_BIAO.getFormId())) {
                     FunctionItem.YING_FU_BAO_BIAO.setName(userFormBean.getFormName());
                     functionItems.add(new HomePageFunctionItem(FunctionItem.YING_FU_BAO_BIAO));
                 }
                 /** 应收报表 */
-                else if (userFormBean.getFormId().contains(FunctionItem.JIE_DAN.getFormId())) {
+                else if (userFormBean.getFormId().contains(FunctionItem.YING_SHOU_BAO_BIAO.getFormId())) {
                     FunctionItem.YING_SHOU_BAO_BIAO.setName(userFormBean.getFormName());
                     functionItems.add(new HomePageFunctionItem(FunctionItem.YING_SHOU_BAO_BIAO));
                 }
@@ -360,6 +365,11 @@ public class HomePageFragment extends BaseFragment{
                 else if (userFormBean.getFormId().equals(FunctionItem.WAYBILL_MANAGER.getFormId())) {
                     FunctionItem.WAYBILL_MANAGER.setName(userFormBean.getFormName());
                     functionItems.add(new HomePageFunctionItem(FunctionItem.WAYBILL_MANAGER));
+                }
+                /** 竞价抢单 */
+                else if (userFormBean.getFormId().equals(FunctionItem.JING_QIANG_DA_TING.getFormId())) {
+                    FunctionItem.JING_QIANG_DA_TING.setName(userFormBean.getFormName());
+                    functionItems.add(new HomePageFunctionItem(FunctionItem.JING_QIANG_DA_TING));
                 } else {
                     FunctionItem.WEI_ZHI.setName(userFormBean.getFormName());
                     functionItems.add(new HomePageFunctionItem(FunctionItem.WEI_ZHI));

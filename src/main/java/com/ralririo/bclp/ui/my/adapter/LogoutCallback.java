@@ -11,6 +11,7 @@ import com.ralririo.bclp.push.PushAliasHelper;
 import com.ralririo.bclp.push.PushNotificationHelper;
 import com.ralririo.bclp.responseresult.Result;
 import com.ralririo.bclp.ui.login.LoginActivity;
+import com.ralririo.bclp.utils.store.UserDataStore;
 
 import b.d.a.a.b.f;
 
@@ -38,7 +39,7 @@ class LogoutCallback extends ResultCallback<Result> {
         PushAliasHelper.unBindAlias2(adapter.context);
         UserSession.getInstance().logout();
         BaseApplication.getInstance().exit();
-        SharedPreferenceManager.getInstance().setString("userFormResult", "");
+        UserDataStore.setUserForm(null);
         SharedPreferenceManager.getInstance().setString("latest_sign_order", "");
         // The context is cast to Activity, so the adapter must hold an Activity.
         LoginActivity.open((Activity) adapter.context);
@@ -50,7 +51,7 @@ class LogoutCallback extends ResultCallback<Result> {
         PushAliasHelper.unBindAlias2(adapter.context);
         UserSession.getInstance().logout();
         BaseApplication.getInstance().exit();
-        SharedPreferenceManager.getInstance().setString("userFormResult", "");
+        UserDataStore.setUserForm(null);
         LoginActivity.open((Activity) adapter.context);
     }
 }

@@ -1,6 +1,7 @@
 package com.ralririo.bclp.ui.my.fragment;
 
 import android.databinding.DataBindingUtil;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.ralririo.bclp.base.BaseFragment;
@@ -8,6 +9,8 @@ import com.ralririo.bclp.session.UserSession;
 import com.ralririo.bclp.enviroment.DebugActivity;
 import com.ralririo.bclp.event.IdentifySubmittedEvent;
 import com.ralririo.bclp.ui.bankcard.BankCardListActivity;
+import com.ralririo.bclp.ui.identify.IdentifyActivity;
+import com.ralririo.bclp.ui.identify.IdentifyDetailActivity;
 import com.ralririo.bclp.ui.login.LoginActivity;
 import com.ralririo.bclp.ui.my.AccountSettingActivity;
 import com.ralririo.bclp.ui.pswandphone.ChangePasswordActivity;
@@ -66,6 +69,14 @@ public class MyFragment extends BaseFragment {
         super.onClick(view);
         // Ids not listed do nothing beyond the base class handling.
         switch (view.getId()) {
+            case R.id.layout_one:
+                // Company verification: its status once a verification was submitted, else the form.
+                if (TextUtils.isEmpty(UserSession.getInstance().getUser().getVerifyStatus())) {
+                    IdentifyActivity.open(activity);
+                } else {
+                    IdentifyDetailActivity.open(activity, UserSession.getInstance().getUser().isHaveBusiLicense);
+                }
+                break;
             case R.id.layout_six:
                 VerificationPhoneActivity.open(activity);
                 break;
@@ -85,11 +96,11 @@ public class MyFragment extends BaseFragment {
             case R.id.layout_five:
                 LoginActivity.open(activity);
                 break;
-            case R.id.layout_three:
+            case R.id.layout_three_2:
                 BankCardListActivity.open(activity);
 
                 break;
-            case R.id.layout_four:
+            case R.id.layout_four_2:
                 ChangePasswordActivity.open(activity);
                 break;
         }

@@ -13,7 +13,9 @@ import com.ralririo.bclp.base.BindingViewHolder;
 import com.ralririo.bclp.base.MultiItem;
 import com.ralririo.bclp.net.GsonParser;
 import com.ralririo.bclp.net.RequestApi;
+import com.ralririo.bclp.event.QiangDanDeleteEvent;
 import com.ralririo.bclp.session.UserSession;
+import com.ralririo.bclp.ui.bidding.adapter.PostEventRunnable;
 import com.ralririo.bclp.ui.qiangdan.bean.QiangDanResult;
 import com.ralririo.bclp.utils.TimeUtils;
 import com.ralririo.bclp.widget.CenterDialog;
@@ -64,7 +66,7 @@ public class QiangDanListAdapter extends BaseMultiItemAdapter {
                 // tax-excluded one.
                 if (!TextUtils.isEmpty(info.getHiredType()) && info.getHiredType().equals("10")) {
                     if ("10".equals(info.getSettleType())) {
-                        if (!TextUtils.isEmpty(info.getUnitPriceTax())) {
+                        if (!TextUtils.isEmpty(info.getTotalPriceTax())) {
                             // "#.00" always gives two decimals and drops a leading zero: 12.5
                             // becomes "12.50" and 0.5 becomes ".50". A missing or non-numeric
                             // value throws, is caught below, and leaves the price text unchanged.
@@ -72,7 +74,7 @@ public class QiangDanListAdapter extends BaseMultiItemAdapter {
                                     + "元");
                         }
                     } else {
-                        if (!TextUtils.isEmpty(info.getUnitPriceTaxNo())) {
+                        if (!TextUtils.isEmpty(info.getTotalPriceTaxNo())) {
                             binding.tvPrice.setText("价格：" + new DecimalFormat("#.00").format(Double.parseDouble(info.getTotalPriceTaxNo()))
                                     + "元");
                         }
@@ -121,10 +123,12 @@ public class QiangDanListAdapter extends BaseMultiItemAdapter {
                     binding.llCountDown.setVisibility(View.VISIBLE);
                     binding.tvRob.setVisibility(View.VISIBLE);
                     binding.tvRob.setText("抢单");
-                    // A negative end countdown leaves the previous text in place. The status is
-                    // not advanced here.
+                    // Once the end countdown is negative the row's removal is announced by rob
+                    // number, after this bind.
                     if (info.countDownTime >= 0) {
                         binding.tvCountDown.setText("结束倒计时：" + TimeUtils.formatDuration(info.countDownTime));
+                    } else {
+                        binding.getRoot().post(new PostEventRunnable(new QiangDanDeleteEvent(info.getRobbedNo())));
                     }
                     break;
                 case "QDZT30":

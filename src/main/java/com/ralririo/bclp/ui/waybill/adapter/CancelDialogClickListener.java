@@ -16,7 +16,7 @@ class CancelDialogClickListener implements View.OnClickListener {
      * runs in both cases.
      */
     public void onClick(View v) {
-        if (v.getId() == R.id.dialog_left_button) {
+        if (v.getId() == R.id.cancel_btn) {
             this.parent.adapter.dialog.dismiss();
         } else {
             this.parent.adapter.cancelWaybill(this.parent.waybill);

@@ -16,7 +16,7 @@ class WaybillRecallClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.tv_cancel) {
+        if (view.getId() == R.id.cancel_btn) {
             adapter.dialog.dismiss();
         } else {
             // Only waybills whose source is "10" may be recalled; any other source just gets a

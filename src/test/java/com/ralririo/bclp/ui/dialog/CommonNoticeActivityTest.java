@@ -1,0 +1,41 @@
+package com.ralririo.bclp.ui.dialog;
+
+import android.support.v4.view.ViewPager;
+
+import com.cy.ganggang.bclp.R;
+import com.igexin.sdk.PushManager;
+import com.ralririo.TestBackend;
+import com.ralririo.bclp.ui.main.MainActivity;
+import com.ralririo.bclp.ui.main.MainScreens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.charset.StandardCharsets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommonNoticeActivityTest {
+
+    @Test
+    public void aPushWhileTheAppIsOpenShowsANoticeThatJumpsToItsPage() {
+        MainActivity main = MainScreens.login("13800000001");
+        ViewPager pager = main.findViewById(R.id.view_pager);
+        assertEquals(0, pager.getCurrentItem());
+
+        PushManager.getInstance().deliver(RuntimeEnvironment.getApplication(),
+                "{\"type\":\"receipt\",\"title\":\"回单提醒\",\"text\":\"运单YD0001回单已上传\"}".getBytes(StandardCharsets.UTF_8));
+        CommonNoticeActivity notice = MainScreens.next(main, CommonNoticeActivity.class);
+        assertTrue(MainScreens.find(notice.getWindow().getDecorView(), "回单提醒") != null);
+        assertTrue(MainScreens.find(notice.getWindow().getDecorView(), "运单YD0001回单已上传") != null);
+
+        MainScreens.click(notice.getWindow().getDecorView(), "去查看");
+        TestBackend.await(() -> pager.getCurrentItem() == 3);
+        assertEquals(3, pager.getCurrentItem());
+        assertTrue(notice.isFinishing());
+    }
+}

@@ -1,0 +1,76 @@
+package com.ralririo.bclp.ui.main.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cy.ganggang.bclp.R;
+import com.ralririo.TestBackend;
+import com.ralririo.bclp.session.UserSession;
+import com.ralririo.bclp.ui.identify.DriverIdentifyActivity;
+import com.ralririo.bclp.ui.jiedan.JieDanListActivity;
+import com.ralririo.bclp.ui.main.MainActivity;
+import com.ralririo.bclp.ui.main.MainScreens;
+import com.ralririo.bclp.ui.main.WeexPageManagerActivity;
+import com.ralririo.bclp.ui.qiangdan.QiangDanListActivity;
+import com.ralririo.bclp.ui.qrcode.QrCodeDriverActivity;
+import com.ralririo.bclp.ui.scanner.ScannerActivity;
+import com.ralririo.bclp.weex.bean.WeexJSCallInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomePageFragmentTest {
+
+    @Test
+    public void tilesAndGridComeFromTheStoredUserFormAndOpenTheirScreens() {
+        MainActivity main = MainScreens.login("13800000001");
+        View home = (View) main.findViewById(R.id.recycler_view_5).getParent();
+
+        // SSQY20 fills the four header tiles, SSQY30 the grid (the seeded forms of role 50).
+        for (String name : new String[]{"二维码", "运输跟踪", "预约排队", "示例排队", "接单", "抢单", "汽运竞价", "投标", "日清日结"}) {
+            assertTrue(name, TestBackend.await(() -> MainScreens.find(home, name) != null));
+        }
+
+        MainScreens.slowClick(home, "运输跟踪");
+        Intent weex = MainScreens.started(main, WeexPageManagerActivity.class);
+        assertEquals("and_wayBillConfirm.js",
+                ((WeexJSCallInfo) weex.getSerializableExtra(WeexPageManagerActivity.KEY)).getResult());
+        MainScreens.slowClick(home, "接单");
+        MainScreens.started(main, JieDanListActivity.class);
+        MainScreens.slowClick(home, "日清日结");
+        weex = MainScreens.started(main, WeexPageManagerActivity.class);
+        assertEquals("and_daySettle.js",
+                ((WeexJSCallInfo) weex.getSerializableExtra(WeexPageManagerActivity.KEY)).getResult());
+        MainScreens.slowClick(main.findViewById(R.id.image_view_1));
+        MainScreens.started(main, QrCodeDriverActivity.class);
+        MainScreens.slowClick(main.findViewById(R.id.image_view_2));
+        MainScreens.started(main, ScannerActivity.class);
+    }
+
+    @Test
+    public void aFailedVerificationLeadsToVerifyingInsteadOfTheList() {
+        MainActivity main = MainScreens.login("13800000001");
+        View home = (View) main.findViewById(R.id.recycler_view_5).getParent();
+        assertTrue(TestBackend.await(() -> MainScreens.find(home, "抢单") != null));
+        UserSession.getInstance().getUser().setAuthStatus("RZZT40");
+        try {
+            MainScreens.slowClick(home, "抢单");
+            View dialog = MainScreens.dialogShowing("认证失败，请验证信息后重新提交认证，是否前去认证?");
+            assertNotNull(dialog);
+            MainScreens.click(dialog, "是");
+            MainScreens.started(main, DriverIdentifyActivity.class);
+
+            UserSession.getInstance().getUser().setAuthStatus("RZZT90");
+            MainScreens.slowClick(home, "抢单");
+            MainScreens.started(main, QiangDanListActivity.class);
+        } finally {
+            UserSession.getInstance().getUser().setAuthStatus("RZZT90");
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.ralririo.bclp.ui.message;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+
+import com.cy.ganggang.bclp.R;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.ralririo.TestBackend;
+import com.ralririo.bclp.ui.lineUp.LineUpDetailActivity;
+import com.ralririo.bclp.ui.main.MainActivity;
+import com.ralririo.bclp.ui.main.MainScreens;
+import com.ralririo.bclp.ui.main.WeexPageManagerActivity;
+import com.ralririo.bclp.weex.bean.WeexJSCallInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessageListFragmentTest {
+
+    @Test
+    public void pagesRefreshesAndOpensWhatATappedMessageNamesMarkingItRead() {
+        BackendServer backend = TestBackend.get();
+        Map<String, String> seeded = readStates(backend);
+        try {
+            MessageListFragment messages = openMessages(MainScreens.login("13800000001"));
+            assertTrue(TestBackend.await(() -> messages.messageList.size() == 10));
+            BackendServer.Request first = last(backend.requests("message/centreMessage/getMessage"));
+            assertEquals("1", first.param("page"));
+            assertEquals("10", first.param("length"));
+            assertEquals("U0001", first.param("requestUserId"));
+            assertEquals("运单到货", messages.messageList.get(0).getMessageTitle());
+
+            RecyclerView list = messages.binding.recyclerView;
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            TestBackend.await(() -> list.getChildCount() > 0 && list.getChildAdapterPosition(
+                    list.getChildAt(list.getChildCount() - 1)) == list.getAdapter().getItemCount() - 1);
+            list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+            assertTrue(TestBackend.await(() -> messages.messageList.size() == 11));
+            assertEquals("2", last(backend.requests("message/centreMessage/getMessage")).param("page"));
+            messages.binding.recyclerView.refresh();
+            assertTrue(TestBackend.await(() -> messages.messageList.size() == 10 && messages.page == 1));
+
+            list.scrollToPosition(0);
+            assertTrue(TestBackend.await(() -> MainScreens.find(list, "运单到货") != null));
+            MainScreens.click(list, "运单到货");
+            Intent weex = MainScreens.started(messages.getActivity(), WeexPageManagerActivity.class);
+            assertEquals("and_homeWayBillDetail.js", ((WeexJSCallInfo) weex.getSerializableExtra(WeexPageManagerActivity.KEY)).getResult());
+            assertEquals("YD0001", weex.getStringExtra(WeexPageManagerActivity.KEY_WAYBILL_NO));
+            assertTrue(TestBackend.await(() -> "RS10".equals(messages.messageList.get(0).getReceiveStatus())));
+            assertEquals("RS10", readStates(backend).get("M011"));
+            assertEquals("RS20", readStates(backend).get("M010"));
+
+            MainScreens.click(list, "排队叫号");
+            MainScreens.started(messages.getActivity(), LineUpDetailActivity.class);
+
+            int markedAll = backend.requests("message/centreMessage/markReadAllMessage").size();
+            messages.binding.titleView.performClick();
+            assertTrue(TestBackend.await(() -> "RS10".equals(messages.messageList.get(1).getReceiveStatus())));
+            assertEquals("RS10", readStates(backend).get("M001"));
+            assertEquals(markedAll + 1, backend.requests("message/centreMessage/markReadAllMessage").size());
+        } finally {
+            for (JsonElement m : backend.store().getAsJsonArray("messages")) {
+                JsonObject message = m.getAsJsonObject();
+                message.addProperty("receiveStatus", seeded.get(message.get("messageId").getAsString()));
+            }
+        }
+    }
+
+    /** The message tab of main, once its list is on screen. */
+    static MessageListFragment openMessages(MainActivity main) {
+        main.findViewById(R.id.my_btn).performClick();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MessageListFragment) {
+                return (MessageListFragment) fragment;
+            }
+        }
+        throw new AssertionError("no message list");
+    }
+
+    private static Map<String, String> readStates(BackendServer backend) {
+        Map<String, String> states = new HashMap<>();
+        for (JsonElement m : backend.store().getAsJsonArray("messages")) {
+            states.put(m.getAsJsonObject().get("messageId").getAsString(), m.getAsJsonObject().get("receiveStatus").getAsString());
+        }
+        return states;
+    }
+
+    private static <T> T last(List<T> list) {
+        return list.get(list.size() - 1);
+    }
+}
