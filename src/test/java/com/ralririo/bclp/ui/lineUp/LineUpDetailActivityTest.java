@@ -1,5 +1,6 @@
 package com.ralririo.bclp.ui.lineUp;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,8 +25,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class LineUpDetailActivityTest {
@@ -86,6 +90,31 @@ public class LineUpDetailActivityTest {
         assertTrue(numberRequests() >= 1);
         EventBusUtil.postEvent(new RefushLineUpTaskEvent(true));
         assertTrue(TestBackend.await(() -> shows(detail, "已取号")));
+    }
+
+    private static int loads() {
+        return TestBackend.get().requests("disp/entryQueueTask/getUserInfoByPhone").size();
+    }
+
+    @Test
+    public void pausesResumesAndRefreshEventsLeaveOneReloadEvery30s() throws InterruptedException {
+        SharedPreferenceManager.getInstance().setString("locationLineUp", "36.20,119.40");
+        MainActivity main = QueueScreens.tapTile("预约排队");
+        ActivityController<LineUpDetailActivity> detail =
+                Robolectric.buildActivity(LineUpDetailActivity.class, QueueScreens.started(main, LineUpDetailActivity.class)).setup();
+        assertTrue(TestBackend.await(() -> shows(detail.get(), "YB7001")));
+        for (int i = 0; i < 3; i++) detail.pause().resume();
+        int sent = loads();
+        EventBusUtil.postEvent(new RefushLineUpTaskEvent(true));
+        assertTrue(TestBackend.await(() -> loads() > sent));
+
+        for (int period = 1; period <= 2; period++) {
+            int before = loads();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+            assertTrue(TestBackend.await(() -> loads() > before));
+            Thread.sleep(500);
+            assertEquals(before + 1, loads());
+        }
     }
 
     @Test

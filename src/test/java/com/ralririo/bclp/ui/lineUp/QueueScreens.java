@@ -3,6 +3,7 @@ package com.ralririo.bclp.ui.lineUp;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.NumberPicker;
 
 import com.cy.ganggang.bclp.R;
 import com.ralririo.TestBackend;
@@ -39,5 +40,13 @@ public final class QueueScreens {
     /** As started, then created and resumed. */
     public static <T extends Activity> T next(Activity from, Class<T> cls) {
         return Robolectric.buildActivity(cls, started(from, cls)).setup().get();
+    }
+
+    /** Taps a picker field and confirms the picker it opens on its first rows (one per wheel). */
+    public static void pick(View field) {
+        MainScreens.slowClick(field);
+        View picker = MainScreens.dialogWith(NumberPicker.class);
+        assertNotNull("no picker opened", picker);
+        MainScreens.click(picker, "确定");
     }
 }

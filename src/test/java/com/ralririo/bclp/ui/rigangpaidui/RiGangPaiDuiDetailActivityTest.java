@@ -20,7 +20,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -59,11 +61,38 @@ public class RiGangPaiDuiDetailActivityTest {
     }
 
     private static RiGangPaiDuiDetailActivity detail() {
+        return detailScreen().get();
+    }
+
+    private static ActivityController<RiGangPaiDuiDetailActivity> detailScreen() {
         RiGangPaiDuiActivity landing = QueueScreens.next(QueueScreens.tapTile("示例排队"), RiGangPaiDuiActivity.class);
         MainScreens.slowClick(landing.findViewById(R.id.layout_center));
-        RiGangPaiDuiDetailActivity detail = QueueScreens.next(landing, RiGangPaiDuiDetailActivity.class);
-        assertTrue(TestBackend.await(() -> MainScreens.find(detail.getWindow().getDecorView(), "鲁L12345") != null));
-        return detail;
+        ActivityController<RiGangPaiDuiDetailActivity> screen = Robolectric.buildActivity(RiGangPaiDuiDetailActivity.class,
+                QueueScreens.started(landing, RiGangPaiDuiDetailActivity.class)).setup();
+        assertTrue(TestBackend.await(() -> MainScreens.find(screen.get().getWindow().getDecorView(), "鲁L12345") != null));
+        return screen;
+    }
+
+    @Test
+    public void afterPausesAndResumesTheTaskIsPolledOnceEvery30Seconds() throws Exception {
+        ActivityController<RiGangPaiDuiDetailActivity> screen = detailScreen();
+        screen.pause().resume().pause().resume();
+        for (int round = 0; round < 2; round++) {
+            int before = TestBackend.get().requests("rg-dispatch/queue/entryQueue/getTaskByUser").size();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
+            assertEquals(before, polledAfterAWhile());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue(TestBackend.await(() -> TestBackend.get().requests("rg-dispatch/queue/entryQueue/getTaskByUser").size() > before));
+            assertEquals(before + 1, polledAfterAWhile());
+            assertEquals("13800000001", RiGangSongHuoActivityTest.last("rg-dispatch/queue/entryQueue/getTaskByUser").param("driverPhone"));
+        }
+    }
+
+    /** Requests of the polled endpoint once anything in flight has had a second to arrive. */
+    private static int polledAfterAWhile() throws InterruptedException {
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        return TestBackend.get().requests("rg-dispatch/queue/entryQueue/getTaskByUser").size();
     }
 
     @Test
@@ -125,7 +154,8 @@ public class RiGangPaiDuiDetailActivityTest {
         assertTrue(confirm.isEnabled());
         confirm.performClick();
         QueueScreens.started(detail, RiGangQrCodeActivity.class);
-        assertTrue(TestBackend.await(() -> !TestBackend.get().requests("rg-dispatch/queue/entryQueue/emptyVoice").isEmpty()));
-        assertEquals(task.get("taskId").getAsString(), RiGangSongHuoActivityTest.last("rg-dispatch/queue/entryQueue/emptyVoice").param("taskId"));
+        // Detail screens left open by earlier tests may send their own task ids too.
+        assertTrue(TestBackend.await(() -> TestBackend.get().requests("rg-dispatch/queue/entryQueue/emptyVoice").stream()
+                .anyMatch(sent -> task.get("taskId").getAsString().equals(sent.param("taskId")))));
     }
 }
