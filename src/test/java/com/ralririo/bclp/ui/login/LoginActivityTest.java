@@ -1,6 +1,5 @@
 package com.ralririo.bclp.ui.login;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +10,7 @@ import com.cy.ganggang.bclp.R;
 import com.ralririo.TestBackend;
 import com.ralririo.bclp.session.UserSession;
 import com.ralririo.bclp.ui.main.MainActivity;
+import com.ralririo.bclp.ui.main.MainScreens;
 import com.ralririo.bclp.ui.splash.SplashActivity;
 import com.ralririo.bclp.utils.store.UserDataStore;
 
@@ -83,11 +83,9 @@ public class LoginActivityTest {
         ShadowDialog.reset();
 
         LoginSteps.submit(login, "13800000002", "abc123");
-        assertTrue(TestBackend.await(() -> ShadowDialog.getLatestDialog() != null));
-        Dialog chooser = ShadowDialog.getLatestDialog();
-        assertTrue(chooser.isShowing());
-        assertNotNull(find(chooser.getWindow().getDecorView(), "顺通物流有限公司"));
-        View item = find(chooser.getWindow().getDecorView(), "远达运输有限公司");
+        // The chooser, not the loading dialog shown before it.
+        assertTrue(TestBackend.await(() -> MainScreens.dialogShowing("顺通物流有限公司") != null));
+        View item = find(MainScreens.dialogShowing("顺通物流有限公司"), "远达运输有限公司");
         // The row's item view carries the click.
         while (!(item.getParent() instanceof android.support.v7.widget.RecyclerView)) item = (View) item.getParent();
         item.performClick();

@@ -3,6 +3,7 @@ package com.ralririo.bclp.ui.rigangpaidui;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ImageView;
 
 import com.cy.ganggang.bclp.R;
 import com.google.gson.JsonArray;
@@ -22,10 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
@@ -135,6 +138,22 @@ public class RiGangPaiDuiDetailActivityTest {
         MainScreens.slowClick(detail.findViewById(R.id.shan_shuo_text));
         RiGangPaiDuiMesActivity messages = QueueScreens.next(detail, RiGangPaiDuiMesActivity.class);
         assertTrue(TestBackend.await(() -> MainScreens.find(messages.getWindow().getDecorView(), "已叫号，请入厂") != null));
+    }
+
+    @Test
+    public void calledInWithoutNoticesTheEntryCodeShowsInADialog() {
+        task.addProperty("status", "disp_queueDetailStatus_35");
+        SharedPreferenceManager.getInstance().setBoolean("showRiGangTongZhi", true);
+        JsonArray notices = TestBackend.get().store().remove("rgNotices").getAsJsonArray();
+        try {
+            detail();
+            assertTrue(TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.img_qr) != null));
+            assertNotNull(((ImageView) ShadowDialog.getLatestDialog().findViewById(R.id.img_qr)).getDrawable());
+            assertEquals(task.get("taskId").getAsString(), RiGangSongHuoActivityTest.last("rg-dispatch/queue/entryQueue/getQRCodeByTaskId").param("taskId"));
+        } finally {
+            TestBackend.get().store().add("rgNotices", notices);
+        }
     }
 
     @Test
