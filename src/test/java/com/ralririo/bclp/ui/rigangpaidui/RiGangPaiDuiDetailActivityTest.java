@@ -81,7 +81,7 @@ public class RiGangPaiDuiDetailActivityTest {
         ActivityController<RiGangPaiDuiDetailActivity> screen = detailScreen();
         screen.pause().resume().pause().resume();
         for (int round = 0; round < 2; round++) {
-            int before = TestBackend.get().requests("rg-dispatch/queue/entryQueue/getTaskByUser").size();
+            int before = polledAfterAWhile();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
             assertEquals(before, polledAfterAWhile());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -165,8 +165,10 @@ public class RiGangPaiDuiDetailActivityTest {
         // A queueing submit arms the countdown (SubmitCallback); a cleared voice disarms it.
         SharedPreferenceManager.getInstance().setBoolean("riGangTongZhiCountDown", true);
         RiGangPaiDuiDetailActivity detail = detail();
-        assertTrue(TestBackend.await(() -> MainScreens.dialogShowing("进厂请佩戴安全帽，限速20公里。") != null));
-        View notice = MainScreens.dialogShowing("进厂请佩戴安全帽，限速20公里。");
+        // Detail screens of earlier tests still take events and may show a notice of their own.
+        assertTrue(TestBackend.await(() -> detail.notifyDialog != null && detail.notifyDialog.isShowing()));
+        View notice = detail.notifyDialog.getWindow().getDecorView();
+        assertNotNull(MainScreens.find(notice, "进厂请佩戴安全帽，限速20公里。"));
         Button confirm = notice.findViewById(R.id.btn_cancel);
         assertFalse(confirm.isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
