@@ -78,6 +78,8 @@ public class RiGangPaiDuiDetailActivityTest {
 
     @Test
     public void afterPausesAndResumesTheTaskIsPolledOnceEvery30Seconds() throws Exception {
+        // Beyond 10 km of the works, so no queue number's answer reloads the task between polls.
+        SharedPreferenceManager.getInstance().setString("locationLineUp", "36.20,119.40");
         ActivityController<RiGangPaiDuiDetailActivity> screen = detailScreen();
         screen.pause().resume().pause().resume();
         for (int round = 0; round < 2; round++) {
