@@ -113,7 +113,9 @@ public class BidListActivityTest {
         String countdown = find(row(newest, "ZB0001"), "1天23:5\\d:\\d\\d").getText().toString();
         assertTrue(await(() -> !countdown.equals(find(row(newest, "ZB0001"), "1天23:5\\d:\\d\\d").getText().toString())));
         assertEquals("C200", lastList().param("carrierCode"));
-        assertEquals("[\"10\",\"20\",\"60\"]", backend.requests(LIST).get(backend.requests(LIST).size() - 2).param("statuses"));
+        // Both pages ask at once, so either may arrive first.
+        List<BackendServer.Request> sent = backend.requests(LIST);
+        assertTrue(sent.subList(sent.size() - 2, sent.size()).stream().anyMatch(page -> "[\"10\",\"20\",\"60\"]".equals(page.param("statuses"))));
 
         list.binding.tabGroup.check(com.cy.ganggang.bclp.R.id.history_radioButton);
         View history = page(list, BidHistoryFragment.class);

@@ -15,8 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 
 import backend.BackendServer;
@@ -59,8 +61,9 @@ public class ReportActivityTest {
                     && "1".equals(report.binding.eighthText.getText().toString())));
             List<BackendServer.Request> totals = backend.requests("bclp/user/getTotal");
             assertEquals("C300", totals.get(asked).param("carrierCode"));
-            assertEquals("1", totals.get(asked).param("dataType"));
-            assertEquals("2", totals.get(asked + 1).param("dataType"));
+            // Costs (1) and orders (2) are asked for at once, so either may arrive first.
+            assertEquals(new HashSet<>(Arrays.asList("1", "2")),
+                    new HashSet<>(Arrays.asList(totals.get(asked).param("dataType"), totals.get(asked + 1).param("dataType"))));
             assertEquals("600元", report.binding.eleventhText.getText().toString());
             assertEquals("900元", report.binding.thirteenthText.getText().toString());
             assertEquals("20.5", report.binding.sixteenthText.getText().toString());
