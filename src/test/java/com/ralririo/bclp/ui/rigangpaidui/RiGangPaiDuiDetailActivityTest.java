@@ -152,7 +152,9 @@ public class RiGangPaiDuiDetailActivityTest {
             assertTrue(TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                     && ShadowDialog.getLatestDialog().findViewById(R.id.img_qr) != null));
             assertNotNull(((ImageView) ShadowDialog.getLatestDialog().findViewById(R.id.img_qr)).getDrawable());
-            assertEquals(task.get("taskId").getAsString(), RiGangSongHuoActivityTest.last("rg-dispatch/queue/entryQueue/getQRCodeByTaskId").param("taskId"));
+            // Detail screens left open by earlier tests may ask for their own task's code too.
+            assertTrue(TestBackend.get().requests("rg-dispatch/queue/entryQueue/getQRCodeByTaskId").stream()
+                    .anyMatch(sent -> task.get("taskId").getAsString().equals(sent.param("taskId"))));
         } finally {
             TestBackend.get().store().add("rgNotices", notices);
         }
