@@ -204,7 +204,7 @@ final class BiddingRoutes {
             String winner = str(o, "winner");
             String status = now.before(time(o, "tenderTimeStart")) ? "JJZZ10" : now.before(time(o, "tenderTimeEnd")) ? (bid == null ? "JJZZ20" : "JJZZ30")
                     : bid == null ? null : winner == null ? "JJZZ40" : winner.equals(bidder) ? "JJZZ50" : "JJZZ60";
-            if (status == null || !statuses.contains(status) || !contains(r, "tenderNo", str(o, "tenderNo"))
+            if (status == null || !statuses.isEmpty() && !statuses.contains(status) || !contains(r, "tenderNo", str(o, "tenderNo"))
                     || !contains(r, "companyName", str(o, "consignorCompanyName")) || !onRoute(r, o.getAsJsonArray("jjTenderItemModels"))
                     || !within(str(o, "publishTime"), r.param("publishTimeB"), r.param("publishTimeE"))
                     || !within(str(o, "tenderTimeStart"), r.param("tenderTimeStartB"), r.param("tenderTimeStartE"))) continue;
@@ -251,7 +251,7 @@ final class BiddingRoutes {
             String status = now.before(time(o, "robbedTimeStart")) ? "QDZT10" : now.before(time(o, "robbedTimeEnd")) ? (rob == null ? "QDZT20" : "QDZT25")
                     : rob == null ? null : str(rob, "result") == null ? "QDZT30" : str(rob, "result");
             String settleType = r.param("settleType");
-            if (status == null || !statuses.contains(status) || !contains(r, "robbedNo", str(o, "robbedNo")) || !contains(r, "pickNo", str(o, "pickNo"))
+            if (status == null || !statuses.isEmpty() && !statuses.contains(status) || !contains(r, "robbedNo", str(o, "robbedNo")) || !contains(r, "pickNo", str(o, "pickNo"))
                     || !empty(settleType) && !settleType.equals(str(o, "settleType"))
                     || !within(str(o, "publishTime"), r.param("publishTimeB"), r.param("publishTimeE"))) continue;
             JsonObject row = row(o);

@@ -78,7 +78,7 @@ public class CommonNoticeActivity extends Activity implements View.OnClickListen
             case R.id.cpts:
                 // 取消推送通知
                 if (pushInfo != null) {
-                    PushNotificationHelper.cancelNotification(this, PushInfo.NOTIFY_ID);
+                    PushNotificationHelper.cancelNotification(this, pushInfo.notifyId);
                     EventBusUtil.postEvent(new CloseActivityEvent());
                     EventBusUtil.postEvent(new PageJumpEvent(pushInfo));
                     finish();

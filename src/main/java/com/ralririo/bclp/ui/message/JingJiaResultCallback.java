@@ -28,7 +28,7 @@ class JingJiaResultCallback extends ResultCallback<JingJiaResult> {
             // list, the same as a non-100 code or a network failure.
             try {
                 JingJiaResult.JingJiaList.JingJiaInfo jingJiaInfo = response.getData().getData().get(0);
-
+                jingJiaInfo.setCountDownTime();
                 WeexPageJingJiaActivity.open(messageFragment.activity, jingJiaInfo.getTenderNo(),
                         jingJiaInfo.getTenderStatus(),
                         jingJiaInfo.countDownTime,
@@ -36,8 +36,8 @@ class JingJiaResultCallback extends ResultCallback<JingJiaResult> {
                         jingJiaInfo.getSettleType(),
                         jingJiaInfo.getJingJiaTime(),
                         jingJiaInfo.getOfferPrice(),
-                        jingJiaInfo.getVehicleNo(),
-                        jingJiaInfo.getRowid());
+                        jingJiaInfo.getOfferTrainNum(),
+                        jingJiaInfo.getVehicleNo());
             } catch (Exception e) {
                 JingJiaListActivity.open(messageFragment.activity);
             }

@@ -26,6 +26,7 @@ class QiangDanResultCallback extends ResultCallback<QiangDanResult> {
         if (response.getCode() == 100) {
             try {
                 QiangDanResult.QiangDan.QiangDanInfo qiangDanInfo = response.getData().getData().get(0);
+                qiangDanInfo.setCountDownTime();
                 WeexPageQiangDanActivity.open(messageFragment.activity, qiangDanInfo);
             } catch (Exception e) {
                 QiangDanListActivity.open(messageFragment.activity);

@@ -1,5 +1,7 @@
 package com.ralririo.bclp.ui.dialog;
 
+import android.app.NotificationManager;
+import android.content.Context;
 import android.support.v4.view.ViewPager;
 
 import com.cy.ganggang.bclp.R;
@@ -16,7 +18,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommonNoticeActivityTest {
@@ -33,9 +38,16 @@ public class CommonNoticeActivityTest {
         assertTrue(MainScreens.find(notice.getWindow().getDecorView(), "回单提醒") != null);
         assertTrue(MainScreens.find(notice.getWindow().getDecorView(), "运单YD0001回单已上传") != null);
 
+        // A later push is notified under a new id; the jump clears the notice's own notification.
+        PushManager.getInstance().deliver(RuntimeEnvironment.getApplication(),
+                "{\"type\":\"receipt\",\"title\":\"回单提醒\",\"text\":\"运单YD0002回单已上传\"}".getBytes(StandardCharsets.UTF_8));
+        MainScreens.started(main, CommonNoticeActivity.class);
         MainScreens.click(notice.getWindow().getDecorView(), "去查看");
         TestBackend.await(() -> pager.getCurrentItem() == 3);
         assertEquals(3, pager.getCurrentItem());
         assertTrue(notice.isFinishing());
+        NotificationManager notifications = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNull(shadowOf(notifications).getNotification(notice.pushInfo.notifyId));
+        assertNotNull(shadowOf(notifications).getNotification(notice.pushInfo.notifyId + 1));
     }
 }

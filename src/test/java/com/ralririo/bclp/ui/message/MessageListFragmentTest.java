@@ -8,10 +8,12 @@ import com.cy.ganggang.bclp.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ralririo.TestBackend;
+import com.ralririo.bclp.ui.jingjia.WeexPageJingJiaActivity;
 import com.ralririo.bclp.ui.lineUp.LineUpDetailActivity;
 import com.ralririo.bclp.ui.main.MainActivity;
 import com.ralririo.bclp.ui.main.MainScreens;
 import com.ralririo.bclp.ui.main.WeexPageManagerActivity;
+import com.ralririo.bclp.ui.qiangdan.WeexPageQiangDanActivity;
 import com.ralririo.bclp.weex.bean.WeexJSCallInfo;
 
 import org.junit.Test;
@@ -25,6 +27,7 @@ import java.util.Map;
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +80,30 @@ public class MessageListFragmentTest {
                 message.addProperty("receiveStatus", seeded.get(message.get("messageId").getAsString()));
             }
         }
+    }
+
+    @Test
+    public void aBidOrRobMessageOpensItsOrderWithTheTimeLeft() {
+        MessageListFragment messages = openMessages(MainScreens.login("13800000001"));
+        assertTrue(TestBackend.await(() -> messages.messageList.size() == 10));
+        RecyclerView list = messages.binding.recyclerView;
+
+        list.scrollToPosition(2);
+        assertTrue(TestBackend.await(() -> MainScreens.find(list, "竞价提醒") != null));
+        MainScreens.click(list, "竞价提醒");
+        Intent bid = MainScreens.started(messages.getActivity(), WeexPageJingJiaActivity.class);
+        assertEquals("JJT0001", bid.getStringExtra(WeexPageJingJiaActivity.KEY_TENDER));
+        assertTrue(bid.getLongExtra(WeexPageJingJiaActivity.TIME, 0) > 0);
+        // No offer yet: neither a train count nor a plate.
+        assertNull(bid.getStringExtra(WeexPageJingJiaActivity.TRAIN_NUM));
+        assertNull(bid.getStringExtra(WeexPageJingJiaActivity.VEHICLENO));
+
+        list.scrollToPosition(6);
+        assertTrue(TestBackend.await(() -> MainScreens.find(list, "抢单提醒") != null));
+        MainScreens.slowClick(list, "抢单提醒");
+        Intent rob = MainScreens.started(messages.getActivity(), WeexPageQiangDanActivity.class);
+        assertEquals("RB0001", rob.getStringExtra(WeexPageQiangDanActivity.ROBBED_NO));
+        assertTrue(rob.getLongExtra(WeexPageQiangDanActivity.TIME, 0) > 0);
     }
 
     /** The message tab of main, once its list is on screen. */
