@@ -267,7 +267,8 @@ final class WaybillRoutes {
             if (!statuses.contains(BackendServer.str(w, "status"))) continue;
             if (!has(w, "vehicleNo", r.param("vehicleNo")) || !has(w, "waybillNo", r.param("waybillNo"))) continue;
             if (!(has(w, "driverName", r.param("driverNameOrPhone")) || has(w, "driverPhone", r.param("driverNameOrPhone")))) continue;
-            if (!anyIn(w, "originNames", "oDName", r.param("originName")) || !anyIn(w, "destinationNames", "oDName", r.param("destinationName"))) continue;
+            if (!(anyIn(w, "originNames", "oDName", r.param("originName")) || anyIn(w, "items", "originAddress", r.param("originName")))
+                    || !(anyIn(w, "destinationNames", "oDName", r.param("destinationName")) || anyIn(w, "items", "destinationAddress", r.param("destinationName")))) continue;
             if (!anyIn(w, "wayBillItems", "loadingNo", r.param("loadingNo")) || !anyIn(w, "wayBillItems", "logisticsBusiNo", r.param("logisticsBusiNo"))
                     || !anyIn(w, "wayBillItems", "contractNo", r.param("contractNo"))) continue;
             String out = String.valueOf(BackendServer.str(w, "warehouseOutTime"));

@@ -155,7 +155,7 @@ public class ReportActivity extends BaseTitleActivity {
                 resetTabColors();
                 DialogUtil.showDatePickerWithCallback(activityContext, binding.fifthText, new ReportDateSelectListener(this));
                 break;
-            case R.id.first_layout:
+            case R.id.first_layout_2:
                 EventBusUtil.postEvent(new MyReportActivityEvent(COST));
                 onBackPressed();
                 break;

@@ -156,6 +156,33 @@ public class BidListActivityTest {
     }
 
     @Test
+    public void anAwardPushForTheOnlyListedTenderEmptiesTheOpenList() {
+        BidListActivity list = openList();
+        View newest = page(list, BidNewestFragment.class);
+        assertTrue(await(() -> shows(newest, "ZB0001")));
+        list.binding.titleBar.rightText.performClick();
+        MainScreens.settle(list.binding.drawerLayout);
+        View drawer = list.binding.filterLayout.getRoot();
+        assertTrue(await(() -> shows(drawer, "投标中")));
+        find(drawer, "投标中").performClick();
+        list.binding.filterLayout.labelOne.performClick();
+        assertTrue(await(() -> all(dialog(), NumberPicker.class).size() == 1));
+        pick(0);
+        list.binding.filterLayout.firstButton.performClick();
+        assertTrue(await(() -> shows(newest, "ZB0001") && !shows(newest, "ZB0002")));
+
+        JsonObject awarded = backend.store().getAsJsonArray("bidTenders").get(0).getAsJsonObject();
+        String end = awarded.get("bidTimeEnd").getAsString();
+        awarded.addProperty("bidTimeEnd", "2024-05-01 00:00:00");
+        try {
+            push("{\"type\":\"tender_success\",\"title\":\"中标通知\",\"text\":\"ZB0001已定标\",\"tenderNo\":\"ZB0001\"}");
+            assertTrue(await(() -> !shows(newest, "ZB0001")));
+        } finally {
+            awarded.addProperty("bidTimeEnd", end);
+        }
+    }
+
+    @Test
     public void theDrawerFiltersByStatusAndFlowAndResetReloadsAll() {
         BidListActivity list = openList();
         View newest = page(list, BidNewestFragment.class);

@@ -93,6 +93,10 @@ public class ReportActivityTest {
             assertTrue(TestBackend.await(() -> backend.requests("bclp/user/getTotal").size() == asked + 4));
             assertEquals(weekStart, backend.requests("bclp/user/getTotal").get(asked + 3).param("beginTime"));
             assertEquals(todayText, backend.requests("bclp/user/getTotal").get(asked + 3).param("endTime"));
+
+            // Tapping the cost block leaves the report.
+            report.binding.firstLayout.performClick();
+            assertTrue(report.isFinishing());
         } finally {
             backend.store().getAsJsonArray("waybills").remove(waybill);
             backend.store().getAsJsonArray("waybillFees").remove(fee);

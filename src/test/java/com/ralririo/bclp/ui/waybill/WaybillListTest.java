@@ -58,7 +58,7 @@ public class WaybillListTest {
         assertFalse(shows(list, YD2002));
         list.findViewById(R.id.third_tab).performClick();
         assertTrue(TestBackend.await(() -> shows(list, YD2003)));
-        assertTrue(shows(list, "已返单"));
+        assertTrue(shows(list, "已返单") && !shows(list, HINT));
 
         List<BackendServer.Request> lists = backend.requests("bclp/waybill/getWaybillInfoByCompanyCode").subList(asked, asked + 3);
         assertTrue(lists.stream().allMatch(r -> "C200".equals(r.param("carrierCode")) && "30".equals(r.param("length")) && "1".equals(r.param("page"))));

@@ -1,9 +1,11 @@
 package com.ralririo.bclp.ui.waybill;
 
 import android.view.inputmethod.EditorInfo;
+import android.widget.NumberPicker;
 
 import com.cy.ganggang.bclp.R;
 import com.ralririo.TestBackend;
+import com.ralririo.bclp.ui.toubiao.TenderScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,9 +53,14 @@ public class WaybillSearchTest {
         assertEquals("", conditions.binding.tipText.getText().toString());
         conditions.binding.unitText.setText("2024-05-01");
         conditions.binding.tipText.setText("2024-05-31");
+        conditions.binding.titleText.performClick();
+        assertTrue(TestBackend.await(() -> TenderScreens.dialog() != null && TenderScreens.all(TenderScreens.dialog(), NumberPicker.class).size() == 3));
+        TenderScreens.pick(3, 2, 2);
+        assertEquals("山东省日照市岚山区", conditions.binding.titleText.getText().toString());
         conditions.binding.saveButton.performClick();
         assertTrue(conditions.isFinishing());
         assertTrue(TestBackend.await(() -> "YD2002".equals(last(backend).param("waybillNo")) && shows(search, YD2002)));
+        assertEquals("山东省日照市岚山区", last(backend).param("originName"));
         assertEquals("2024-05-01", last(backend).param("warehouseOutTimeStart"));
 
         // A code search leaves the dates of the conditions behind.

@@ -212,7 +212,7 @@ public class BidNewestFragment extends BaseFragment {
                 } else {
                     bids.remove(bidInfo);
                 }
-                adapter.notifyDataSetChanged();
+                adapter.setData(bids);
                 break;
             }
         }
