@@ -52,6 +52,7 @@ class OfferResultCallback extends ResultCallback<Result> {
                 info.setOfferPriceTaxNo(activity.activity.binding.editOne.getText().toString());
             }
             info.setOfferTrainNum((String) params.get("offerTrainNum"));
+            info.setVehicleNo(activity.activity.binding.labelThree.getText().toString());
             //出价成功
             activity.activity.tenderStatus = "JJZZ30";
             activity.activity.price = activity.activity.binding.editOne.getText().toString();

@@ -38,7 +38,7 @@ class CarDeleteClickListener implements View.OnClickListener {
 			break;
 
 		case R.id.ok_btn:
-
+			DialogUtil.cancelDialog();
 			DeleteCarRequest request = new DeleteCarRequest();
 			request.requestUserId = UserSession.getInstance().getUser().getUserId();
 			// The request takes a list, but each confirmation sends exactly one vehicle.

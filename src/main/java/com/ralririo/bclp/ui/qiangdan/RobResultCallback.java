@@ -37,6 +37,7 @@ class RobResultCallback extends ResultCallback<Result> {
         if (response.getCode() == 100) {
             clickListener.info.setRobbedStatusName("已抢单");
             clickListener.info.setRobbedStatus("QDZT25");
+            clickListener.info.countDownTime = clickListener.activity.countDown;
             EventBusUtil.postEvent(new RobResultEvent());
             // The page finishes and then reopens with the same item, now set to QDZT25, so it
             // renders the robbed state.

@@ -68,7 +68,7 @@ public class WeexPageQiangDanActivity extends BaseTitleActivity {
     private String status;
 
     //剩余时间 毫秒数
-    private long countDown;
+    long countDown;
     //公司Id
     public static final String KEY_COMPANY_ID = "companyID";
     String companyId;

@@ -182,6 +182,7 @@ public class DiaoDuListActivityTest {
         DetailItemBinding checkedIn = plan(screen, "JH2001");
         assertEquals("已签到", checkedIn.tvStatusName.getText().toString());
         assertEquals("司机：王五", checkedIn.tvDriver.getText().toString());
+        assertFalse(checkedIn.tvPickNo.isShown());
         assertEquals(View.VISIBLE, checkedIn.btnQrCode.getVisibility());
         assertEquals("C200", last(PLANS).param("requestCompanyId"));
 
@@ -204,6 +205,7 @@ public class DiaoDuListActivityTest {
         assertTrue(PlansTesting.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是否关闭任务？"));
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
         assertTrue(TestBackend.await(() -> "任务关闭".equals(plan(screen, "JH2001").tvStatusName.getText().toString())));
+        assertFalse(plan(screen, "JH2001").tvDriver.isShown());
         assertEquals("JH2001", last("trans/plan/driverCancelPlan").param("planNo"));
 
         plan(screen, "JH2003").btnCancel.performClick();

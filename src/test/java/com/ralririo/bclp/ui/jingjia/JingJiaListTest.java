@@ -52,6 +52,7 @@ public class JingJiaListTest {
             View waiting = row(text(root, "JJT0002"));
             assertNotNull(text(waiting, "未开始"));
             assertNull(text(waiting, "立即竞价"));
+            assertNotNull(text(waiting, "价格上/下限：60.00/50.00"));
             TextView countdown = text(waiting, "开始倒计时：");
             String before = countdown.getText().toString();
             assertTrue(TestBackend.await(() -> !before.equals(countdown.getText().toString())));

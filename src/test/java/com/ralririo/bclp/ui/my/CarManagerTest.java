@@ -2,6 +2,7 @@ package com.ralririo.bclp.ui.my;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -150,8 +151,10 @@ public class CarManagerTest {
         Ui.tapDialog("取消");
         assertEquals(sent, backend.requests("system/driverVehicle/deleteDriverVehicle").size());
         Ui.row(list, "车牌号：鲁B20001").performLongClick();
+        Dialog confirm = Ui.dialog();
         Ui.tapDialog("确认");
         assertTrue(TestBackend.await(() -> Ui.find(list, "车牌号：鲁B20001") == null && Ui.find(list, "车牌号：鲁B20002") != null));
+        assertFalse(confirm.isShowing());
         assertEquals("[{\"rowid\":\"T鲁B20001\"}]", backend.requests("system/driverVehicle/deleteDriverVehicle").get(sent).param("tDriverVehicleModelsList"));
         assertNull(MineSession.stored("vehicles", "vehicleNo", "鲁B20001"));
     }

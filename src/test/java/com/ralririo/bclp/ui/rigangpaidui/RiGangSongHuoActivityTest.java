@@ -123,6 +123,12 @@ public class RiGangSongHuoActivityTest {
         MainScreens.slowClick(form.findViewById(R.id.subtitle_text));
         View confirm = MainScreens.dialogShowing("确认信息");
         assertTrue(MainScreens.all(confirm, TextView.class).stream().anyMatch(t -> t.getText().toString().contains("集装箱号：CSQU3054383")));
+
+        // The title bar's back text leaves the filled form without asking to confirm it.
+        MainScreens.click(confirm, "返回");
+        MainScreens.slowClick(form.getLeftTextView());
+        assertTrue(form.isFinishing());
+        assertNull(MainScreens.dialogShowing("确认信息"));
     }
 
     @Test

@@ -80,7 +80,7 @@ public class JingJiaListAdapter extends BaseMultiItemAdapter {
                     if (!TextUtils.isEmpty(data.getOfferPriceTaxNo())) {
                         binding.fifthLabel.setText("已出价：" + StringUtils.formatTwoDecimalsOrDefault(data.getOfferPriceTaxNo()) + "元/吨");
                     } else {
-                        binding.fifthLabel.setText("价格上/下限：" + StringUtils.formatTwoDecimalsOrDefault(data.getCeilingPriceTax()) + "/" + StringUtils.formatTwoDecimalsOrDefault(data.getLowerPriceTax()) + "  (元/吨)");
+                        binding.fifthLabel.setText("价格上/下限：" + StringUtils.formatTwoDecimalsOrDefault(data.getCeilingPriceTaxNo()) + "/" + StringUtils.formatTwoDecimalsOrDefault(data.getLowerPriceTaxNo()) + "  (元/吨)");
                     }
                 }
             } catch (Exception e) {
