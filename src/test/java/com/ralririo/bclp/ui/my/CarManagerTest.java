@@ -212,7 +212,9 @@ public class CarManagerTest {
         assertEquals("请输入车高", Ui.toast());
         add.binding.inputAddress.setText("3.8");
 
+        assertFalse(add.binding.inputName.isShown());
         add.binding.checkBoxAgree.setChecked(true);
+        assertTrue(add.binding.inputName.isShown());
         add.binding.inputName.setText("张三");
         submit(add);
         assertEquals("请选择开户银行", Ui.toast());

@@ -133,6 +133,9 @@ public class WaybillListTest {
         WaybillDetailActivity loaded = CarrierSession.start(WaybillDetailActivity.class, CarrierSession.started(list));
         assertTrue(loaded.binding.cancelButton.isEnabled());
         assertEquals("撤回", loaded.binding.confirmButton.getText().toString());
+        // Only a ship (0200) waybill's items show their consignee row.
+        assertTrue(TestBackend.await(() -> loaded.findViewById(R.id.sender_text) != null));
+        assertFalse(loaded.findViewById(R.id.sender_text).isShown());
         loaded.binding.cancelButton.performClick();
         Intent upload = CarrierSession.started(loaded);
         assertEquals("YD2002", upload.getStringExtra(ReceiptPicManagerActivity.KEY_WAYBILL_NO));
