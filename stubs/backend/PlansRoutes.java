@@ -411,7 +411,7 @@ final class PlansRoutes {
         o.addProperty(key, text(num(str(o, key)) + delta));
     }
 
-    /** Rows as the list beans read them: the status name and the creation time as departure time. */
+    /** Rows as the list beans read them: the status name, the creation time as departure time and the required time as delivery time. */
     private static List<JsonObject> rows(List<JsonObject> plans) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : plans) {
@@ -419,6 +419,7 @@ final class PlansRoutes {
             int i = Arrays.asList(STATUS_NAMES).indexOf(str(p, "planStatus"));
             row.addProperty("planStatusName", i < 0 ? "" : STATUS_NAMES[i + 1]);
             row.addProperty("departureTime", str(p, "createDate"));
+            row.addProperty("tomorrowDateTime", str(p, "requireTime"));
             out.add(row);
         }
         return out;

@@ -271,6 +271,7 @@ public class BiddingSearchConditionActivity extends BaseTitleActivity {
                 if(checkInput()){
                     // Any order number already in the condition is dropped on a condition search.
                     condition.orderNoTender = "";
+                    condition.orderNoRobbed = "";
                     condition.consignorName = binding.etConsignorName.getText().toString();
                     condition.logisticsBusiNo = binding.etLogisticsBusiNo.getText().toString();
                     condition.contractNo = binding.etContractNo.getText().toString();

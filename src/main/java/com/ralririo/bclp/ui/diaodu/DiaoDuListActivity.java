@@ -322,7 +322,7 @@ public class DiaoDuListActivity extends BaseTitleActivity {
                     statuses.add(new BidStatus("DDZT40", "已拒绝"));
                     statuses.add(new BidStatus("DDZT70", "任务关闭"));
                     statuses.add(new BidStatus("DDZT60", "已超时"));
-                    statuses.add(new BidStatus("DDZT80", "已完成"));
+                    statuses.add(new BidStatus("DDZT30", "已完成"));
                 }
                 break;
         }

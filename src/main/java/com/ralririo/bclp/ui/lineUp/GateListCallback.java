@@ -60,8 +60,9 @@ class GateListCallback extends ResultCallback<GateResult> {
             ToastUtil.showToast(activity.activityContext, "无法获取大门信息，请重新登录后尝试。");
         } else {
             ArrayList<String> data = new ArrayList<>();
+            activity.gateList = new ArrayList<>();
             for (PickUpDataResult.PickUpData.GateBean gateBean : activity.gates) {
-                // Appended to gateList so GateItemClickListener can read the gate code and name by
+                // gateList starts again, so GateItemClickListener reads the gate code and name by
                 // the same position as the label.
                 activity.gateList.add(new GateResult.GateInfo(gateBean.getItem_cname(), gateBean.getItem_code()));
                 data.add(gateBean.getItem_cname());

@@ -52,6 +52,7 @@ class GateListCallback2 extends ResultCallback<GateResult> {
 		e.printStackTrace();
 		if (activity.gates != null && activity.gates.size() != 0) {
 			ArrayList<String> gateNames = new ArrayList<>();
+			activity.gateList = new ArrayList<>();
 			for (PickUpDataResult.PickUpData.GateBean gateBean :
 					activity.gates) {
 				activity.gateList.add(new GateResult.GateInfo(gateBean.getItem_cname(), gateBean.getItem_code()));

@@ -349,6 +349,7 @@ public class LineUpDetailActivity extends BaseTitleActivity implements INaviInfo
         pickUpRequest.tareWeight = lineUpCurrent.getTareWeight();
         pickUpRequest.netWeight = lineUpCurrent.getNetWeight();
         pickUpRequest.vendor = lineUpCurrent.getVendor();
+        pickUpRequest.vendorCode = lineUpCurrent.getVendorCode();
         pickUpRequest.driverPhone = lineUpCurrent.getDriverPhone();
         pickUpRequest.driverName = lineUpCurrent.getDriverName();
         pickUpRequest.warehouseCode = lineUpCurrent.getWarehouseCode();

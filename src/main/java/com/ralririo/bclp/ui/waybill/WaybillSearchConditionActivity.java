@@ -96,7 +96,7 @@ public class WaybillSearchConditionActivity extends BaseTitleActivity {
 			binding.unitText.setText(condition.warehouseOutTimeStart);
 			binding.tipText.setText(condition.warehouseOutTimeEnd);
 		}
-		// App status "10" hides the status filter.
+		// App status "10" (not yet out of the warehouse) hides the out-of-warehouse dates.
 		if (condition != null && "10".equals(condition.getAppStatuses())) {
 			binding.formLayout.setVisibility(View.GONE);
 		}

@@ -48,6 +48,17 @@ public class BiddingSearchTest {
         assertNull(text(root, "竞价单号JJD0001"));
         assertEquals("JJD0002", lastRequest("bclp/orderBid/getOrderBidList").param("orderNoTender"));
         assertEquals("清除", ((TextView) search.findViewById(R.id.title_text)).getText().toString());
+
+        // A condition search after it drops the typed number from both order-number fields.
+        click(root, "清除");
+        assertTrue(TestBackend.await(() -> text(root, "按条件搜索") != null));
+        click(root, "按条件搜索");
+        BiddingSearchConditionActivity condition = BiddingSession.start(BiddingSearchConditionActivity.class, search);
+        ((EditText) condition.findViewById(R.id.et_consignor_name)).setText("远达");
+        condition.findViewById(R.id.tv_search).performClick();
+        assertTrue(TestBackend.await(() -> "远达".equals(lastRequest("bclp/orderBid/getOrderBidList").param("consignorName"))));
+        assertEquals("", lastRequest("bclp/orderBid/getOrderBidList").param("orderNoTender"));
+        assertEquals("", lastRequest("bclp/orderBid/getOrderBidList").param("orderNoRobbed"));
     }
 
     @Test

@@ -29,6 +29,7 @@ import backend.BackendServer;
 
 import static com.ralririo.bclp.ui.jiedan.PlansTesting.awaitRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +77,9 @@ public class CarDispatchActivityTest {
     @Test
     public void makesANewPlanFromThePickers() {
         DiaoDuListActivity list = DiaoDuListActivityTest.open(t);
+        assertFalse(list.getAddImageView().isShown());
         ((RadioButton) list.findViewById(R.id.rb_yichuli)).performClick();
+        assertTrue(list.getAddImageView().isShown());
         list.getAddImageView().performClick();
         CarDispatchActivity screen = t.start(CarDispatchActivity.class, TestBackend.awaitStarted(list));
         CarDispatchBinding form = screen.binding;

@@ -152,9 +152,10 @@ public class DiaoDuListActivityTest {
         RecyclerView statuses = history.findViewById(R.id.status_recycler_view);
         PlansTesting.row(statuses, Object.class, b -> true);
         PlansTesting.find(statuses, TextView.class, v -> "已签到".equals(v.getText().toString())).performClick();
+        PlansTesting.find(statuses, TextView.class, v -> "已完成".equals(v.getText().toString())).performClick();
         asked = backend.requests(PLANS).size();
         history.findViewById(R.id.submit_button).performClick();
-        assertEquals("DDZT50", next(PLANS, asked).param("planStatus"));
+        assertEquals("DDZT50,DDZT30", next(PLANS, asked).param("planStatus"));
         assertTrue(TestBackend.await(() -> plan(screen, "JH2001") != null && PlansTesting.row(list(screen, DiaoDuListHistoryFragment.class),
                 DetailItemBinding.class, b -> !b.tvStatusName.getText().toString().equals("已签到")) == null));
     }

@@ -7,6 +7,8 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 
 import com.cy.ganggang.bclp.R;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.ralririo.TestBackend;
 import com.ralririo.bclp.ui.waybill.CarrierSession;
 
@@ -53,29 +55,47 @@ public class DispatchListTest {
 
     @Test
     public void mixingIsRefusedAndASubOrderIsSplit() {
-        DispatchListActivity list = openList();
-        assertTrue(tick(list, "DD1001-01").isChecked());
-        assertTrue(shows(list, "合计吨数:30.0000t"));
+        Runnable restore = CarrierSession.keep("carrierOrders");
+        try {
+            JsonArray orders = TestBackend.get().store().getAsJsonArray("carrierOrders");
+            JsonObject noFee = orders.get(1).getAsJsonObject().deepCopy();
+            JsonObject sub = noFee.getAsJsonArray("orderItems").get(0).getAsJsonObject();
+            noFee.addProperty("orderNo", "DD1005");
+            sub.addProperty("orderItemNo", "DD1005-01");
+            sub.addProperty("businessSource", "0200");
+            for (JsonObject o : new JsonObject[]{noFee, sub}) {
+                o.addProperty("hiredType", "");
+                o.addProperty("settleType", "");
+            }
+            orders.add(noFee);
+            DispatchListActivity list = openList();
+            assertTrue(tick(list, "DD1001-01").isChecked());
+            assertTrue(shows(list, "合计吨数:30.0000t"));
 
-        assertFalse(tick(list, "DD1002-01").isChecked());
-        assertEquals("包车和不包车不能混选", ShadowToast.getTextOfLatestToast());
-        assertFalse(tick(list, "DD1003-01").isChecked());
-        assertEquals("普通业务和一车一卡业务不能混选", ShadowToast.getTextOfLatestToast());
-        assertFalse(tick(list, "DD1004-01").isChecked());
-        assertEquals("抢单不能与其他委托单混派", ShadowToast.getTextOfLatestToast());
+            assertFalse(tick(list, "DD1002-01").isChecked());
+            assertEquals("包车和不包车不能混选", ShadowToast.getTextOfLatestToast());
+            assertFalse(tick(list, "DD1005-01").isChecked());
+            assertEquals("没有登记费用和已登记费用不能混选", ShadowToast.getTextOfLatestToast());
+            assertFalse(tick(list, "DD1003-01").isChecked());
+            assertEquals("普通业务和一车一卡业务不能混选", ShadowToast.getTextOfLatestToast());
+            assertFalse(tick(list, "DD1004-01").isChecked());
+            assertEquals("抢单不能与其他委托单混派", ShadowToast.getTextOfLatestToast());
 
-        subRow(list, "DD1001-01").findViewById(R.id.icon_view).performClick();
-        Dialog division = awaitDialog(R.id.btn);
-        ((EditText) division.findViewById(R.id.line_view)).setText("40");
-        division.findViewById(R.id.btn).performClick();
-        assertEquals("输入的分配重量需小于30.0", ShadowToast.getTextOfLatestToast());
-        ((EditText) division.findViewById(R.id.line_view)).setText("12");
-        ((EditText) division.findViewById(R.id.hint_text)).setText("1");
-        division.findViewById(R.id.btn).performClick();
-        assertFalse(division.isShowing());
-        assertTrue(TestBackend.await(() -> shows(list, "分配重量：12.0000t")));
-        assertTrue(shows(list, "待派重量：18.0000t"));
-        assertTrue(shows(list, "合计吨数:12.0000t"));
+            subRow(list, "DD1001-01").findViewById(R.id.icon_view).performClick();
+            Dialog division = awaitDialog(R.id.btn);
+            ((EditText) division.findViewById(R.id.line_view)).setText("40");
+            division.findViewById(R.id.btn).performClick();
+            assertEquals("输入的分配重量需小于30.0", ShadowToast.getTextOfLatestToast());
+            ((EditText) division.findViewById(R.id.line_view)).setText("12");
+            ((EditText) division.findViewById(R.id.hint_text)).setText("1");
+            division.findViewById(R.id.btn).performClick();
+            assertFalse(division.isShowing());
+            assertTrue(TestBackend.await(() -> shows(list, "分配重量：12.0000t")));
+            assertTrue(shows(list, "待派重量：18.0000t"));
+            assertTrue(shows(list, "合计吨数:12.0000t"));
+        } finally {
+            restore.run();
+        }
     }
 
     @Test

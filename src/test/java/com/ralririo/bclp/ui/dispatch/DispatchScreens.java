@@ -30,7 +30,11 @@ final class DispatchScreens {
     static View subRow(Activity screen, String orderItemNo) {
         View label = CarrierSession.withText(screen.getWindow().getDecorView(), "子委托单号：" + orderItemNo);
         assertNotNull("sub-order " + orderItemNo, label);
-        return (View) label.getParent();
+        View row = (View) label.getParent();
+        while (row.findViewById(R.id.select_box) == null) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 
     /** Ticks (or unticks) the sub-order's box as the user would. */

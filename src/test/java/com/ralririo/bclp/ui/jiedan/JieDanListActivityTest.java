@@ -84,6 +84,7 @@ public class JieDanListActivityTest {
         assertEquals("待接单", row.planStatusText.getText().toString());
         assertTrue(row.countDownText.getText().toString().startsWith("结束倒计时："));
         assertEquals(View.VISIBLE, row.detailButton.getVisibility());
+        assertEquals("要求送达时间：2024-05-06", row.fourText.deliveryTimeText.getText().toString());
         assertEquals("已接单", row(screen, JieDanListNowFragment.class, accepted).planStatusText.getText().toString());
         assertTrue(gone(screen, JieDanListNowFragment.class, expired));
         assertNotNull(row(screen, JieDanListNowFragment.class, closing));

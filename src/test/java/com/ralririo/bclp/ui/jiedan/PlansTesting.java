@@ -89,6 +89,7 @@ public final class PlansTesting {
         p.addProperty("createDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(createdAtMillis)));
         p.addProperty("planWeight", "32");
         p.addProperty("planQuantity", "3");
+        p.addProperty("requireTime", "2024-05-06");
         p.addProperty("startPointName", "日照港");
         p.addProperty("endPointName", "临沂仓库");
         p.addProperty("startLatitude", 35.38);

@@ -46,6 +46,8 @@ public class LineUpDetailActivityTest {
         task.addProperty("transportType", "TP02");
         task.addProperty("kindCode", "YL");
         task.addProperty("dealId", "YB7001");
+        task.addProperty("vendor", "日照矿业");
+        task.addProperty("vendorCode", "V01");
         task.addProperty("warehouseName", "原料库");
         task.addProperty("gateName", "二号门");
         task.addProperty("status", "10");
@@ -130,6 +132,7 @@ public class LineUpDetailActivityTest {
         PickUpRequest request = (PickUpRequest) QueueScreens.started(detail, DeliveryActivity.class)
                 .getSerializableExtra(DeliveryActivity.DEFAULT_REQUEST);
         assertEquals("YB7001", request.dealId);
+        assertEquals("V01", request.vendorCode);
         assertEquals("00", task.get("status").getAsString());
     }
 

@@ -6,7 +6,10 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.ralririo.TestBackend;
 import com.ralririo.bclp.ui.main.MainActivity;
 import com.ralririo.bclp.ui.main.MainScreens;
@@ -92,12 +95,19 @@ public class TouBiaoListActivityTest {
         String countdown = find(now, "1天23:5\\d:\\d\\d").getText().toString();
         assertTrue(await(() -> !countdown.equals(find(now, "1天23:5\\d:\\d\\d").getText().toString())));
 
+        JsonArray tenders = backend.store().getAsJsonArray("tenders");
+        JsonObject late = tenders.get(5).getAsJsonObject().deepCopy();
+        late.addProperty("tenderNo", "TB0009");
+        tenders.add(late);
         int asked = backend.requests(LIST).size();
         list.binding.secondTab.performClick();
         assertEquals(1, list.binding.contentPager.getCurrentItem());
         assertTrue(await(() -> backend.requests(LIST).size() == asked + 1));
         View history = page(list, TouBiaoListHistoryFragment.class);
-        assertTrue(await(() -> shows(history, "TB0005") && shows(history, "TB0006")));
+        // The reload brings the new tender and replaces the rows loaded at start.
+        assertTrue(await(() -> shows(history, "TB0009") && shows(history, "TB0006")));
+        tenders.remove(late);
+        assertEquals(1, all(history, TextView.class).stream().filter(v -> v.getText().toString().equals("TB0005")).count());
         assertTrue(shows(history, "成功中标") && shows(history, "未中标"));
         assertFalse(shows(history, "TB0001"));
         BackendServer.Request last = lastListRequest();

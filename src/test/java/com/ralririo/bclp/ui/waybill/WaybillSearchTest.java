@@ -21,6 +21,7 @@ import static com.ralririo.bclp.ui.waybill.CarrierSession.shows;
 import static com.ralririo.bclp.ui.waybill.WaybillListTest.YD2002;
 import static com.ralririo.bclp.ui.waybill.WaybillListTest.openWaybills;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +77,17 @@ public class WaybillSearchTest {
         byCode.binding.inputEdit.setText("HT2024-999");
         byCode.binding.inputEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(TestBackend.await(() -> "HT2024-999".equals(last(backend).param("contractNo")) && !shows(byCode, YD2002)));
+
+        // The 待装车 tab's conditions offer no out-of-warehouse dates.
+        list.findViewById(R.id.firstRadio).performClick();
+        list.findViewById(R.id.saas_tab_layout).performClick();
+        WaybillSearchResultActivity pending = CarrierSession.start(WaybillSearchResultActivity.class, CarrierSession.started(list));
+        pending.binding.titleText.performClick();
+        pending.binding.retryLayout.performClick();
+        WaybillSearchConditionActivity pendingConditions =
+                CarrierSession.start(WaybillSearchConditionActivity.class, CarrierSession.started(pending));
+        assertTrue(pendingConditions.binding.firstEdit.isShown());
+        assertFalse(pendingConditions.binding.unitText.isShown() || pendingConditions.binding.tipText.isShown());
     }
 
     private static BackendServer.Request last(BackendServer backend) {

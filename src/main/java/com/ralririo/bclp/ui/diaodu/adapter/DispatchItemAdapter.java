@@ -110,12 +110,13 @@ public class DispatchItemAdapter extends RecyclerView.Adapter<DispatchItemAdapte
         TextWatcher stw = new SpecWatcher(this, i);
         se.addTextChangedListener(stw);
         se.setTag(stw);
-        // An empty weight leaves the field's text unchanged. Otherwise the value is shown with
-        // three decimals, e.g. "12.5" becomes "12.500". A non-numeric value makes parseDouble
-        // throw.
+        // An empty weight empties the field. Otherwise the value is shown with three decimals,
+        // e.g. "12.5" becomes "12.500". A non-numeric value makes parseDouble throw.
         if (!TextUtils.isEmpty(items.get(i).getTotalWeight())) {
             double v = Double.parseDouble(items.get(i).getTotalWeight());
             itemViewHolder.totalWeightEdit.setText(String.format("%.3f", v));
+        } else {
+            itemViewHolder.totalWeightEdit.setText("");
         }
         itemViewHolder.productNameText.setText(items.get(i).getProductName());
         itemViewHolder.specEdit.setText(items.get(i).getSpecDesc());

@@ -179,9 +179,7 @@ public class DispatchOrderAdapter2 extends BaseMultiItemAdapter {
                 DispatchResult.DataBean.Order checkorder = (DispatchResult.DataBean.Order) object;
                 for (DispatchResult.DataBean.Order.OrderSub orderSub1 : checkorder.getOrderItems()) {
                     if(orderSub1.isChecked){
-                        // This rule compares a checked sub with its own parent order, not with
-                        // orderSub.
-                        if(orderSub1.isNoHired() != checkorder.isNoHired()){
+                        if(orderSub1.isNoHired() != orderSub.isNoHired()){
                             return "没有登记费用和已登记费用不能混选";
                         }else if(!orderSub1.getHiredType().equals(orderSub.getHiredType())){
                             return "包车和不包车不能混选";

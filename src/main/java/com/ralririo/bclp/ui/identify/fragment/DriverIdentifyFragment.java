@@ -149,7 +149,7 @@ public class DriverIdentifyFragment extends BaseFragment {
             case R.id.left_icon:
                 if (driverPhotoPath != null) {
                     if (driverPhotoPath != null) {
-                        ActivityUtils.openPhotoDetailWithFlag(getActivity(), binding.eyeIcon, driverPhotoPath, true);
+                        ActivityUtils.openPhotoDetailWithFlag(getActivity(), binding.clearIcon, driverPhotoPath, true);
                     }
                     return;
                 }

@@ -92,6 +92,7 @@ public class JieDanListAdapter extends BaseMultiItemAdapter implements DistanceS
             binding.countDownText.setVisibility(View.GONE);
             binding.actionLayout.setVisibility(View.GONE);
             binding.infoButton.setVisibility(View.GONE);
+            binding.fourText.pickNoText.setVisibility(View.GONE);
             // For ChengDu plans the pick-number line is shown even when empty, with just its
             // label.
             if(info.isChengDu()) {

@@ -139,9 +139,9 @@ public abstract class TouBiaoListBaseFragment extends BaseFragment {
         }
 
         if (isVisibleToUser) {
-            // Page 1 is reloaded without a loading dialog and without clearing the list.
+            // Page 1 is reloaded without a loading dialog, and its reply replaces the list.
             if (request.page == 1) {
-                loadData(false, request, false, false);
+                loadData(false, request, false, true);
             } else {
                 // reload everything loaded so far in one request, then restore paging
                 request.length = resultList.size();
@@ -149,7 +149,7 @@ public abstract class TouBiaoListBaseFragment extends BaseFragment {
                 // then page 3 and length 10 are put back.
                 int cache = request.page;
                 request.page = 1;
-                loadData(false, request, false, false);
+                loadData(false, request, false, true);
                 request.page = cache;
                 request.length = 10;
             }
