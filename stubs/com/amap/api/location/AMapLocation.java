@@ -3,11 +3,21 @@ package com.amap.api.location;
 import android.location.Location;
 
 /**
- * Stand-in for AMap's AMapLocation, written from the app's calls: an Android Location.
+ * Stand-in for AMap's AMapLocation, written from the app's calls: an Android Location with its address.
  */
 public class AMapLocation extends Location {
 
+    private String address;
+
     public AMapLocation(String provider) {
         super(provider);
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
     }
 }

@@ -110,8 +110,12 @@ public class BaseApplication extends Application implements AMapLocationListener
      */
     @Override
     public void onLocationChanged(AMapLocation location) {
-        // The last fix, "lat,lng", is where the manual check-in and the queues measure from.
-        if (location != null) SharedPreferenceManager.getInstance().setString("locationLineUp", location.getLatitude() + "," + location.getLongitude());
+        // The last fix, "lat,lng", is where the manual check-in and the queues measure from; its
+        // address is the load place the queue forms send.
+        if (location != null) {
+            SharedPreferenceManager.getInstance().setString("locationLineUp", location.getLatitude() + "," + location.getLongitude());
+            SharedPreferenceManager.getInstance().setString("locationAdress", location.getAddress());
+        }
         String order = SharedPreferenceManager.getInstance().getString("latest_sign_order");
         if (autoSigning || location == null || TextUtils.isEmpty(order)) {
             return;

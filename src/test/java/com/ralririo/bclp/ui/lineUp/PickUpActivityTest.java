@@ -3,9 +3,12 @@ package com.ralririo.bclp.ui.lineUp;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.cy.ganggang.bclp.R;
 import com.google.gson.JsonArray;
 import com.ralririo.TestBackend;
+import com.ralririo.bclp.enviroment.SharedPreferenceManager;
 import com.ralririo.bclp.ui.main.MainScreens;
 import com.ralririo.bclp.ui.my.CarManagerActivity;
 
@@ -64,7 +67,13 @@ public class PickUpActivityTest {
         QueueScreens.pick(form.binding.tvCarType);
         JsonArray tasks = TestBackend.get().store().getAsJsonArray("lineUpTasks");
         int before = tasks.size();
+        AMapLocation here = new AMapLocation("gps");
+        here.setLatitude(35.10);
+        here.setLongitude(119.35);
+        here.setAddress("山东省日照市岚山区港口路1号");
+        AMapLocationClient.setLocation(here);
         try {
+            assertTrue(TestBackend.await(() -> here.getAddress().equals(SharedPreferenceManager.getInstance().getString("locationAdress"))));
             MainScreens.slowClick(form.binding.btnSubmit);
             // The gates of the picked material (CP01), each with its queue.
             assertTrue(TestBackend.await(() -> MainScreens.dialogShowing("一号门(排队0辆)") != null));
@@ -76,10 +85,12 @@ public class PickUpActivityTest {
             String[][] expected = {{"dealId", "FY9001"}, {"truckNo", "鲁L54321"}, {"vendor", "日照钢铁"}, {"kindCode", "CP01"},
                     {"matCode", "CP01"}, {"grassWeight", "30.5"}, {"tareWeight", "12.25"}, {"netWeight", "18.2500"},
                     {"warehouseCode", "W1"}, {"truckKind", "TK1"}, {"truckClass", "TC1"}, {"gateCode", "G1"},
-                    {"gateName", "一号门"}, {"enterpriseId", "C000000891"}, {"driverPhone", "13800000001"}};
+                    {"gateName", "一号门"}, {"enterpriseId", "C000000891"}, {"driverPhone", "13800000001"},
+                    {"loadPlace", "山东省日照市岚山区港口路1号"}};
             for (String[] param : expected) assertEquals(param[0], param[1], sent.param(param[0]));
             assertEquals(1, TestBackend.get().requests("disp/entryQueueTask/insertPickTask").size());
         } finally {
+            AMapLocationClient.setLocation(null);
             while (tasks.size() > before) tasks.remove(tasks.size() - 1);
         }
     }
