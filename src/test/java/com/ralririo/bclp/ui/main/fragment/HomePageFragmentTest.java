@@ -2,6 +2,7 @@ package com.ralririo.bclp.ui.main.fragment;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.cy.ganggang.bclp.R;
 import com.ralririo.TestBackend;
@@ -19,12 +20,14 @@ import com.ralririo.bclp.weex.bean.WeexJSCallInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class HomePageFragmentTest {
 
     @Test
@@ -47,6 +50,9 @@ public class HomePageFragmentTest {
         weex = MainScreens.started(main, WeexPageManagerActivity.class);
         assertEquals("and_daySettle.js",
                 ((WeexJSCallInfo) weex.getSerializableExtra(WeexPageManagerActivity.KEY)).getResult());
+        // The QR and scan buttons show their icons, so a user can find them.
+        assertTrue(((ImageView) main.findViewById(R.id.image_view_1)).getDrawable() != null
+                && ((ImageView) main.findViewById(R.id.image_view_2)).getDrawable() != null);
         MainScreens.slowClick(main.findViewById(R.id.image_view_1));
         MainScreens.started(main, QrCodeDriverActivity.class);
         MainScreens.slowClick(main.findViewById(R.id.image_view_2));
