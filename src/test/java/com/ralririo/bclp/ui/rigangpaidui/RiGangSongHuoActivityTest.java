@@ -87,6 +87,7 @@ public class RiGangSongHuoActivityTest {
         assertTrue(TestBackend.await(() -> "日照矿业".equals(form.binding.weightText.getText().toString())));
         refused(form, "请输入车队名");
         form.binding.phoneInput.setText("一车队");
+        refused(form, "请选择车牌号");
 
         // A container truck needs its number: 4 letters, 7 digits, the last the ISO 6346 check digit.
         MainScreens.slowClick(form.findViewById(R.id.name_view));
