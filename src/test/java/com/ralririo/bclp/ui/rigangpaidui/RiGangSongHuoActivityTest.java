@@ -127,6 +127,7 @@ public class RiGangSongHuoActivityTest {
 
         // The title bar's back text leaves the filled form without asking to confirm it.
         MainScreens.click(confirm, "返回");
+        assertTrue(form.getLeftTextView().isShown() && "返回".equals(form.getLeftTextView().getText().toString()));
         MainScreens.slowClick(form.getLeftTextView());
         assertTrue(form.isFinishing());
         assertNull(MainScreens.dialogShowing("确认信息"));
