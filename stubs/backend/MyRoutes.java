@@ -103,12 +103,23 @@ final class MyRoutes {
         return ok(null, "添加成功");
     }
 
+    /** Another driver's vehicle (绑定 on the duplicate-plate prompt) is bound to the requester as a vehicle of its own. */
     private JsonObject updateVehicle(BackendServer.Request r) {
         JsonObject v = s.find("vehicles", "rowid", r.param("rowid"), "driverId", r.param("requestUserId"));
-        if (v == null) return fail("车辆不存在");
-        if (!String.valueOf(r.param("vehicleNo")).equals(str(v, "vehicleNo"))) return fail("车牌号不可修改");
+        JsonObject other = v == null ? s.find("vehicles", "rowid", r.param("rowid")) : null;
+        if (v == null && other == null) return fail("车辆不存在");
+        if (!String.valueOf(r.param("vehicleNo")).equals(str(v != null ? v : other, "vehicleNo"))) return fail("车牌号不可修改");
         String check = checkVehicle(r);
         if (check != null) return fail(check);
+        if (v == null) {
+            v = other.deepCopy();
+            v.addProperty("rowid", "V" + UUID.randomUUID().toString().substring(0, 8));
+            v.addProperty("driverId", r.param("requestUserId"));
+            v.addProperty("companyId", r.param("requestCompanyId"));
+            v.addProperty("isMeAdd", "20");
+            v.addProperty("defaultVehicleNo", "0");
+            s.store().getAsJsonArray("vehicles").add(v);
+        }
         copyParams(r, v);
         return ok(null, "修改成功");
     }

@@ -36,7 +36,7 @@ final class PlansRoutes {
         for (JsonObject plan : p.list("plans", x -> str(x, "createDate") == null)) plan.addProperty("createDate", p.time());
         s.route("trans/plan/getDriverPlanList", p::driverPlans);
         s.route("trans/plan/acceptDriverPlan", p::accept);
-        s.route("trans/plan/rejectDriverPlan", r -> p.driverAction(r, "DDZT10", "DDZT40", "已拒绝接单"));
+        s.route("trans/plan/rejectDriverPlan", p::reject);
         s.route("trans/plan/updateScheduledTime", p::updateScheduledTime);
         s.route("trans/plan/driverCheckIn", p::checkIn);
         s.route("trans/order/updatePickNo", p::updatePickNo);
@@ -102,6 +102,13 @@ final class PlansRoutes {
         plan.addProperty("vehicleNo", r.param("vehicleNo"));
         plan.addProperty("isCheckIn", "1");
         return ok(null, "签到成功");
+    }
+
+    /** A rejected plan's weight goes back to its sub-orders, as a closed one's does. */
+    private JsonObject reject(BackendServer.Request r) {
+        JsonObject reply = driverAction(r, "DDZT10", "DDZT40", "已拒绝接单");
+        if (reply.get("code").getAsInt() == 100) giveBack(driverPlan(r));
+        return reply;
     }
 
     private JsonObject driverAction(BackendServer.Request r, String from, String to, String done) {
@@ -229,12 +236,16 @@ final class PlansRoutes {
         if (chengDu != "WTLY70".equals(str(plan, "orderSource"))) return fail(chengDu ? "该调度单不是成都委托" : "成都委托的调度单请由成都关闭");
         if (!Arrays.asList("DDZT10", "DDZT20", "DDZT50").contains(str(plan, "planStatus"))) return fail("该调度单不能关闭");
         plan.addProperty("planStatus", "DDZT70");
+        giveBack(plan);
+        return ok(null, "任务已关闭");
+    }
+
+    private void giveBack(JsonObject plan) {
         JsonObject order = s.find("fleetOrders", "orderNo", str(plan, "orderNo"), "carrierCompanyId", str(plan, "companyId"));
         for (JsonElement e : items(plan)) {
             JsonObject item = order == null ? null : item(order, str(e.getAsJsonObject(), "orderItemNo"));
             if (item != null) move(order, item, -num(str(e.getAsJsonObject(), "planWeight")), -(int) num(str(e.getAsJsonObject(), "planQuantity")));
         }
-        return ok(null, "任务已关闭");
     }
 
     /** The plan as the dispatch form reads it back: its driver and its items with loading point and destination. */

@@ -71,7 +71,9 @@ public class MessageListFragment extends BaseFragment {
         binding.recyclerView.setLoadingMoreEnabled(true);
         binding.recyclerView.setAdapter(adapter);
 
-        // The first load is page 1, so the callback clears the list before filling it.
+        // The first load is page 1, so the callback clears the list before filling it. The view
+        // is built again when the pager brings the tab back, so the page starts over then too.
+        page = 1;
         loadMessages(page);
     }
 

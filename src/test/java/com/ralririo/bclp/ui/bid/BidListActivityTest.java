@@ -127,6 +127,48 @@ public class BidListActivityTest {
     }
 
     @Test
+    public void theNextPageLeavesTheShownCountdownsRunning() {
+        JsonArray tenders = backend.store().getAsJsonArray("bidTenders");
+        for (int i = 1; i <= 7; i++) {
+            JsonObject more = tenders.get(3).getAsJsonObject().deepCopy();
+            more.addProperty("id", "BT10" + i);
+            more.addProperty("tenderNo", "ZB100" + i);
+            more.addProperty("publishTime", "2024-04-0" + i + " 10:00:00");
+            tenders.add(more);
+        }
+        try {
+            BidListActivity list = openList();
+            RecyclerView newest = all(page(list, BidNewestFragment.class), RecyclerView.class).get(0);
+            assertTrue(await(() -> shows(newest, "ZB0001")));
+            long shown = secondsLeft(newest, "ZB0001");
+            assertTrue(await(() -> secondsLeft(newest, "ZB0001") <= shown - 2));
+            long ticked = secondsLeft(newest, "ZB0001");
+
+            newest.scrollToPosition(newest.getAdapter().getItemCount() - 1);
+            assertTrue(await(() -> shows(newest, "ZB1002")));
+            newest.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+            assertTrue(await(() -> {
+                newest.scrollToPosition(newest.getAdapter().getItemCount() - 1);
+                return shows(newest, "ZB1001");
+            }));
+            assertEquals("2", lastList().param("page"));
+            newest.scrollToPosition(0);
+            assertTrue(await(() -> shows(newest, "ZB0001")));
+            assertTrue(secondsLeft(newest, "ZB0001") <= ticked);
+        } finally {
+            for (int i = 0; i < 7; i++) {
+                tenders.remove(tenders.size() - 1);
+            }
+        }
+    }
+
+    /** The seconds a row's countdown (d天hh:mm:ss) shows. */
+    private static long secondsLeft(View page, String tenderNo) {
+        String[] shown = find(row(page, tenderNo), "\\d+天\\d\\d:\\d\\d:\\d\\d").getText().toString().split("[天:]");
+        return ((Long.parseLong(shown[0]) * 24 + Long.parseLong(shown[1])) * 60 + Long.parseLong(shown[2])) * 60 + Long.parseLong(shown[3]);
+    }
+
+    @Test
     public void anInvitePushAddsATenderAndAnAwardPushMovesOneToTheHistory() {
         BidListActivity list = openList();
         View newest = page(list, BidNewestFragment.class);

@@ -6,7 +6,9 @@ import android.widget.TextView;
 
 import com.cy.ganggang.bclp.R;
 import com.ralririo.TestBackend;
+import com.ralririo.bclp.ui.toubiao.TenderScreens;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +25,11 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h4000dp")
 public class BiddingDetailTest {
+
+    @After
+    public void tearDown() {
+        TenderScreens.closeAll();
+    }
 
     @Test
     public void rowOpensTheDetailWithCountdownBestOffersAndBidButton() {
@@ -41,6 +48,11 @@ public class BiddingDetailTest {
         assertEquals("结束倒计时:", ((TextView) detail.findViewById(R.id.header_text)).getText().toString());
         TextView countdown = detail.findViewById(R.id.content_text);
         assertTrue(TestBackend.await(() -> countdown.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d")));
+        // The hall beneath ticks its own row, so the detail loses one second a second.
+        long start = System.currentTimeMillis();
+        long left = detail.biddingInfo.countDownTime;
+        TestBackend.await(() -> System.currentTimeMillis() - start >= 5000);
+        assertTrue(left - detail.biddingInfo.countDownTime <= System.currentTimeMillis() - start + 2000);
 
         detail.findViewById(R.id.footer_text).performClick();
         Intent next = TestBackend.awaitStarted(detail);

@@ -3,6 +3,7 @@ package com.ralririo.bclp.ui.bidding;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.ralririo.TestBackend;
 import com.ralririo.bclp.responseresult.LoginResult;
 import com.ralririo.bclp.session.UserSession;
+import com.ralririo.bclp.ui.toubiao.TenderScreens;
 import com.ralririo.bclp.ui.user.bean.UserBean;
 
 import org.robolectric.Robolectric;
@@ -66,7 +68,13 @@ public final class BiddingSession {
     public static <T extends Activity> T start(Class<T> screen, Activity from) {
         Intent next = TestBackend.awaitStarted(from);
         assertNotNull("no screen started from " + from, next);
-        return Robolectric.buildActivity(screen, next).setup().get();
+        // The system hands the new screen its own copy of the intent's extras, as a parcel.
+        Parcel parcel = Parcel.obtain();
+        next.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        next = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return TenderScreens.launch(screen, next);
     }
 
     /** The shown TextViews under root whose text contains part. */

@@ -38,7 +38,8 @@ public class MessageListFragmentTest {
         BackendServer backend = TestBackend.get();
         Map<String, String> seeded = readStates(backend);
         try {
-            MessageListFragment messages = openMessages(MainScreens.login("13800000001"));
+            MainActivity main = MainScreens.login("13800000001");
+            MessageListFragment messages = openMessages(main);
             assertTrue(TestBackend.await(() -> messages.messageList.size() == 10));
             BackendServer.Request first = last(backend.requests("message/centreMessage/getMessage"));
             assertEquals("1", first.param("page"));
@@ -47,10 +48,7 @@ public class MessageListFragmentTest {
             assertEquals("运单到货", messages.messageList.get(0).getMessageTitle());
 
             RecyclerView list = messages.binding.recyclerView;
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            TestBackend.await(() -> list.getChildCount() > 0 && list.getChildAdapterPosition(
-                    list.getChildAt(list.getChildCount() - 1)) == list.getAdapter().getItemCount() - 1);
-            list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+            loadMore(list);
             assertTrue(TestBackend.await(() -> messages.messageList.size() == 11));
             assertEquals("2", last(backend.requests("message/centreMessage/getMessage")).param("page"));
             messages.binding.recyclerView.refresh();
@@ -74,6 +72,13 @@ public class MessageListFragmentTest {
             assertTrue(TestBackend.await(() -> "RS10".equals(messages.messageList.get(1).getReceiveStatus())));
             assertEquals("RS10", readStates(backend).get("M001"));
             assertEquals(markedAll + 1, backend.requests("message/centreMessage/markReadAllMessage").size());
+
+            // The home tab drops this page's view; back on it, the list starts again from page 1.
+            loadMore(list);
+            assertTrue(TestBackend.await(() -> messages.messageList.size() == 11));
+            main.findViewById(R.id.bid_btn).performClick();
+            main.findViewById(R.id.my_btn).performClick();
+            assertTrue(TestBackend.await(() -> messages.messageList.size() == 10 && messages.page == 1));
         } finally {
             for (JsonElement m : backend.store().getAsJsonArray("messages")) {
                 JsonObject message = m.getAsJsonObject();
@@ -104,6 +109,14 @@ public class MessageListFragmentTest {
         Intent rob = MainScreens.started(messages.getActivity(), WeexPageQiangDanActivity.class);
         assertEquals("RB0001", rob.getStringExtra(WeexPageQiangDanActivity.ROBBED_NO));
         assertTrue(rob.getLongExtra(WeexPageQiangDanActivity.TIME, 0) > 0);
+    }
+
+    /** Scrolls to the list's end and lets it ask for the next page. */
+    private static void loadMore(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        TestBackend.await(() -> list.getChildCount() > 0 && list.getChildAdapterPosition(
+                list.getChildAt(list.getChildCount() - 1)) == list.getAdapter().getItemCount() - 1);
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
     }
 
     /** The message tab of main, once its list is on screen. */

@@ -178,13 +178,7 @@ public class CarManagerTest {
 
     @Test
     public void addingAVehicleChecksTheFormAndSendsIt() throws IOException {
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        AddCarActivity.open(caller);
-        AddCarActivity add = Ui.start(Ui.next(caller, AddCarActivity.class));
-        add.findViewById(R.id.layout_goods).performClick();
-        Ui.pick("苏");
-        add.findViewById(R.id.layout_end).performClick();
-        Ui.pick("C");
+        AddCarActivity add = addForm("苏", "C");
         assertEquals("苏", add.plateProvince);
         assertEquals("C", add.plateLetter);
         add.binding.inputWeight.setText("A12I4");
@@ -263,6 +257,23 @@ public class CarManagerTest {
     }
 
     @Test
+    public void bindingAPlateAnotherDriverAddedListsItAsBound() {
+        vehicle("鲁L50001", "10");
+        MineSession.stored("vehicles", "vehicleNo", "鲁L50001").addProperty("driverId", "U0003");
+        AddCarActivity add = addForm("鲁", "L");
+        add.binding.inputWeight.setText("50001");
+        assertTrue(TestBackend.await(() -> Ui.dialogTexts().contains("重复提示")));
+        Ui.tapDialog("绑定");
+        AddCarActivity bind = Ui.start(Ui.next(add, AddCarActivity.class));
+        assertEquals("50001", bind.binding.inputWeight.getText().toString());
+        submit(bind);
+        assertTrue(TestBackend.await(bind::isFinishing));
+        assertEquals("修改成功", Ui.toast());
+        CarManagerActivity list = openList(0);
+        assertTrue(Ui.texts(Ui.row(list, "车牌号：鲁L50001")).contains("绑定"));
+    }
+
+    @Test
     public void editingAVehicleKeepsThePlateAndUpdatesBothSides() {
         vehicle("鲁B40001", "10");
         CarManagerActivity list = openList(0);
@@ -280,6 +291,18 @@ public class CarManagerTest {
         BackendServer.Request kind = last("rg-dispatch/queue/userTruck/updateTruckKind");
         assertEquals("鲁B40001", kind.param("truckNo"));
         assertEquals("disp_truckKind_2", kind.param("truckKind"));
+    }
+
+    /** The add form as AddCarActivity.open starts it, with the plate's province and letter picked. */
+    private static AddCarActivity addForm(String province, String letter) {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        AddCarActivity.open(caller);
+        AddCarActivity add = Ui.start(Ui.next(caller, AddCarActivity.class));
+        add.findViewById(R.id.layout_goods).performClick();
+        Ui.pick(province);
+        add.findViewById(R.id.layout_end).performClick();
+        Ui.pick(letter);
+        return add;
     }
 
     /** Taps 提交 as a user does, more than the 1.5 s the form's double-tap filter drops apart. */

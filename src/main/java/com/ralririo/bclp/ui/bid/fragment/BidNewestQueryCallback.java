@@ -45,10 +45,10 @@ class BidNewestQueryCallback extends ResultCallback<BidResult> {
                     fragment.binding.recyclerView.setNoMore(true);
                 }
                 fragment.bids.addAll(response.getData().getData());
-                // setCountDownTime runs on every listed item, including ones kept from earlier
-                // pages, before the adapter gets the list.
-                for (int i = 0; i < fragment.bids.size(); i++) {
-                    fragment.bids.get(i).setCountDownTime();
+                // setCountDownTime runs on the items this page brings, before the adapter gets the
+                // list; items kept from earlier pages go on ticking from their own server time.
+                for (int i = 0; i < response.getData().getData().size(); i++) {
+                    response.getData().getData().get(i).setCountDownTime();
                 }
                 fragment.adapter.setData(fragment.bids);
                 // Only the first page that brings data starts the timer; later pages reuse it.

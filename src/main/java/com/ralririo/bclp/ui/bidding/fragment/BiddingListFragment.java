@@ -1,5 +1,6 @@
 package com.ralririo.bclp.ui.bidding.fragment;
 
+import com.google.gson.Gson;
 import com.ralririo.bclp.base.MultiItem;
 import com.ralririo.bclp.session.UserSession;
 import com.ralririo.bclp.event.BiddingCancelEvent;
@@ -37,9 +38,9 @@ public class BiddingListFragment extends BiddingBaseFragment {
             // Rows are matched by orderNoTender.
             if (biddingList.get(i) instanceof BiddingInfo) {
                 if (event.biddingInfo.getOrderNoTender().equals(((BiddingInfo) biddingList.get(i)).getOrderNoTender())) {
-                    // The row is replaced with the event's object, so its countdown must be
-                    // recomputed before notifying.
-                    biddingList.set(i, event.biddingInfo);
+                    // The row is replaced with a copy of the event's object, which the sending screen
+                    // keeps ticking, so its countdown must be recomputed before notifying.
+                    biddingList.set(i, new Gson().fromJson(new Gson().toJson(event.biddingInfo), BiddingInfo.class));
                     biddingList.get(i).setCountDownTime();
                     listAdapter.notifyDataSetChanged();
                     break;
