@@ -1,6 +1,5 @@
 package com.ralririo.bclp.ui.bidding.fragment;
 
-import com.google.gson.Gson;
 import com.ralririo.bclp.base.MultiItem;
 import com.ralririo.bclp.session.UserSession;
 import com.ralririo.bclp.event.BiddingCancelEvent;
@@ -11,6 +10,7 @@ import com.ralririo.bclp.event.ForegroundChangedEvent;
 import com.ralririo.bclp.push.bean.PushInfo;
 import com.ralririo.bclp.ui.bidding.bean.BiddingResult.DataBean.BiddingInfo;
 import com.ralririo.bclp.ui.bidding.bean.SearchBiddingCondition;
+import com.ralririo.bclp.utils.JsonUtil;
 
 public class BiddingListFragment extends BiddingBaseFragment {
 
@@ -40,7 +40,7 @@ public class BiddingListFragment extends BiddingBaseFragment {
                 if (event.biddingInfo.getOrderNoTender().equals(((BiddingInfo) biddingList.get(i)).getOrderNoTender())) {
                     // The row is replaced with a copy of the event's object, which the sending screen
                     // keeps ticking, so its countdown must be recomputed before notifying.
-                    biddingList.set(i, new Gson().fromJson(new Gson().toJson(event.biddingInfo), BiddingInfo.class));
+                    biddingList.set(i, JsonUtil.fromJson2(JsonUtil.toJson2(event.biddingInfo), BiddingInfo.class));
                     biddingList.get(i).setCountDownTime();
                     listAdapter.notifyDataSetChanged();
                     break;

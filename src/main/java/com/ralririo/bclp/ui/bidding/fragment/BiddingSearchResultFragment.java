@@ -1,9 +1,9 @@
 package com.ralririo.bclp.ui.bidding.fragment;
 
-import com.google.gson.Gson;
 import com.ralririo.bclp.event.BiddingSuccessEvent;
 import com.ralririo.bclp.ui.bidding.bean.BiddingResult;
 import com.ralririo.bclp.ui.bidding.bean.SearchBiddingCondition;
+import com.ralririo.bclp.utils.JsonUtil;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class BiddingSearchResultFragment extends BiddingBaseFragment {
                 BiddingResult.DataBean.BiddingInfo info = biddingList.get(i);
                 // Throws if the event's info or its order number is null.
                 if (event.biddingInfo.getOrderNoTender().equals(info.getOrderNoTender())) {
-                    biddingList.set(i, new Gson().fromJson(new Gson().toJson(event.biddingInfo), BiddingResult.DataBean.BiddingInfo.class));
+                    biddingList.set(i, JsonUtil.fromJson2(JsonUtil.toJson2(event.biddingInfo), BiddingResult.DataBean.BiddingInfo.class));
                     // The countdown is reset for the new entry before the list redraws.
                     biddingList.get(i).setCountDownTime();
                     listAdapter.notifyDataSetChanged();
