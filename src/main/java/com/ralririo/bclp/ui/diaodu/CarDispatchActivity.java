@@ -278,7 +278,7 @@ public class CarDispatchActivity extends BaseTitleActivity {
             ToastUtil.showToast(activityContext, "请完善卸点");
             return;
         }
-        if (!StringUtils.isValidPlateNumber(binding.vehicleNoEdit.getText().toString())) {
+        if (!StringUtils.isValidPlateNumber(binding.vehicleNoEdit.getText().toString().toUpperCase())) {
             ToastUtil.showToast(activityContext, "请输入或选择正确的车牌号");
             return;
         }

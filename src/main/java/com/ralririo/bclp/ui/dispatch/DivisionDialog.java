@@ -152,7 +152,7 @@ public class DivisionDialog {
 
         }
         try {
-            if (Double.compare(Double.parseDouble(binding.pointEdit.getText().toString()), totalWeight) > 0 && !"0200".equals(orderSub.getBusinessSource())) {
+            if (Float.compare(Float.parseFloat(binding.pointEdit.getText().toString()), totalWeight) > 0 && !"0200".equals(orderSub.getBusinessSource())) {
                 ToastUtil.showToast(context, "输入的分配重量需小于" + totalWeight);
                 return false;
             }

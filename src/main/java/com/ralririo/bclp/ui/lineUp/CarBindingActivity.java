@@ -47,7 +47,7 @@ public class CarBindingActivity extends BaseTitleActivity {
         } else if (TextUtils.isEmpty(binding.phoneInput.getText().toString())) {
             ToastUtil.showToast(activityContext, "请输入车牌号");
             return false;
-        } else if (!StringUtils.isValidPlateNumber(binding.phoneInput.getText().toString())) {
+        } else if (!StringUtils.isValidPlateNumber(binding.phoneInput.getText().toString().toUpperCase())) {
             ToastUtil.showToast(activityContext, "请输入正确的车牌号");
             return false;
         } else if (TextUtils.isEmpty(binding.nameInput.getText().toString())) {

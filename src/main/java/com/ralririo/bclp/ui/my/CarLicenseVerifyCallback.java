@@ -33,13 +33,8 @@ class CarLicenseVerifyCallback extends ResultCallback<CarLicenseNumVerfyResult> 
             Log.e("AddCarActivity", "onSuccess: " + response.getMsg());
             // "SFCZ10": the plate number has already been added
             if (response.getData().equals("SFCZ10")) {
-                // The dialog is created once and kept on the activity; later matches reuse it with
-                // show().
-                if (activity.repeatDialog == null) {
-                    activity.repeatDialog = DialogUtil.showCancelableDialog(activity.activityContext, "重复提示", "取消", "绑定", "当前车牌号已被添加，请确认车牌号是否正确，或选择关注该车辆", new RepeatDialogClearClickListener(CarLicenseVerifyCallback.this), false);
-                } else {
-                    activity.repeatDialog.show();
-                }
+                // Each match builds its dialog, so 绑定 takes the plate of this check.
+                activity.repeatDialog = DialogUtil.showCancelableDialog(activity.activityContext, "重复提示", "取消", "绑定", "当前车牌号已被添加，请确认车牌号是否正确，或选择关注该车辆", new RepeatDialogClearClickListener(CarLicenseVerifyCallback.this), false);
             } else if (response.getData().equals("SFCZ20")) {
             }
         } else {

@@ -105,6 +105,7 @@ public class CarDispatchActivityTest {
         awaitRow(drivers.viewBinding.recyclerView, AbstractRelativeTextBinding.class,
                 b -> b.nameText.getText().toString().equals("王五")).itemLayout.performClick();
         assertTrue(TestBackend.await(() -> "鲁L66789".equals(form.vehicleNoEdit.getText().toString())));
+        form.vehicleNoEdit.setText("鲁l66789");
 
         goods(form, R.id.container).performClick();
         pickWhenShown(1);
@@ -116,7 +117,8 @@ public class CarDispatchActivityTest {
         assertTrue(TestBackend.await(screen::isFinishing));
         String body = last(SUBMIT).params.toString();
         assertTrue(body, body.contains("\"consignorCompanyId\":\"C901\"") && body.contains("\"startPoint\":\"P02\"")
-                && body.contains("\"endDistrictCode\":\"371311\"") && body.contains("\"totalWeight\":\"12.5\""));
+                && body.contains("\"endDistrictCode\":\"371311\"") && body.contains("\"totalWeight\":\"12.5\"")
+                && body.contains("\"vehicleNo\":\"鲁L66789\""));
         assertTrue(TestBackend.await(() -> dispatched(list, "冷轧卷", "卸点：山东省临沂市罗庄区")));
     }
 

@@ -68,9 +68,11 @@ public class DispatchListTest {
                 o.addProperty("settleType", "");
             }
             orders.add(noFee);
+            // 30.3 is no exact float: the whole weight is still allowed.
+            orders.get(1).getAsJsonObject().getAsJsonArray("orderItems").get(0).getAsJsonObject().addProperty("divisionWeight", 30.3);
             DispatchListActivity list = openList();
             assertTrue(tick(list, "DD1001-01").isChecked());
-            assertTrue(shows(list, "合计吨数:30.0000t"));
+            assertTrue(shows(list, "合计吨数:30.3000t"));
 
             assertFalse(tick(list, "DD1002-01").isChecked());
             assertEquals("包车和不包车不能混选", ShadowToast.getTextOfLatestToast());
@@ -85,14 +87,14 @@ public class DispatchListTest {
             Dialog division = awaitDialog(R.id.btn);
             ((EditText) division.findViewById(R.id.line_view)).setText("40");
             division.findViewById(R.id.btn).performClick();
-            assertEquals("输入的分配重量需小于30.0", ShadowToast.getTextOfLatestToast());
-            ((EditText) division.findViewById(R.id.line_view)).setText("12");
+            assertEquals("输入的分配重量需小于30.3", ShadowToast.getTextOfLatestToast());
+            ((EditText) division.findViewById(R.id.line_view)).setText("30.3");
             ((EditText) division.findViewById(R.id.hint_text)).setText("1");
             division.findViewById(R.id.btn).performClick();
             assertFalse(division.isShowing());
-            assertTrue(TestBackend.await(() -> shows(list, "分配重量：12.0000t")));
-            assertTrue(shows(list, "待派重量：18.0000t"));
-            assertTrue(shows(list, "合计吨数:12.0000t"));
+            assertTrue(TestBackend.await(() -> shows(list, "分配重量：30.3000t")));
+            assertTrue(shows(list, "待派重量：0.0000t"));
+            assertTrue(shows(list, "合计吨数:30.3000t"));
         } finally {
             restore.run();
         }

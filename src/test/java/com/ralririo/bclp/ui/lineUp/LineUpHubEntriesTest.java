@@ -27,7 +27,7 @@ public class LineUpHubEntriesTest {
         MainScreens.slowClick(hub.findViewById(R.id.tv_car_binding));
         CarBindingActivity form = QueueScreens.next(hub, CarBindingActivity.class);
         ((TextView) form.findViewById(R.id.secondary_input)).setText("张三");
-        ((TextView) form.findViewById(R.id.phone_input)).setText("鲁L6666A");
+        ((TextView) form.findViewById(R.id.phone_input)).setText("鲁l6666a");
         ((TextView) form.findViewById(R.id.name_input)).setText("一车队");
         JsonArray cars = TestBackend.get().store().getAsJsonArray("lineUpCars");
         int before = cars == null ? 0 : cars.size();

@@ -259,10 +259,15 @@ public class CarManagerTest {
     @Test
     public void bindingAPlateAnotherDriverAddedListsItAsBound() {
         vehicle("鲁L50001", "10");
+        vehicle("鲁L50002", "10");
         MineSession.stored("vehicles", "vehicleNo", "鲁L50001").addProperty("driverId", "U0003");
         AddCarActivity add = addForm("鲁", "L");
-        add.binding.inputWeight.setText("50001");
+        // An earlier prompt left by 取消 does not decide the plate that 绑定 takes.
+        add.binding.inputWeight.setText("50002");
         assertTrue(TestBackend.await(() -> Ui.dialogTexts().contains("重复提示")));
+        Ui.tapDialog("取消");
+        add.binding.inputWeight.setText("50001");
+        assertTrue(TestBackend.await(() -> Ui.dialog().isShowing() && Ui.dialogTexts().contains("重复提示")));
         Ui.tapDialog("绑定");
         AddCarActivity bind = Ui.start(Ui.next(add, AddCarActivity.class));
         assertEquals("50001", bind.binding.inputWeight.getText().toString());
