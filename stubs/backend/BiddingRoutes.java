@@ -91,6 +91,9 @@ final class BiddingRoutes {
                 row.addProperty("offerPriceTaxNo", str(offer, "offerPriceTaxNo"));
                 row.addProperty("offerVehicleTimes", str(offer, "offerVehicleTimes"));
                 row.addProperty("settleTypeFee", str(offer, "offerPriceTax") != null ? "10" : "20");
+                for (String suffix : Arrays.asList("Tax", "TaxNo")) {
+                    row.addProperty("referTotalPrice" + suffix, referTotal(o, str(offer, "offerPrice" + suffix)));
+                }
             }
             rows.add(row);
         }
@@ -148,10 +151,14 @@ final class BiddingRoutes {
             String price = own == null ? null : str(own, "offerPrice" + suffix);
             brief.addProperty("lowOfferPrice" + suffix, lowest(s, order, "offerPrice" + suffix));
             brief.addProperty("offerPrice" + suffix, price == null ? "" : price);
-            brief.addProperty("referTotalPrice" + suffix, price == null ? ""
-                    : String.format("%.2f", Double.parseDouble(price) * Double.parseDouble(str(order, "planTotalWeight"))));
+            brief.addProperty("referTotalPrice" + suffix, referTotal(order, price));
         }
         return ok(brief, "成功");
+    }
+
+    /** An offered unit price times the order's planned weight, "" without an offer. */
+    private static String referTotal(JsonObject order, String price) {
+        return price == null ? "" : String.format("%.2f", Double.parseDouble(price) * Double.parseDouble(str(order, "planTotalWeight")));
     }
 
     /** A new offer or a change of the company's offer, inside the window and the order's price and vehicle limits. */

@@ -392,7 +392,10 @@ final class PlansRoutes {
         plan.addProperty("specDesc", String.join(",", specs));
     }
 
-    /** Moves weight and count of a sub-order from what remains to what is dispatched (back when negative). */
+    /**
+     * Moves weight and count of a sub-order from what remains to what is dispatched (back when negative).
+     * The order's totalSheet is its whole count (总件数), as its totalWeight and transWeight together are.
+     */
     private static void move(JsonObject order, JsonObject item, double w, int q) {
         add(item, "totalWeightItem", -w);
         add(item, "transWeightItem", w);
@@ -400,7 +403,6 @@ final class PlansRoutes {
         add(item, "transSheetItem", q);
         add(order, "totalWeight", -w);
         add(order, "transWeight", w);
-        add(order, "totalSheet", -q);
         add(order, "transSheet", q);
         boolean left = false;
         for (JsonElement e : order.getAsJsonArray("tOrderItemModelList")) left |= num(str(e.getAsJsonObject(), "totalWeightItem")) > 0;

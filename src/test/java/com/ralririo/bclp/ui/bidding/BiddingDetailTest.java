@@ -72,5 +72,6 @@ public class BiddingDetailTest {
         assertTrue(TestBackend.await(() -> text(root, "竞价成功") != null));
         assertEquals(View.GONE, detail.findViewById(R.id.layout).getVisibility());
         assertNotNull(text(root, "85.00"));
+        assertNotNull(text(root, "参考总价：2125.00元"));
     }
 }

@@ -90,6 +90,7 @@ public class PaiCheActivityTest {
                 && body.contains("\"orderItemNo\":\"WT2001-02\"") && body.contains("\"inputWeight\":\"10.0\""));
         assertTrue(TestBackend.await(() -> "待派重量：40.000t".equals(
                 DiaoDuListActivityTest.order(list, "WT2001").jingQiangItem.valueSix.getText().toString())));
+        assertEquals("总件数：6件", DiaoDuListActivityTest.order(list, "WT2001").jingQiangItem.valueFour.getText().toString());
         ((RadioButton) list.findViewById(R.id.rb_yichuli)).performClick();
         assertTrue(TestBackend.await(() -> PlansTesting.row(DiaoDuListActivityTest.list(list, DiaoDuListHistoryFragment.class),
                 DetailItemBinding.class, b -> b.tvVehicleNo.getText().toString().equals("车牌号：鲁L77777")

@@ -124,6 +124,7 @@ public class CarManagerTest {
     @Test
     public void aTapReturnsTheVehicleToTheScreenThatAsked() {
         CarManagerActivity list = openList(2002);
+        assertTrue(Ui.texts(Ui.row(list, "车牌号：鲁L12345")).contains("总重量：49"));
         Ui.row(list, "车牌号：鲁L12345").performClick();
         assertTrue(list.isFinishing());
         assertEquals(CarManagerActivity.RESULT_CODE, shadowOf(list).getResultCode());
