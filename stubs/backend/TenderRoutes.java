@@ -186,6 +186,14 @@ final class TenderRoutes {
             row.addProperty("capacity", own.isEmpty() ? "" : str(own.get(0), "capacity"));
             List<JsonObject> won = t.has("winner") ? offers(s, t, str(t, "winner")) : new ArrayList<>();
             row.addProperty("bidPrice", won.isEmpty() ? "" : str(won.get(0), "offerPrice"));
+            // The detail header names the places: the start flow's city and the end flow as the one destination.
+            row.addProperty("originCityName", str(t, "flowNameStart"));
+            JsonObject destination = new JsonObject();
+            destination.addProperty("cityName", str(t, "flowNameEnd"));
+            destination.addProperty("flowNameEnd", str(t, "flowNameEnd"));
+            JsonArray destinations = new JsonArray();
+            destinations.add(destination);
+            row.add("tenderDestinations", destinations);
             rows.add(row);
         }
         rows.sort((a, b) -> str(b, "publishTime").compareTo(str(a, "publishTime")));

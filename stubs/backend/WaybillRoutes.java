@@ -216,7 +216,7 @@ final class WaybillRoutes {
             wayBillItems.add(item);
             JsonObject info = item.deepCopy();
             info.addProperty("mainId", id);
-            for (String key : new String[]{"originAddress", "destinationAddress", "consigneeName"}) {
+            for (String key : new String[]{"originAddress", "destinationAddress", "consigneeName", "requiredDeliveryTime"}) {
                 info.addProperty(key, BackendServer.str(sub, key));
             }
             info.addProperty("waybillItemNum", (int) count);

@@ -121,6 +121,7 @@ public class BidDetailActivityTest {
         assertEquals("C200", backend.requests(DETAIL).get(backend.requests(DETAIL).size() - 1).param("carrierCode"));
         View rows = detail.binding.recyclerView;
         assertTrue(shows(rows, "拦标价\\(元/t\\):") && shows(rows, "90\\(含税\\)"));
+        assertTrue(shows(rows, "日照") && shows(rows, "临沂"));
         View button = detail.binding.rightButton;
         int sent = backend.requests(OFFER).size();
 

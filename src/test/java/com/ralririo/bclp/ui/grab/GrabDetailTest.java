@@ -41,6 +41,8 @@ public class GrabDetailTest {
         assertTrue(TestBackend.await(() -> text(root, "济南钢材城") != null));
         assertEquals("QD0001", lastRequest("bclp/orderRobbed/selectOrderRobbedDetails").param("orderNoRobbed"));
         assertNotNull(text(root, "单价：120.00元/吨"));
+        assertNotNull(text(root, "热轧卷板 30t/60件"));
+        assertNotNull(text(root, "山东省济南市历城区济南钢材城"));
         TextView countdown = detail.findViewById(R.id.content_text);
         assertTrue(TestBackend.await(() -> countdown.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d")));
         TextView grab = detail.findViewById(R.id.header_text);

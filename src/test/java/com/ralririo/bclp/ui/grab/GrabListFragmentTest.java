@@ -48,6 +48,7 @@ public class GrabListFragmentTest {
             View first = row(text(root, "抢单号QD0001"));
             assertNotNull(text(first, "抢单中"));
             assertNotNull(text(first, "单价：120.00元/吨"));
+            assertNotNull(text(first, "品：热轧卷板 30吨"));
             assertNotNull(text(row(text(root, "抢单号QD0002")), "包车价："));
 
             TestBackend.get().store().getAsJsonArray("orderRobs").add(added);
