@@ -196,7 +196,7 @@ final class PlansRoutes {
             plan.addProperty("requireTime", str(order, "businessTime"));
             plan.addProperty("carrierCompanyName", company == null ? null : str(company, "companyName"));
             setDriver(plan, str(driver, "userId"), str(driver, "name"), str(driver, "mobile"), str(driver, "vehicleNo"));
-            plan.addProperty("truckWeight", vehicle == null ? null : str(vehicle, "capacity"));
+            plan.addProperty("truckWeight", vehicle == null ? "" : str(vehicle, "capacity"));
             double weight = 0;
             int count = 0;
             JsonArray items = new JsonArray();
@@ -303,7 +303,7 @@ final class PlansRoutes {
         plan.addProperty("orderSourceName", "车队委托");
         plan.addProperty("carrierCompanyName", company == null ? null : str(company, "companyName"));
         JsonObject vehicle = s.find("vehicles", "vehicleNo", str(driver, "vehicleNo"));
-        plan.addProperty("truckWeight", vehicle == null ? null : str(vehicle, "capacity"));
+        plan.addProperty("truckWeight", vehicle == null ? "" : str(vehicle, "capacity"));
         double weight = 0;
         JsonArray items = new JsonArray();
         for (JsonElement e : goods) {

@@ -217,7 +217,7 @@ final class WaybillRoutes {
             JsonObject info = item.deepCopy();
             info.addProperty("mainId", id);
             for (String key : new String[]{"originAddress", "destinationAddress", "consigneeName", "requiredDeliveryTime"}) {
-                info.addProperty(key, BackendServer.str(sub, key));
+                info.addProperty(key, BackendServer.str(sub, key) == null ? "" : BackendServer.str(sub, key));
             }
             info.addProperty("waybillItemNum", (int) count);
             info.addProperty("divisionWeight", weight);

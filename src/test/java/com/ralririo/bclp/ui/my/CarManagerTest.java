@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.List;
 
 import backend.BackendServer;
 
@@ -124,7 +125,8 @@ public class CarManagerTest {
     @Test
     public void aTapReturnsTheVehicleToTheScreenThatAsked() {
         CarManagerActivity list = openList(2002);
-        assertTrue(Ui.texts(Ui.row(list, "车牌号：鲁L12345")).contains("总重量：49"));
+        List<String> row = Ui.texts(Ui.row(list, "车牌号：鲁L12345"));
+        assertTrue(row.contains("总重量：49") && row.contains("尺寸：13*2.5*4"));
         Ui.row(list, "车牌号：鲁L12345").performClick();
         assertTrue(list.isFinishing());
         assertEquals(CarManagerActivity.RESULT_CODE, shadowOf(list).getResultCode());
