@@ -30,6 +30,8 @@ public class PickUpActivityTest {
         MainScreens.slowClick(hub.findViewById(R.id.tv_pick_up_receive));
         PickUpActivity form = QueueScreens.next(hub, PickUpActivity.class);
 
+        // The form may offer the last finished pick-up's number again; emptied, it is asked for.
+        form.binding.etDealId.setText("");
         MainScreens.slowClick(form.findViewById(R.id.btnSubmit));
         assertEquals("请输入发运号", ShadowToast.getTextOfLatestToast());
 
