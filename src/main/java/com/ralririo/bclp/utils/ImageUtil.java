@@ -16,6 +16,7 @@ import com.bumptech.glide.request.target.Target;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.UUID;
 
 /**
  * Glide image helpers plus JPEG compression to disk; every load shows the same placeholder.
@@ -136,8 +137,9 @@ public class ImageUtil {
             file.mkdir();// 新建根目录
         }
 
-        // Two calls in the same millisecond give the same path.
-        return file.getAbsolutePath() + File.separator + System.currentTimeMillis() + ".jpg";
+        // A random name: pictures compressed at once (a form's front and back uploads run
+        // together) would share a path by the millisecond, and one upload's delete lose the other.
+        return file.getAbsolutePath() + File.separator + UUID.randomUUID() + ".jpg";
 
     }
 
