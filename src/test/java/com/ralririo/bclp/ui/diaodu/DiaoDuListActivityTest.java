@@ -2,8 +2,11 @@ package com.ralririo.bclp.ui.diaodu;
 
 import android.app.Dialog;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -158,6 +161,22 @@ public class DiaoDuListActivityTest {
         assertEquals("DDZT50,DDZT30", next(PLANS, asked).param("planStatus"));
         assertTrue(TestBackend.await(() -> plan(screen, "JH2001") != null && PlansTesting.row(list(screen, DiaoDuListHistoryFragment.class),
                 DetailItemBinding.class, b -> !b.tvStatusName.getText().toString().equals("已签到")) == null));
+    }
+
+    @Test
+    public void aSwipeLeavesThePageItsTabNames() {
+        DiaoDuListActivity screen = open(t);
+        order(screen, "WT2001");
+        ViewPager pager = screen.findViewById(R.id.diao_du_view_pager);
+        long at = SystemClock.uptimeMillis();
+        float y = pager.getHeight() / 2f;
+        pager.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, pager.getWidth() * 0.9f, y, 0));
+        for (int i = 1; i <= 8; i++) {
+            pager.dispatchTouchEvent(MotionEvent.obtain(at, at + i * 10, MotionEvent.ACTION_MOVE, pager.getWidth() * (0.9f - 0.1f * i), y, 0));
+        }
+        pager.dispatchTouchEvent(MotionEvent.obtain(at, at + 90, MotionEvent.ACTION_UP, pager.getWidth() * 0.1f, y, 0));
+        assertEquals(0, pager.getCurrentItem());
+        assertTrue(((RadioButton) screen.findViewById(R.id.rb_daichuli)).isChecked());
     }
 
     @Test
