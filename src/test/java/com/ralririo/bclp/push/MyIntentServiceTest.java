@@ -3,8 +3,10 @@ package com.ralririo.bclp.push;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.charset.StandardCharsets;
 
@@ -35,8 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class MyIntentServiceTest {
 
     @Test
-    public void aPushBecomesANotificationWhoseTapOpensTheMainScreenOnItsPage() {
-        MainScreens.login("13800000001");
+    public void aPushBecomesANotificationWhoseTapOpensTheMainScreenOnItsPage() throws Exception {
+        MainActivity main = MainScreens.login("13800000001");
         assertEquals("U0001", PushManager.getInstance().getAlias());
         assertEquals("U0001", PushManager.getInstance().getTags().get(0).getName());
 
@@ -48,8 +51,11 @@ public class MyIntentServiceTest {
 
         Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals("receipt", ((PushInfo) tap.getSerializableExtra(MainActivity.PUSH_INFO)).type);
-        MainActivity opened = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
-        assertEquals(3, ((ViewPager) opened.findViewById(R.id.view_pager)).getCurrentItem());
+        // One main screen per task: the tap reaches the one already open.
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app().getPackageManager()
+                .getActivityInfo(new ComponentName(app(), MainActivity.class), 0).launchMode);
+        ReflectionHelpers.callInstanceMethod(main, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class, tap));
+        assertEquals(3, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
     }
 
     @Test
