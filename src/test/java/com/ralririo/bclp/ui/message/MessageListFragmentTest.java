@@ -69,7 +69,7 @@ public class MessageListFragmentTest {
 
             int markedAll = backend.requests("message/centreMessage/markReadAllMessage").size();
             messages.binding.titleView.performClick();
-            assertTrue(TestBackend.await(() -> "RS10".equals(messages.messageList.get(1).getReceiveStatus())));
+            assertTrue(TestBackend.await(() -> messages.messageList.stream().allMatch(m -> "RS10".equals(m.getReceiveStatus()))));
             assertEquals("RS10", readStates(backend).get("M001"));
             assertEquals(markedAll + 1, backend.requests("message/centreMessage/markReadAllMessage").size());
 
