@@ -104,7 +104,11 @@ public class DiaoDuListActivityTest {
 
         subOrder(order(screen, "WT2001"), "WT2001-02").imageView.performClick();
         Dialog assign = ShadowDialog.getLatestDialog();
-        ((EditText) assign.findViewById(R.id.hint_text)).setText("1");
+        EditText count = assign.findViewById(R.id.hint_text);
+        count.setText("");
+        MainScreens.type(count, "1.5"); // a piece count takes no point, which the confirm's parseInt would fail on
+        assertEquals("15", count.getText().toString());
+        count.setText("1");
         ((EditText) assign.findViewById(R.id.line_view)).setText("25");
         assign.findViewById(R.id.btn).performClick();
         assertEquals("输入的分配重量需小于20.0", ShadowToast.getTextOfLatestToast());

@@ -132,7 +132,8 @@ public class DriverIdentifyTest {
         assertTrue(Ui.texts(detail).contains("身份证照片不清晰"));
         assertEquals("U0001", MineSession.last("system/user/getDriverAuthInfo").param("userId"));
         detail.findViewById(R.id.left_icon).performClick();
-        Ui.next(detail, LookPhotoDetailActivity.class);
+        LookPhotoDetailActivity photo = Ui.start(Ui.next(detail, LookPhotoDetailActivity.class));
+        assertFalse(photo.findViewById(R.id.delete).isShown()); // a submitted photo is only looked at
         Ui.tap(detail, "重新认证");
         Ui.next(detail, DriverIdentifyActivity.class);
     }

@@ -4,8 +4,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cy.ganggang.bclp.R;
@@ -104,6 +107,14 @@ public final class MainScreens {
             }
         }
         return null;
+    }
+
+    /** Types keys at the end of field as a keyboard does, through the field's key listener. */
+    public static void type(EditText field, String keys) {
+        field.setSelection(field.length());
+        for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(keys.toCharArray())) {
+            field.dispatchKeyEvent(key);
+        }
     }
 
     /** Clicks the view showing text, or the nearest parent that takes clicks. */

@@ -180,6 +180,7 @@ public class CarManagerTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp") // a phone's screen: the form scrolls to its kinds and 提交
     public void addingAVehicleChecksTheFormAndSendsIt() throws IOException {
         AddCarActivity add = addForm("苏", "C");
         assertEquals("苏", add.plateProvince);

@@ -26,6 +26,7 @@ import de.greenrobot.event.EventBus;
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +57,7 @@ public class SelectPicManagerActivityTest {
         pick(select, grid, "/sdcard/DCIM/b.jpg");
         ActivityUtils.openPhotoDetailWithFlag(select, grid, "/sdcard/DCIM/b.jpg", true);
         LookPhotoDetailActivity detail = MainScreens.next(select, LookPhotoDetailActivity.class);
+        assertTrue(detail.findViewById(R.id.delete).isShown());
         detail.findViewById(R.id.delete).performClick();
 
         pick(select, grid, "/sdcard/DCIM/c.jpg");

@@ -58,6 +58,10 @@ public class RiGangSongHuoActivityTest {
         MainScreens.slowClick(form.findViewById(R.id.subtitle_text));
         assertEquals("毛重不能超过300吨", ShadowToast.getTextOfLatestToast());
         form.binding.addressInput.setText("40");
+        form.binding.amountInput.setText("");
+        MainScreens.type(form.binding.amountInput, "1a"); // a weight takes no letter, which the net weight's parse would fail on
+        assertEquals("1", form.binding.amountInput.getText().toString());
+        form.binding.amountInput.setText("15");
 
         JsonArray tasks = TestBackend.get().store().getAsJsonArray("rgTasks");
         int before = tasks.size();
