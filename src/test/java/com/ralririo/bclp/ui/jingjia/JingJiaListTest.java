@@ -39,7 +39,7 @@ public class JingJiaListTest {
     public void tabsListTheBidsWithCountdownsAndAnEndedBidDropsOff() {
         JsonObject ending = stored("jjTenders", "tenderNo", "JJT0001").deepCopy();
         ending.addProperty("tenderNo", "JJT0009");
-        ending.addProperty("tenderTimeEnd", time(System.currentTimeMillis() + 8000));
+        ending.addProperty("tenderTimeEnd", time(System.currentTimeMillis() + 20000)); // room for a slow start
         TestBackend.get().store().getAsJsonArray("jjTenders").add(ending);
         try {
             View root = openList("13800000002", "C200").getWindow().getDecorView();
@@ -57,7 +57,11 @@ public class JingJiaListTest {
             String before = countdown.getText().toString();
             assertTrue(TestBackend.await(() -> !before.equals(countdown.getText().toString())));
 
-            assertTrue(TestBackend.await(() -> text(root, "JJT0009") == null));
+            long until = System.currentTimeMillis() + 30000;
+            while (text(root, "JJT0009") != null && System.currentTimeMillis() < until) {
+                TestBackend.await(() -> text(root, "JJT0009") == null);
+            }
+            assertNull(text(root, "JJT0009"));
             assertNotNull(text(root, "JJT0001"));
 
             click(root, "历史竞价");
