@@ -11,8 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 
 import static com.ralririo.bclp.ui.bidding.BiddingSession.click;
 import static com.ralririo.bclp.ui.bidding.BiddingSession.dialog;
@@ -35,7 +33,8 @@ public class JingJiaFilterTest {
     public void filterSendsEveryFieldAndTheDialogShowsThemAgain() {
         JingJiaListActivity list = JingJiaListTest.openList("13800000002", "C200");
         View root = list.getWindow().getDecorView();
-        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        // The day the 未开始 bid starts: today, or tomorrow when the test runs just before midnight.
+        String today = com.ralririo.bclp.ui.bidding.BiddingSession.stored("jjTenders", "tenderNo", "JJT0002").get("tenderTimeStart").getAsString().substring(0, 10);
 
         list.getRightMes().performClick();
         View form = dialog();
