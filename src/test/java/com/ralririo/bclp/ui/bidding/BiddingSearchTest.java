@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h4000dp")
+@Config(qualifiers = "w320dp-h470dp")
 public class BiddingSearchTest {
 
     /** The search screen opened from the hall's 搜索 on the bidding tab. */

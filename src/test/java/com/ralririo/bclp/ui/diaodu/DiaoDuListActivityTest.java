@@ -161,6 +161,7 @@ public class DiaoDuListActivityTest {
         PlansTesting.find(statuses, TextView.class, v -> "已签到".equals(v.getText().toString())).performClick();
         PlansTesting.find(statuses, TextView.class, v -> "已完成".equals(v.getText().toString())).performClick();
         asked = backend.requests(PLANS).size();
+        assertTrue("确定 has room on a phone", TestBackend.await(() -> history.findViewById(R.id.submit_button).getHeight() > 0));
         history.findViewById(R.id.submit_button).performClick();
         assertEquals("DDZT50,DDZT30", next(PLANS, asked).param("planStatus"));
         assertTrue(TestBackend.await(() -> plan(screen, "JH2001") != null && PlansTesting.row(list(screen, DiaoDuListHistoryFragment.class),

@@ -83,6 +83,7 @@ public class CompanyIdentifyTest {
     public void aCompanyWithALicenceSubmitsBothPicturesThenTheForm() throws IOException {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         IdentifyActivity identify = fromProfile(IdentifyActivity.class);
+        assertTrue("the form lies in the screen's own frame", Ui.input(identify, "公司邮箱").getHeight() > 0);
         Ui.input(identify, "公司名称").setText("顺通物流有限公司");
         Ui.input(identify, "公司简称").setText("顺通物流");
         Ui.input(identify, "统一社会信用代码").setText("91371100MA3C000011");

@@ -38,6 +38,7 @@ public class DeliveryActivityTest {
         QueueScreens.pick(form.binding.text6);
         QueueScreens.pick(form.binding.text2);
         QueueScreens.pick(form.binding.text8);
+        assertTrue("装载完成 has room on a phone", form.binding.text5.getHeight() > 0);
         MainScreens.slowClick(form.binding.text5);
 
         // The gates of the material (YL01), each with its queue.

@@ -55,6 +55,7 @@ public class RiGangSongHuoActivityTest {
         if (TextUtils.isEmpty(form.binding.titleText.getText())) form.binding.titleText.setText("2030-01-01 10:00");
 
         // A gross weight over 300 t is refused before anything is sent.
+        assertTrue("提交 has room on a phone", form.findViewById(R.id.subtitle_text).getHeight() > 0);
         MainScreens.slowClick(form.findViewById(R.id.subtitle_text));
         assertEquals("毛重不能超过300吨", ShadowToast.getTextOfLatestToast());
         form.binding.addressInput.setText("40");
