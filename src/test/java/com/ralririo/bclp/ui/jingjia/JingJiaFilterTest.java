@@ -15,6 +15,7 @@ import org.robolectric.annotation.Config;
 import static com.ralririo.bclp.ui.bidding.BiddingSession.click;
 import static com.ralririo.bclp.ui.bidding.BiddingSession.dialog;
 import static com.ralririo.bclp.ui.bidding.BiddingSession.lastRequest;
+import static com.ralririo.bclp.ui.bidding.BiddingSession.stored;
 import static com.ralririo.bclp.ui.bidding.BiddingSession.text;
 import static com.ralririo.bclp.ui.bidding.BiddingSession.toast;
 import static org.junit.Assert.assertEquals;
@@ -34,7 +35,7 @@ public class JingJiaFilterTest {
         JingJiaListActivity list = JingJiaListTest.openList("13800000002", "C200");
         View root = list.getWindow().getDecorView();
         // The day the 未开始 bid starts: today, or tomorrow when the test runs just before midnight.
-        String startDay = com.ralririo.bclp.ui.bidding.BiddingSession.stored("jjTenders", "tenderNo", "JJT0002").get("tenderTimeStart").getAsString().substring(0, 10);
+        String startDay = stored("jjTenders", "tenderNo", "JJT0002").get("tenderTimeStart").getAsString().substring(0, 10);
 
         list.getRightMes().performClick();
         View form = dialog();
