@@ -2,8 +2,8 @@
 # Build step (run by the pom in generate-sources): unpacks each AAR that Maven copied to
 # target/aars, puts its classes.jar on the class path (target/classes; the test-only AARs in
 # target/aar-test-classes), and runs Debian's aapt over the app's and the AARs' resources. It
-# writes R for the app's packages and every AAR's, the linked resources file and the
-# test_config.properties through which Robolectric reads them.
+# writes R for the app's packages and every AAR's that has resources, the linked resources file
+# and the test_config.properties through which Robolectric reads them.
 set -euo pipefail
 target=$1
 base=$(cd "$(dirname "$0")/.." && pwd)

@@ -1,7 +1,7 @@
-// Queueing at the works (disp/entryQueueTask/*, for ui/lineUp) and the RG queue (rg-dispatch/*, for
-// ui/rigangpaidui), written from net/RequestApi and the result beans the callbacks parse: queue tasks per
-// driver with statuses, queue numbers and process messages, packing data, material gates with their
-// queues, bound cars, track points, deals, notices and QR codes, all kept in the store.
+// Stand-in endpoints of queueing at the works (disp/entryQueueTask/*, for ui/lineUp) and the RG queue
+// (rg-dispatch/*, for ui/rigangpaidui), written from net/RequestApi and the result beans the callbacks parse:
+// queue tasks per driver with statuses, queue numbers and process messages, packing data, material gates with
+// their queues, bound cars, track points, deals, notices and QR codes, all kept in the store.
 package backend;
 
 import com.google.gson.JsonArray;

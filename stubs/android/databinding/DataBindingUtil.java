@@ -34,12 +34,6 @@ public class DataBindingUtil {
         return bind(root);
     }
 
-    public static <T extends ViewDataBinding> T getBinding(View view) {
-        @SuppressWarnings("unchecked")
-        T binding = (T) ViewDataBinding.getBinding(view);
-        return binding;
-    }
-
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
         ViewGroup content = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);

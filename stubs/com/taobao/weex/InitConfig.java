@@ -3,31 +3,18 @@ package com.taobao.weex;
 import com.taobao.weex.adapter.IWXImgLoaderAdapter;
 
 /**
- * Stand-in for Weex's InitConfig, written from the app's calls.
+ * Stand-in for Weex's InitConfig, written from the app's calls. Pages render as plain text, so the
+ * image adapter is not kept.
  */
 public class InitConfig {
 
-    private final IWXImgLoaderAdapter imgAdapter;
-
-    private InitConfig(IWXImgLoaderAdapter imgAdapter) {
-        this.imgAdapter = imgAdapter;
-    }
-
-    public IWXImgLoaderAdapter getImgAdapter() {
-        return imgAdapter;
-    }
-
     public static class Builder {
-
-        private IWXImgLoaderAdapter imgAdapter;
-
         public Builder setImgAdapter(IWXImgLoaderAdapter adapter) {
-            imgAdapter = adapter;
             return this;
         }
 
         public InitConfig build() {
-            return new InitConfig(imgAdapter);
+            return new InitConfig();
         }
     }
 }

@@ -5,13 +5,7 @@ package com.amap.api.maps;
  */
 public class UiSettings {
 
-    private boolean scaleControlsEnabled;
-
+    /** The map draws nothing, so the scale control is not kept. */
     public void setScaleControlsEnabled(boolean enabled) {
-        scaleControlsEnabled = enabled;
-    }
-
-    public boolean isScaleControlsEnabled() {
-        return scaleControlsEnabled;
     }
 }

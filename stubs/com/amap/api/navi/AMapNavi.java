@@ -3,12 +3,12 @@ package com.amap.api.navi;
 import android.content.Context;
 
 /**
- * Stand-in for AMap's AMapNavi, written from the app's calls: only the voice setting is kept.
+ * Stand-in for AMap's AMapNavi, written from the app's calls: it takes the voice setting; nothing
+ * speaks.
  */
 public class AMapNavi {
 
     private static AMapNavi instance;
-    private boolean useInnerVoice;
 
     public static synchronized AMapNavi getInstance(Context context) {
         if (instance == null) {
@@ -18,10 +18,5 @@ public class AMapNavi {
     }
 
     public void setUseInnerVoice(boolean useInnerVoice) {
-        this.useInnerVoice = useInnerVoice;
-    }
-
-    public boolean getIsUseInnerVoice() {
-        return useInnerVoice;
     }
 }

@@ -6,51 +6,27 @@ import com.amap.api.navi.model.AMapCarInfo;
 import java.util.List;
 
 /**
- * Stand-in for AMap's AmapNaviParams, written from the app's calls: start (null for here), way
- * points, end, mode, car and route strategy of a navigation request.
+ * Stand-in for AMap's AmapNaviParams, written from the app's calls: the end and the route strategy
+ * of a navigation request are kept; start (null for here), way points, mode and car are taken.
  */
 public class AmapNaviParams {
 
-    private final Poi start;
-    private final List<Poi> ways;
     private final Poi end;
-    private final AmapNaviType type;
-    private AMapCarInfo carInfo;
     private int routeStrategy;
 
     public AmapNaviParams(Poi start, List<Poi> ways, Poi end, AmapNaviType type) {
-        this.start = start;
-        this.ways = ways;
         this.end = end;
-        this.type = type;
     }
 
     public void setCarInfo(AMapCarInfo carInfo) {
-        this.carInfo = carInfo;
     }
 
     public void setRouteStrategy(int routeStrategy) {
         this.routeStrategy = routeStrategy;
     }
 
-    public Poi getStart() {
-        return start;
-    }
-
-    public List<Poi> getWays() {
-        return ways;
-    }
-
     public Poi getEnd() {
         return end;
-    }
-
-    public AmapNaviType getType() {
-        return type;
-    }
-
-    public AMapCarInfo getCarInfo() {
-        return carInfo;
     }
 
     public int getRouteStrategy() {

@@ -18,8 +18,4 @@ public class Marker {
     public String getTitle() {
         return options.getTitle();
     }
-
-    public String getSnippet() {
-        return options.getSnippet();
-    }
 }

@@ -7,7 +7,6 @@ public class MarkerOptions {
 
     private LatLng position;
     private String title;
-    private String snippet;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -19,12 +18,11 @@ public class MarkerOptions {
         return this;
     }
 
+    /** The map draws nothing, so the snippet and the icon are not kept. */
     public MarkerOptions snippet(String snippet) {
-        this.snippet = snippet;
         return this;
     }
 
-    /** The map draws nothing, so the icon is not kept. */
     public MarkerOptions icon(BitmapDescriptor icon) {
         return this;
     }
@@ -40,9 +38,5 @@ public class MarkerOptions {
 
     public String getTitle() {
         return title;
-    }
-
-    public String getSnippet() {
-        return snippet;
     }
 }

@@ -1,19 +1,11 @@
 package com.amap.api.maps.model;
 
-import java.util.List;
-
 /**
- * Stand-in for AMap's Polyline, written from the app's calls: a line the map keeps.
+ * Stand-in for AMap's Polyline, written from the app's calls: the line that addPolyline returns;
+ * the map draws nothing.
  */
 public class Polyline {
 
-    private final PolylineOptions options;
-
     public Polyline(PolylineOptions options) {
-        this.options = options;
-    }
-
-    public List<LatLng> getPoints() {
-        return options.getPoints();
     }
 }

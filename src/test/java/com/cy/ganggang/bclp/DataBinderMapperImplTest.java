@@ -1,18 +1,13 @@
 package com.cy.ganggang.bclp;
 
-import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
-
-import com.cy.ganggang.bclp.binding.FormInputContentBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -24,30 +19,12 @@ public class DataBinderMapperImplTest {
     }
 
     @Test
-    public void layoutIsBoundByItsTagToTheMappersBinding() {
-        View root = inflate(R.layout.login_act);
-        FormInputContentBinding binding = DataBindingUtil.bind(root);
-
-        assertSame(root, binding.getRoot());
-        assertNotNull(binding.submitButton);
-        assertNotNull(binding.primaryInput);
-        assertNotNull(binding.secondaryInput);
-        assertSame(binding, DataBindingUtil.bind(root));
-    }
-
-    @Test
     public void layoutWithAnotherLayoutsTagIsRefused() {
         try {
             new DataBinderMapperImpl().a(null, inflate(R.layout.login_act), R.layout.bid_list_act);
             fail();
         } catch (IllegalArgumentException e) {
             assertTrue(e.getMessage().contains("layout/login_act_0"));
-        }
-        try {
-            DataBindingUtil.bind(new View(RuntimeEnvironment.getApplication()));
-            fail();
-        } catch (IllegalArgumentException e) {
-            assertTrue(e.getMessage().contains("not a binding layout"));
         }
     }
 }

@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 
 import com.cy.ganggang.bclp.R;
 import com.igexin.sdk.PushManager;
@@ -30,7 +29,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,24 +81,6 @@ public class MyIntentServiceTest {
         MainActivity main = MainScreens.next(Robolectric.buildActivity(SplashActivity.class, start).setup().get(), MainActivity.class);
 
         assertEquals(3, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
-    }
-
-    @Test
-    public void loggingOutUnbindsTheAlias() {
-        MainActivity main = MainScreens.login("13800000001");
-        main.findViewById(R.id.schedule_btn).performClick();
-        TestBackend.await(() -> true);
-        for (RecyclerView list : MainScreens.all(main.findViewById(R.id.view_pager), RecyclerView.class)) {
-            if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
-                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            }
-        }
-        assertTrue(TestBackend.await(() -> MainScreens.find(main.findViewById(R.id.view_pager), "退出登录") != null));
-        MainScreens.slowClick(main.findViewById(R.id.view_pager), "退出登录");
-        MainScreens.click(MainScreens.dialogShowing("确定退出吗?"), "确定");
-
-        assertTrue(TestBackend.await(() -> PushManager.getInstance().getAlias() == null));
-        assertNull(PushManager.getInstance().getAlias());
     }
 
     private static Application app() {

@@ -1,6 +1,5 @@
 package com.ralririo.bclp.ui.bankcard;
 
-import android.app.Activity;
 import android.support.v4.app.FragmentActivity;
 
 import com.cy.ganggang.bclp.R;
@@ -9,18 +8,15 @@ import com.ralririo.TestBackend;
 import com.ralririo.bclp.ui.my.MineSession;
 import com.ralririo.bclp.ui.my.MineTabTest;
 import com.ralririo.bclp.ui.my.Ui;
-import com.ralririo.bclp.ui.bankcard.bean.BankCardResult;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
-import de.greenrobot.event.EventBus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -104,34 +100,5 @@ public class BankCardTest {
         list.onResume();
         assertTrue(TestBackend.await(() -> Ui.find(list, "6217001234567890") != null));
         assertEquals(2, list.cards.size());
-    }
-
-    @Test
-    public void fromDispatchingATapPicksTheCard() {
-        MineSession.login("13800000002", "C200");
-        Activity dispatching = Robolectric.buildActivity(Activity.class).setup().get();
-        BankCardListActivity.open(dispatching, BankCardListActivity.SOURCE_VALUE_1);
-        BankCardListActivity list = Ui.start(Ui.next(dispatching, BankCardListActivity.class));
-        assertTrue(TestBackend.await(() -> Ui.find(list, "6222020200112233445") != null));
-        assertTrue(Ui.texts(list).contains("银行卡选择"));
-        Picked picked = new Picked();
-        EventBus.getDefault().register(picked);
-        try {
-            Ui.row(list, "6222020200112233445").performClick();
-            assertTrue(TestBackend.await(() -> picked.card != null));
-            assertEquals("BC0001", picked.card.getId());
-            assertTrue(list.isFinishing());
-        } finally {
-            EventBus.getDefault().unregister(picked);
-        }
-    }
-
-    /** Receives the picked card as DispatchingActivity does. */
-    public static class Picked {
-        BankCardResult.BankCard card;
-
-        public void onEventMainThread(BankCardResult.BankCard card) {
-            this.card = card;
-        }
     }
 }

@@ -9,6 +9,8 @@ import com.cy.ganggang.bclp.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ralririo.TestBackend;
+import com.ralririo.bclp.ui.bankcard.BankCardListActivity;
+import com.ralririo.bclp.ui.my.Ui;
 import com.ralririo.bclp.ui.waybill.CarrierSession;
 
 import org.junit.Test;
@@ -56,6 +58,13 @@ public class DispatchingTest {
             // The plate's one bank card fills in by itself.
             assertTrue(TestBackend.await(() -> "王五".equals(dispatching.binding.tvBankCardName.getText().toString())));
             assertTrue(dispatching.binding.tvBankCard.getText().toString().startsWith("6222020200001234567"));
+            // 选择银行卡 lists the company's cards, and a tap puts the card on the form instead.
+            dispatching.findViewById(R.id.tv_dispatch_select_bank).performClick();
+            BankCardListActivity cards = CarrierSession.start(BankCardListActivity.class, CarrierSession.started(dispatching));
+            assertTrue(TestBackend.await(() -> shows(cards, "6222020200112233445")));
+            Ui.row(cards, "6222020200112233445").performClick();
+            assertTrue(cards.isFinishing());
+            assertTrue(dispatching.binding.tvBankCard.getText().toString().startsWith("6222020200112233445"));
 
             dispatching.binding.tvDriver.performClick();
             SelectDriverAct drivers = CarrierSession.start(SelectDriverAct.class, CarrierSession.started(dispatching));
@@ -76,7 +85,7 @@ public class DispatchingTest {
             BackendServer.Request save = saves.get(saves.size() - 1);
             assertEquals("鲁L66789", save.param("vehicleNo"));
             assertEquals("U0003", save.param("driverCode"));
-            assertEquals("6222020200001234567", save.param("carrierBankCardNo"));
+            assertEquals("6222020200112233445", save.param("carrierBankCardNo"));
             JsonObject allocation = save.params.getAsJsonArray("allocationInfoList").get(0).getAsJsonObject();
             assertEquals("DD1003-01", allocation.get("orderItemNo").getAsString());
             assertEquals(32.5, allocation.get("weight").getAsDouble(), 1e-6);

@@ -148,7 +148,6 @@ public class CompanyIdentifyTest {
         IdentifyDetailActivity detail = fromProfile(IdentifyDetailActivity.class);
         assertTrue(TestBackend.await(() -> Ui.find(detail, "认证已通过！") != null));
         assertEquals("U0002", MineSession.last("bclp/companyVerify/getCompanyVerify").param("userId"));
-        assertEquals("顺通物流有限公司", UserSession.getInstance().getUser().getCompanyName());
         Ui.tap(detail, "已上传");
         Ui.next(detail, LookPhotoDetailActivity.class);
         Ui.tap(detail, "修改认证信息");

@@ -104,6 +104,11 @@ public class DriverIdentifyTest {
             Ui.tap(identify, "申请认证");
             return "请上传驾驶证照片".equals(Ui.toast());
         }));
+        identify.findViewById(R.id.right_icon).performClick(); // the picked photo's preview deletes it
+        Ui.start(Ui.next(identify, LookPhotoDetailActivity.class)).findViewById(R.id.delete).performClick();
+        Ui.tap(identify, "申请认证");
+        assertEquals("请上传身份证照片", Ui.toast());
+        choosePhoto(identify, R.id.right_icon, "card.jpg");
         choosePhoto(identify, R.id.left_icon, "licence.jpg");
 
         int sent = backend.requests("system/user/authDriverApp").size();

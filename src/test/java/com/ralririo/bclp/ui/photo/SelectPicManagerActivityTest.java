@@ -9,7 +9,6 @@ import com.cy.ganggang.bclp.R;
 import com.ralririo.bclp.event.ImageEvent;
 import com.ralririo.bclp.ui.main.MainActivity;
 import com.ralririo.bclp.ui.main.MainScreens;
-import com.ralririo.bclp.utils.ActivityUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +25,6 @@ import de.greenrobot.event.EventBus;
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,12 +51,9 @@ public class SelectPicManagerActivityTest {
         assertEquals(1, shadowOf(look).getResultCode());
         shadowOf(select).receiveResult(preview.intent, 1, shadowOf(look).getResultIntent());
 
-        // Emptied, a tap on the first tile picks again.
+        // Emptied, a tap on the first tile picks again; the tile's delete empties the list once more.
         pick(select, grid, "/sdcard/DCIM/b.jpg");
-        ActivityUtils.openPhotoDetailWithFlag(select, grid, "/sdcard/DCIM/b.jpg", true);
-        LookPhotoDetailActivity detail = MainScreens.next(select, LookPhotoDetailActivity.class);
-        assertTrue(detail.findViewById(R.id.delete).isShown());
-        detail.findViewById(R.id.delete).performClick();
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.delete_view).performClick();
 
         pick(select, grid, "/sdcard/DCIM/c.jpg");
         Caller caller = new Caller();

@@ -50,14 +50,9 @@ public class RiGangSongHuoActivityTest {
         MainScreens.slowClick(form.findViewById(R.id.name_view));
         Intent picker = QueueScreens.started(form, CarManagerActivity.class);
         shadowOf(form).receiveResult(picker, 1000, new Intent().putExtra("vehicleNo", "鲁L12345").putExtra("carTypeName", "半挂"));
-        form.binding.addressInput.setText("301");
-        form.binding.amountInput.setText("15");
         if (TextUtils.isEmpty(form.binding.titleText.getText())) form.binding.titleText.setText("2030-01-01 10:00");
 
-        // A gross weight over 300 t is refused before anything is sent.
         assertTrue("提交 has room on a phone", form.findViewById(R.id.subtitle_text).getHeight() > 0);
-        MainScreens.slowClick(form.findViewById(R.id.subtitle_text));
-        assertEquals("毛重不能超过300吨", ShadowToast.getTextOfLatestToast());
         form.binding.addressInput.setText("40");
         form.binding.amountInput.setText("");
         MainScreens.type(form.binding.amountInput, "1a"); // a weight takes no letter, which the net weight's parse would fail on

@@ -9,6 +9,7 @@ import com.ralririo.TestBackend;
 import com.ralririo.bclp.session.UserSession;
 import com.ralririo.bclp.ui.identify.DriverIdentifyActivity;
 import com.ralririo.bclp.ui.jiedan.JieDanListActivity;
+import com.ralririo.bclp.ui.jingjia.JingJiaListActivity;
 import com.ralririo.bclp.ui.main.MainActivity;
 import com.ralririo.bclp.ui.main.MainScreens;
 import com.ralririo.bclp.ui.main.WeexPageManagerActivity;
@@ -46,6 +47,8 @@ public class HomePageFragmentTest {
                 ((WeexJSCallInfo) weex.getSerializableExtra(WeexPageManagerActivity.KEY)).getResult());
         MainScreens.slowClick(home, "接单");
         MainScreens.started(main, JieDanListActivity.class);
+        MainScreens.slowClick(home, "汽运竞价");
+        MainScreens.started(main, JingJiaListActivity.class);
         MainScreens.slowClick(home, "日清日结");
         weex = MainScreens.started(main, WeexPageManagerActivity.class);
         assertEquals("and_daySettle.js",
