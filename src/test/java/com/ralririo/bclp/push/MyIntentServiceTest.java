@@ -38,6 +38,9 @@ public class MyIntentServiceTest {
     @Test
     public void aPushBecomesANotificationWhoseTapOpensTheMainScreenOnItsPage() throws Exception {
         MainActivity main = MainScreens.login("13800000001");
+        // The app's start hands Getui its push service to run.
+        assertTrue(shadowOf(app()).getAllStartedServices().stream()
+                .anyMatch(started -> MyPushService.class.getName().equals(started.getComponent().getClassName())));
         assertEquals("U0001", PushManager.getInstance().getAlias());
         assertEquals("U0001", PushManager.getInstance().getTags().get(0).getName());
 

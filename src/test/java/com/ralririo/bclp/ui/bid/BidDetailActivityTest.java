@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ralririo.TestBackend;
 import com.ralririo.bclp.ui.bid.fragment.BidHistoryFragment;
@@ -22,6 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -145,6 +148,24 @@ public class BidDetailActivityTest {
         assertEquals("C200", price.get("carrierCode").getAsString());
         assertEquals("U0002", price.get("bidderCode").getAsString());
         assertTrue(await(() -> shows(row(newest, "ZB0001"), "已出价")));
+
+        // The row's 已出价 opens the offer again, with the price from the stand-in and the capacity the row keeps.
+        find(row(newest, "ZB0001"), "已出价").performClick();
+        BidDetailActivity change = TenderScreens.launch(BidDetailActivity.class, TestBackend.awaitStarted(list));
+        assertTrue(await(() -> change.adapter.getPriceEdit() != null));
+        assertEquals("88.50", change.adapter.getPriceEdit().getText().toString());
+        assertEquals("500", change.adapter.getCapacityEdit().getText().toString());
+        change.adapter.getPriceEdit().setText("87");
+        change.binding.rightButton.performClick();
+        assertTrue(await(() -> change.isFinishing()));
+        assertEquals("87", backend.requests(OFFER).get(sent + 1).params.getAsJsonArray("body").get(0).getAsJsonObject().get("offerPrice").getAsString());
+        List<String> kept = new ArrayList<>();
+        for (JsonElement o : backend.store().getAsJsonArray("bidOffers")) {
+            if ("BT1".equals(o.getAsJsonObject().get("mainId").getAsString()) && "C200".equals(o.getAsJsonObject().get("carrierCode").getAsString())) {
+                kept.add(o.getAsJsonObject().get("offerPrice").getAsString());
+            }
+        }
+        assertEquals(Arrays.asList("87"), kept);
     }
 
     @Test
@@ -195,10 +216,34 @@ public class BidDetailActivityTest {
         assertEquals("请先出价。", submit(chartered, chartered.binding.leftButton));
         chartered.binding.secondInput.setText("3000");
         assertEquals("请填写运力", submit(chartered, chartered.binding.leftButton));
+        chartered.binding.firstInput.setText("1000");
+        int sent = backend.requests(OFFER).size();
+        chartered.binding.leftButton.performClick();
+        TenderScreens.launch(BidRuleActivity.class, TestBackend.awaitStarted(chartered)).findViewById(com.cy.ganggang.bclp.R.id.confirm_button).performClick();
+        assertTrue(await(() -> chartered.isFinishing()));
+        JsonObject charter = backend.requests(OFFER).get(sent).params.getAsJsonArray("body").get(0).getAsJsonObject();
+        assertEquals("BT3-S1", charter.get("id").getAsString());
+        assertEquals("3000", charter.get("offerPrice").getAsString());
+        assertEquals("1000", charter.get("capacity").getAsString());
+        // The finished screens leave the event bus, as the system destroys them, so the next agreement reaches only the next offer.
+        TenderScreens.closeAll();
+        list = openList();
+        newest = page(list, BidNewestFragment.class);
 
         BidDetailActivity single = open(list, newest, "ZB0004", true);
         assertTrue(await(() -> single.binding.firstPanel.getVisibility() == View.VISIBLE));
         assertEquals("请输入单价", single.binding.secondInput.getHint().toString());
+        assertEquals("请先出价。", submit(single, single.binding.leftButton));
+        single.binding.secondInput.setText("70");
+        assertEquals("请填写运力", submit(single, single.binding.leftButton));
+        single.binding.firstInput.setText("800");
+        sent = backend.requests(OFFER).size();
+        single.binding.leftButton.performClick();
+        TenderScreens.launch(BidRuleActivity.class, TestBackend.awaitStarted(single)).findViewById(com.cy.ganggang.bclp.R.id.confirm_button).performClick();
+        assertTrue(await(() -> single.isFinishing()));
+        JsonObject price = backend.requests(OFFER).get(sent).params.getAsJsonArray("body").get(0).getAsJsonObject();
+        assertEquals("70", price.get("offerPrice").getAsString());
+        assertEquals("800", price.get("capacity").getAsString());
     }
 
     @Test

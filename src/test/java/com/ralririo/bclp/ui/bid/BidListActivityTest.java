@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.NumberPicker;
 
 import com.google.gson.JsonArray;
@@ -28,9 +29,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 
 import backend.BackendServer;
@@ -248,6 +253,39 @@ public class BidListActivityTest {
         assertTrue(await(() -> !shows(newest, "ZB0001") && shows(newest, "ZB0002")));
         assertEquals("[\"10\",\"60\"]", lastList().param("statuses"));
         assertEquals("[\"营口\"]", lastList().param("flowStart"));
+
+        // ZB0003 and ZB0004 are published today, within the dates the pickers offer.
+        JsonArray tenders = backend.store().getAsJsonArray("bidTenders");
+        JsonArray seeded = tenders.deepCopy();
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        tenders.get(2).getAsJsonObject().addProperty("publishTime", today + " 10:00:00");
+        tenders.get(3).getAsJsonObject().addProperty("publishTime", today + " 10:00:00");
+        try {
+            list.binding.titleBar.rightText.performClick();
+            list.binding.filterLayout.labelTwo.performClick();
+            assertTrue(await(() -> all(dialog(), NumberPicker.class).size() == 1));
+            pick(2);
+            list.binding.filterLayout.labelThree.performClick();
+            find(dialog(), "确定").performClick();
+            list.binding.filterLayout.labelFour.performClick();
+            Calendar yesterday = Calendar.getInstance();
+            yesterday.add(Calendar.DAY_OF_MONTH, -1);
+            all(dialog(), DatePicker.class).get(0).updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH),
+                    yesterday.get(Calendar.DAY_OF_MONTH));
+            find(dialog(), "确定").performClick();
+            list.binding.filterLayout.firstButton.performClick();
+            assertEquals("结束时间不能早于开始时间", ShadowToast.getTextOfLatestToast());
+            list.binding.filterLayout.labelFour.performClick();
+            find(dialog(), "确定").performClick();
+            list.binding.filterLayout.firstButton.performClick();
+            assertTrue(await(() -> shows(newest, "ZB0003") && !shows(newest, "ZB0004")));
+            assertEquals("[\"大连\"]", lastList().param("flowEnd"));
+            assertEquals(today, lastList().param("publishTimeStart"));
+            assertEquals(today, lastList().param("publishTimeEnd"));
+        } finally {
+            tenders.set(2, seeded.get(2));
+            tenders.set(3, seeded.get(3));
+        }
 
         list.binding.filterLayout.secondButton.performClick();
         assertEquals("", list.binding.filterLayout.labelOne.getText().toString());

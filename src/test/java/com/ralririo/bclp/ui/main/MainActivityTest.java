@@ -32,7 +32,6 @@ import de.greenrobot.event.EventBus;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,6 +87,14 @@ public class MainActivityTest {
             MainScreens.click(MainScreens.dialogShowing("您还尚未认证，是否前去认证?"), "是");
             MainScreens.started(main, DriverIdentifyActivity.class);
             assertEquals(3, main.binding.pager.getCurrentItem());
+
+            UserSession.getInstance().getUser().setAuthStatus("RZZT40");
+            MainScreens.click(main.binding.tabGroup, "首页");
+            MainScreens.click(main.binding.tabGroup, "消息");
+            View failed = MainScreens.dialogShowing("认证失败，请验证信息后重新提交认证，是否前去认证?");
+            assertNotNull(failed);
+            MainScreens.click(failed, "是");
+            MainScreens.started(main, DriverIdentifyActivity.class);
         } finally {
             UserSession.getInstance().getUser().setAuthStatus("RZZT90");
         }
@@ -118,11 +125,24 @@ public class MainActivityTest {
             turn(wheels.get(2), 1);
             MainScreens.click(picker, "确定");
             assertEquals("山东省日照市东港区", main.binding.searchLayout.labelOne.getText().toString());
+            main.binding.searchLayout.labelTwo.performClick();
+            assertTrue(TestBackend.await(() -> MainScreens.dialogWith(NumberPicker.class) != null));
+            picker = MainScreens.dialogWith(NumberPicker.class);
+            wheels = MainScreens.all(picker, NumberPicker.class);
+            turn(wheels.get(0), 2);
+            turn(wheels.get(1), 2);
+            turn(wheels.get(2), 2);
+            MainScreens.click(picker, "确定");
+            assertEquals("江苏省连云港市赣榆区", main.binding.searchLayout.labelTwo.getText().toString());
 
             main.binding.searchLayout.labelThree.performClick();
             View datePicker = MainScreens.dialogWith(DatePicker.class);
             DatePicker start = MainScreens.all(datePicker, DatePicker.class).get(0);
             start.updateDate(start.getYear(), 0, 1);
+            MainScreens.click(datePicker, "确定");
+            main.binding.searchLayout.labelFour.performClick();
+            datePicker = MainScreens.dialogWith(DatePicker.class);
+            MainScreens.all(datePicker, DatePicker.class).get(0).updateDate(start.getYear(), 1, 1);
             MainScreens.click(datePicker, "确定");
             main.binding.searchLayout.firstButton.performClick();
 
@@ -134,7 +154,10 @@ public class MainActivityTest {
             assertEquals("日照市", search.bidQueryInfo.originCityName);
             assertEquals("东港区", search.bidQueryInfo.originDistrictName);
             assertEquals(start.getYear() + "-01-01", search.bidQueryInfo.publishTimeStart);
-            assertNull(search.bidQueryInfo.publishTimeEnd);
+            assertEquals("江苏省", search.bidQueryInfo.destinationProvinceName);
+            assertEquals("连云港市", search.bidQueryInfo.destinationCityName);
+            assertEquals("赣榆区", search.bidQueryInfo.destinationDistrictName);
+            assertEquals(start.getYear() + "-02-01", search.bidQueryInfo.publishTimeEnd);
             assertEquals("C200", search.bidQueryInfo.carrierCode);
             MainScreens.settle(main.binding.drawerLayout);
             assertFalse(main.binding.drawerLayout.isDrawerOpen(Gravity.END));

@@ -8,12 +8,15 @@ import com.cy.ganggang.bclp.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ralririo.TestBackend;
+import com.ralririo.bclp.ui.jiedan.JieDanListActivity;
 import com.ralririo.bclp.ui.jingjia.WeexPageJingJiaActivity;
 import com.ralririo.bclp.ui.lineUp.LineUpDetailActivity;
 import com.ralririo.bclp.ui.main.MainActivity;
 import com.ralririo.bclp.ui.main.MainScreens;
 import com.ralririo.bclp.ui.main.WeexPageManagerActivity;
 import com.ralririo.bclp.ui.qiangdan.WeexPageQiangDanActivity;
+import com.ralririo.bclp.ui.rigangpaidui.RiGangPaiDuiDetailActivity;
+import com.ralririo.bclp.ui.toubiao.TouBiaoListActivity;
 import com.ralririo.bclp.weex.bean.WeexJSCallInfo;
 
 import org.junit.Test;
@@ -80,35 +83,52 @@ public class MessageListFragmentTest {
             main.findViewById(R.id.my_btn).performClick();
             assertTrue(TestBackend.await(() -> messages.messageList.size() == 10 && messages.page == 1));
         } finally {
-            for (JsonElement m : backend.store().getAsJsonArray("messages")) {
-                JsonObject message = m.getAsJsonObject();
-                message.addProperty("receiveStatus", seeded.get(message.get("messageId").getAsString()));
-            }
+            restore(backend, seeded);
         }
     }
 
     @Test
     public void aBidOrRobMessageOpensItsOrderWithTheTimeLeft() {
-        MessageListFragment messages = openMessages(MainScreens.login("13800000001"));
-        assertTrue(TestBackend.await(() -> messages.messageList.size() == 10));
-        RecyclerView list = messages.binding.recyclerView;
+        BackendServer backend = TestBackend.get();
+        Map<String, String> seeded = readStates(backend);
+        try {
+            MessageListFragment messages = openMessages(MainScreens.login("13800000001"));
+            assertTrue(TestBackend.await(() -> messages.messageList.size() == 10));
+            RecyclerView list = messages.binding.recyclerView;
 
-        list.scrollToPosition(2);
-        assertTrue(TestBackend.await(() -> MainScreens.find(list, "竞价提醒") != null));
-        MainScreens.click(list, "竞价提醒");
-        Intent bid = MainScreens.started(messages.getActivity(), WeexPageJingJiaActivity.class);
-        assertEquals("JJT0001", bid.getStringExtra(WeexPageJingJiaActivity.KEY_TENDER));
-        assertTrue(bid.getLongExtra(WeexPageJingJiaActivity.TIME, 0) > 0);
-        // No offer yet: neither a train count nor a plate.
-        assertNull(bid.getStringExtra(WeexPageJingJiaActivity.TRAIN_NUM));
-        assertNull(bid.getStringExtra(WeexPageJingJiaActivity.VEHICLENO));
+            list.scrollToPosition(2);
+            assertTrue(TestBackend.await(() -> MainScreens.find(list, "竞价提醒") != null));
+            MainScreens.click(list, "竞价提醒");
+            Intent bid = MainScreens.started(messages.getActivity(), WeexPageJingJiaActivity.class);
+            assertEquals("JJT0001", bid.getStringExtra(WeexPageJingJiaActivity.KEY_TENDER));
+            assertTrue(bid.getLongExtra(WeexPageJingJiaActivity.TIME, 0) > 0);
+            // No offer yet: neither a train count nor a plate.
+            assertNull(bid.getStringExtra(WeexPageJingJiaActivity.TRAIN_NUM));
+            assertNull(bid.getStringExtra(WeexPageJingJiaActivity.VEHICLENO));
 
-        list.scrollToPosition(6);
-        assertTrue(TestBackend.await(() -> MainScreens.find(list, "抢单提醒") != null));
-        MainScreens.slowClick(list, "抢单提醒");
-        Intent rob = MainScreens.started(messages.getActivity(), WeexPageQiangDanActivity.class);
-        assertEquals("RB0001", rob.getStringExtra(WeexPageQiangDanActivity.ROBBED_NO));
-        assertTrue(rob.getLongExtra(WeexPageQiangDanActivity.TIME, 0) > 0);
+            // Without a plan or tender number, a driver's receipt and a tender message open their lists.
+            list.scrollToPosition(3);
+            assertTrue(TestBackend.await(() -> MainScreens.find(list, "接单提醒") != null));
+            MainScreens.slowClick(list, "接单提醒");
+            MainScreens.started(messages.getActivity(), JieDanListActivity.class);
+            list.scrollToPosition(4);
+            assertTrue(TestBackend.await(() -> MainScreens.find(list, "投标提醒") != null));
+            MainScreens.slowClick(list, "投标提醒");
+            MainScreens.started(messages.getActivity(), TouBiaoListActivity.class);
+            list.scrollToPosition(5);
+            assertTrue(TestBackend.await(() -> MainScreens.find(list, "示例排队") != null));
+            MainScreens.slowClick(list, "示例排队");
+            MainScreens.started(messages.getActivity(), RiGangPaiDuiDetailActivity.class);
+
+            list.scrollToPosition(6);
+            assertTrue(TestBackend.await(() -> MainScreens.find(list, "抢单提醒") != null));
+            MainScreens.slowClick(list, "抢单提醒");
+            Intent rob = MainScreens.started(messages.getActivity(), WeexPageQiangDanActivity.class);
+            assertEquals("RB0001", rob.getStringExtra(WeexPageQiangDanActivity.ROBBED_NO));
+            assertTrue(rob.getLongExtra(WeexPageQiangDanActivity.TIME, 0) > 0);
+        } finally {
+            restore(backend, seeded);
+        }
     }
 
     /** Scrolls to the list's end and lets it ask for the next page. */
@@ -128,6 +148,14 @@ public class MessageListFragmentTest {
             }
         }
         throw new AssertionError("no message list");
+    }
+
+    /** Puts back the read states readStates took. */
+    private static void restore(BackendServer backend, Map<String, String> states) {
+        for (JsonElement m : backend.store().getAsJsonArray("messages")) {
+            JsonObject message = m.getAsJsonObject();
+            message.addProperty("receiveStatus", states.get(message.get("messageId").getAsString()));
+        }
     }
 
     private static Map<String, String> readStates(BackendServer backend) {

@@ -61,6 +61,8 @@ public class QrCodeTest {
         MainScreens.click(picker, "确定");
         assertEquals("鲁", input.binding.secondLabel.getText().toString());
         input.binding.secondEdit.setText("L123");
+        input.binding.confirmButton.performClick();
+        assertEquals("请输入毛重哦~", ShadowToast.getTextOfLatestToast());
         input.binding.thirdEdit.setText("30.5");
         input.binding.confirmButton.performClick();
         assertEquals("请输入皮重哦~", ShadowToast.getTextOfLatestToast());
@@ -69,6 +71,10 @@ public class QrCodeTest {
         input.binding.confirmButton.performClick();
         assertEquals("请输入正确的车牌号哦~", ShadowToast.getTextOfLatestToast());
         input.binding.secondEdit.setText("L12345");
+        input.binding.fourthEdit.setText("40");
+        input.binding.confirmButton.performClick();
+        assertEquals("净重不能为负数哦~", ShadowToast.getTextOfLatestToast());
+        input.binding.fourthEdit.setText("10.5");
         input.binding.confirmButton.performClick();
 
         QrCodeDetailActivity detail = MainScreens.next(input, QrCodeDetailActivity.class);

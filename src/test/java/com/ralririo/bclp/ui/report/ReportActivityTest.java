@@ -94,6 +94,14 @@ public class ReportActivityTest {
             assertEquals(weekStart, backend.requests("bclp/user/getTotal").get(asked + 3).param("beginTime"));
             assertEquals(todayText, backend.requests("bclp/user/getTotal").get(asked + 3).param("endTime"));
 
+            // 本月 starts on the 1st; 近3天, 近15天 and 近30天 each have a branch of their own.
+            Calendar month = Calendar.getInstance();
+            month.set(Calendar.DAY_OF_MONTH, 1);
+            assertEquals(new SimpleDateFormat("yyyy年MM月dd日").format(month.getTime()), beginOf(report, backend, "本月"));
+            assertEquals(daysBack(2), beginOf(report, backend, "近3天"));
+            assertEquals(daysBack(14), beginOf(report, backend, "近15天"));
+            assertEquals(daysBack(29), beginOf(report, backend, "近30天"));
+
             // Tapping the cost block leaves the report.
             report.binding.firstLayout.performClick();
             assertTrue(report.isFinishing());
@@ -101,5 +109,20 @@ public class ReportActivityTest {
             backend.store().getAsJsonArray("waybills").remove(waybill);
             backend.store().getAsJsonArray("waybillFees").remove(fee);
         }
+    }
+
+    /** Taps a quick range and returns the beginTime of the cost total it asks for. */
+    private static String beginOf(ReportActivity report, BackendServer backend, String range) {
+        int sent = backend.requests("bclp/user/getTotal").size();
+        MainScreens.click(report.binding.getRoot(), range);
+        assertTrue(TestBackend.await(() -> backend.requests("bclp/user/getTotal").size() == sent + 1));
+        return backend.requests("bclp/user/getTotal").get(sent).param("beginTime");
+    }
+
+    /** The date days before today, as the report writes it. */
+    private static String daysBack(int days) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -days);
+        return new SimpleDateFormat("yyyy年MM月dd日").format(day.getTime());
     }
 }

@@ -18,6 +18,7 @@ import com.ralririo.TestBackend;
 import com.ralririo.bclp.responseresult.LoginResult;
 import com.ralririo.bclp.session.UserSession;
 import com.ralririo.bclp.ui.main.MainActivity;
+import com.ralririo.bclp.ui.main.MainScreens;
 import com.ralririo.bclp.ui.main.bean.FunctionItem;
 import com.ralririo.bclp.ui.main.bean.UserFormResult;
 import com.ralririo.bclp.ui.user.bean.UserBean;
@@ -62,10 +63,9 @@ public final class CarrierSession {
         return user;
     }
 
-    /** Logs in, opens the main screen and taps the home grid's tile of item; returns the screen it starts. */
+    /** Logs in on the login screen, which opens the main screen, and taps the home grid's tile of item; returns the screen it starts. */
     public static Intent openFromHome(FunctionItem item) {
-        logIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = MainScreens.login("13800000002", "顺通物流有限公司");
         View tile = find(main.getWindow().getDecorView(), item);
         assertNotNull("home tile " + item, tile);
         // ClickFilter drops a tap that comes within 1.5 s of the one before (of an earlier test too).

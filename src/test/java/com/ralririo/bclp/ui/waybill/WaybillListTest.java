@@ -1,6 +1,9 @@
 package com.ralririo.bclp.ui.waybill;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 
 import com.cy.ganggang.bclp.R;
@@ -12,19 +15,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
+import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
 import static com.ralririo.bclp.ui.waybill.CarrierSession.awaitDialog;
 import static com.ralririo.bclp.ui.waybill.CarrierSession.row;
 import static com.ralririo.bclp.ui.waybill.CarrierSession.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
@@ -127,7 +136,7 @@ public class WaybillListTest {
     }
 
     @Test
-    public void detailButtonsOfLoadedAndSignedWaybills() {
+    public void detailButtonsOfLoadedAndSignedWaybills() throws Exception {
         WaybillListActivity list = openWaybills();
         row(list, YD2002).performClick();
         WaybillDetailActivity loaded = CarrierSession.start(WaybillDetailActivity.class, CarrierSession.started(list));
@@ -157,6 +166,38 @@ public class WaybillListTest {
         Intent track = CarrierSession.started(signed);
         assertEquals("YD2003", track.getStringExtra(TrackActivity.KEY_WAYBILL_NO));
         assertEquals("30", track.getStringExtra(TrackActivity.KEY_WAYBILL_STATUS));
+
+        // An image added to the receipt: the old one is sent as it is, the new one uploaded, and no status.
+        BackendServer backend = TestBackend.get();
+        Runnable restore = CarrierSession.keep("carrierWaybills");
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+            ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+            change.mBinding.gridView.performItemClick(change.mBinding.gridView.getChildAt(1), 1, 1);
+            Intent picker = CarrierSession.started(change);
+            // The picker keeps the images it was given and adds the picked one.
+            ArrayList<String> picked = picker.getStringArrayListExtra(MultiImageSelectorActivity.EXTRA_ORIGIN);
+            picked.add(WaybillReceiptTest.image("c"));
+            shadowOf(change).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+            int asked = backend.requests("bclp/waybill/getWaybillInfoByCompanyCode").size();
+            change.mBinding.button.performClick();
+            awaitDialog(R.id.cancel_btn).findViewById(R.id.cancel_btn).performClick();
+            assertTrue(TestBackend.await(change::isFinishing));
+            assertEquals("修改回单成功", ShadowToast.getTextOfLatestToast());
+            List<BackendServer.Request> updates = backend.requests("bclp/waybill/update");
+            BackendServer.Request update = updates.get(updates.size() - 1);
+            assertNull(update.param("status"));
+            assertEquals("20", update.param("weightConsistency"));
+            String[] images = update.param("receiptImage").split(",");
+            assertEquals(picked.get(0), images[0]);
+            assertTrue(images[1].startsWith(backend.url() + "files/waybillImgApp/"));
+            // 签收记录 reloads and still lists it.
+            assertTrue(TestBackend.await(() -> backend.requests("bclp/waybill/getWaybillInfoByCompanyCode").size() > asked));
+            CarrierSession.settle();
+            assertTrue(shows(list, YD2003));
+        } finally {
+            restore.run();
+        }
     }
 
     @Test

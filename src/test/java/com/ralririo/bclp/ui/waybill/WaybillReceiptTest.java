@@ -31,6 +31,7 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 import backend.BackendServer;
+import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
 import static com.ralririo.bclp.ui.waybill.CarrierSession.awaitDialog;
 import static com.ralririo.bclp.ui.waybill.CarrierSession.row;
@@ -67,9 +68,14 @@ public class WaybillReceiptTest {
             GridView grid = receipt.mBinding.gridView;
             grid.performItemClick(grid.getChildAt(0), 0, 0);
             Intent picker = CarrierSession.started(receipt);
-            shadowOf(receipt).receiveResult(picker, Activity.RESULT_OK,
-                    new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Arrays.asList(image("a"), image("b")))));
-            assertEquals(3, grid.getAdapter().getCount());
+            // Up to 12 images; with 12 the grid has no add tile.
+            assertEquals(12, picker.getIntExtra(MultiImageSelectorActivity.EXTRA_COUNT, 0));
+            ArrayList<String> picked = new ArrayList<>();
+            for (int i = 0; i < 12; i++) {
+                picked.add(image("p" + i));
+            }
+            shadowOf(receipt).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+            assertEquals(12, grid.getAdapter().getCount());
 
             int uploads = backend.requests("bclp/common/uploadImg").size();
             receipt.mBinding.button.performClick();
@@ -77,14 +83,14 @@ public class WaybillReceiptTest {
             assertTrue(TestBackend.await(receipt::isFinishing));
             assertEquals("上传回单成功", ShadowToast.getTextOfLatestToast());
             List<BackendServer.Request> sent = backend.requests("bclp/common/uploadImg");
-            assertEquals(uploads + 2, sent.size());
+            assertEquals(uploads + 12, sent.size());
             assertEquals("waybillImgApp", sent.get(sent.size() - 1).param("directoryName"));
             List<BackendServer.Request> updates = backend.requests("bclp/waybill/update");
             BackendServer.Request update = updates.get(updates.size() - 1);
             assertEquals("YD2002", update.param("waybillNo"));
             assertEquals("30", update.param("status"));
             assertEquals("10", update.param("weightConsistency"));
-            assertEquals(2, update.param("receiptImage").split(",").length);
+            assertEquals(12, update.param("receiptImage").split(",").length);
             assertTrue(TestBackend.await(() -> Thread.getAllStackTraces().values().stream().noneMatch(
                     stack -> Arrays.stream(stack).anyMatch(frame -> frame.getClassName().endsWith("UploadPicRunnable")))));
 
@@ -134,7 +140,7 @@ public class WaybillReceiptTest {
         throw new AssertionError("no page " + page.getSimpleName());
     }
 
-    private static String image(String name) throws Exception {
+    static String image(String name) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
         ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file);
         return file.getAbsolutePath();

@@ -18,6 +18,7 @@ import java.util.List;
 import backend.BackendServer;
 
 import static com.ralririo.bclp.ui.waybill.CarrierSession.shows;
+import static com.ralririo.bclp.ui.waybill.WaybillListTest.YD2001;
 import static com.ralririo.bclp.ui.waybill.WaybillListTest.YD2002;
 import static com.ralririo.bclp.ui.waybill.WaybillListTest.openWaybills;
 import static org.junit.Assert.assertEquals;
@@ -63,9 +64,15 @@ public class WaybillSearchTest {
         assertTrue(TestBackend.await(() -> "YD2002".equals(last(backend).param("waybillNo")) && shows(search, YD2002)));
         assertEquals("山东省日照市岚山区", last(backend).param("originName"));
         assertEquals("2024-05-01", last(backend).param("warehouseOutTimeStart"));
+        assertEquals("2024-05-31", last(backend).param("warehouseOutTimeEnd"));
 
         // A code search leaves the dates of the conditions behind.
         search.binding.titleText.performClick();
+        search.binding.filterLayout.performClick();
+        WaybillSearchByCodeActivity byBusiness = CarrierSession.start(WaybillSearchByCodeActivity.class, CarrierSession.started(search));
+        byBusiness.binding.inputEdit.setText("WL20240428001");
+        byBusiness.binding.inputEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(TestBackend.await(() -> "WL20240428001".equals(last(backend).param("logisticsBusiNo")) && shows(byBusiness, YD2002)));
         search.binding.emptyLayout.performClick();
         WaybillSearchByCodeActivity byCode = CarrierSession.start(WaybillSearchByCodeActivity.class, CarrierSession.started(search));
         byCode.binding.inputEdit.setText("HT2024-002");
@@ -88,6 +95,21 @@ public class WaybillSearchTest {
                 CarrierSession.start(WaybillSearchConditionActivity.class, CarrierSession.started(pending));
         assertTrue(pendingConditions.binding.firstEdit.isShown());
         assertFalse(pendingConditions.binding.unitText.isShown() || pendingConditions.binding.tipText.isShown());
+        pendingConditions.binding.secondEdit.setText("王五");
+        pendingConditions.binding.hintText.performClick();
+        assertTrue(TestBackend.await(() -> TenderScreens.dialog() != null && TenderScreens.all(TenderScreens.dialog(), NumberPicker.class).size() == 3));
+        TenderScreens.pick(3, 3, 1);
+        assertEquals("山东省临沂市兰山区", pendingConditions.binding.hintText.getText().toString());
+        pendingConditions.binding.saveButton.performClick();
+        assertTrue(TestBackend.await(() -> "王五".equals(last(backend).param("driverNameOrPhone")) && shows(pending, YD2001)));
+        assertEquals("山东省临沂市兰山区", last(backend).param("destinationName"));
+
+        pending.binding.titleText.performClick();
+        pending.binding.loadingLayout.performClick();
+        WaybillSearchByCodeActivity byLoading = CarrierSession.start(WaybillSearchByCodeActivity.class, CarrierSession.started(pending));
+        byLoading.binding.inputEdit.setText("ZC2024043001");
+        byLoading.binding.inputEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(TestBackend.await(() -> "ZC2024043001".equals(last(backend).param("loadingNo")) && shows(byLoading, YD2001)));
     }
 
     private static BackendServer.Request last(BackendServer backend) {

@@ -15,6 +15,7 @@ import com.ralririo.bclp.ui.main.MainScreens;
 import com.ralririo.bclp.ui.main.WeexPageManagerActivity;
 import com.ralririo.bclp.ui.qiangdan.QiangDanListActivity;
 import com.ralririo.bclp.ui.qrcode.QrCodeDriverActivity;
+import com.ralririo.bclp.ui.report.ReportActivity;
 import com.ralririo.bclp.ui.scanner.ScannerActivity;
 import com.ralririo.bclp.weex.bean.WeexJSCallInfo;
 
@@ -53,6 +54,8 @@ public class HomePageFragmentTest {
         weex = MainScreens.started(main, WeexPageManagerActivity.class);
         assertEquals("and_daySettle.js",
                 ((WeexJSCallInfo) weex.getSerializableExtra(WeexPageManagerActivity.KEY)).getResult());
+        MainScreens.slowClick(home, "二维码");
+        MainScreens.started(main, QrCodeDriverActivity.class);
         // The QR and scan buttons show their icons, so a user can find them.
         assertTrue(((ImageView) main.findViewById(R.id.image_view_1)).getDrawable() != null
                 && ((ImageView) main.findViewById(R.id.image_view_2)).getDrawable() != null);
@@ -60,6 +63,26 @@ public class HomePageFragmentTest {
         MainScreens.started(main, QrCodeDriverActivity.class);
         MainScreens.slowClick(main.findViewById(R.id.image_view_2));
         MainScreens.started(main, ScannerActivity.class);
+    }
+
+    @Test
+    public void aCarriersTilesOpenTheWaybillPageAndTheReport() {
+        MainActivity main = MainScreens.login("13800000002", "顺通物流有限公司");
+        View grid = main.findViewById(R.id.recycler_view_5);
+        View home = (View) grid.getParent();
+        assertTrue(TestBackend.await(() -> MainScreens.find(grid, "应收报表") != null));
+
+        // 运单管理 is a header tile (found first on the page) and a grid tile: both open the waybill page.
+        MainScreens.slowClick(home, "运单管理");
+        Intent weex = MainScreens.started(main, WeexPageManagerActivity.class);
+        assertEquals("and_wayBillManage.js",
+                ((WeexJSCallInfo) weex.getSerializableExtra(WeexPageManagerActivity.KEY)).getResult());
+        MainScreens.slowClick(grid, "运单管理");
+        weex = MainScreens.started(main, WeexPageManagerActivity.class);
+        assertEquals("and_wayBillManage.js",
+                ((WeexJSCallInfo) weex.getSerializableExtra(WeexPageManagerActivity.KEY)).getResult());
+        MainScreens.slowClick(grid, "应收报表");
+        MainScreens.started(main, ReportActivity.class);
     }
 
     @Test
