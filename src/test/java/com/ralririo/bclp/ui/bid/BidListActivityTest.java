@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -195,6 +196,12 @@ public class BidListActivityTest {
             assertTrue(await(() -> !shows(newest, "ZB0001") && shows(history, "ZB0001")));
             assertTrue(shows(row(history, "ZB0001"), "成功中标"));
             assertTrue(shows(newest, "ZB0007") && shows(newest, "ZB0002") && shows(history, "ZB0005"));
+
+            // A second award push for the now listed tender replaces its row.
+            awarded.addProperty("winner", "C300");
+            push("{\"type\":\"tender_success\",\"title\":\"中标通知\",\"text\":\"ZB0001已定标\",\"tenderNo\":\"ZB0001\"}");
+            assertTrue(await(() -> shows(row(history, "ZB0001"), "未中标")));
+            assertEquals(1, all(history, TextView.class).stream().filter(v -> v.getText().toString().equals("ZB0001")).count());
         } finally {
             carriers.remove(carriers.size() - 1);
             awarded.addProperty("bidTimeEnd", end);

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -97,6 +98,23 @@ public class HomePageFragmentTest {
             assertNotNull(dialog);
             MainScreens.click(dialog, "是");
             MainScreens.started(main, DriverIdentifyActivity.class);
+            // The header tiles (运输跟踪) run their own copy of the gate.
+            MainScreens.slowClick(home, "运输跟踪");
+            MainScreens.click(MainScreens.dialogShowing("认证失败，请验证信息后重新提交认证，是否前去认证?"), "是");
+            MainScreens.started(main, DriverIdentifyActivity.class);
+
+            UserSession.getInstance().getUser().setAuthStatus("RZZT10");
+            for (String tile : new String[]{"抢单", "运输跟踪"}) {
+                MainScreens.slowClick(home, tile);
+                MainScreens.click(MainScreens.dialogShowing("您还尚未认证，是否前去认证?"), "是");
+                MainScreens.started(main, DriverIdentifyActivity.class);
+            }
+            UserSession.getInstance().getUser().setAuthStatus("RZZT20");
+            for (String tile : new String[]{"抢单", "运输跟踪"}) {
+                ShadowToast.reset();
+                MainScreens.slowClick(home, tile);
+                assertEquals(tile, "正在认证中，请注意短信及推送提醒", ShadowToast.getTextOfLatestToast());
+            }
 
             UserSession.getInstance().getUser().setAuthStatus("RZZT90");
             MainScreens.slowClick(home, "抢单");
