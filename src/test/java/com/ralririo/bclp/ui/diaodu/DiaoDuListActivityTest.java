@@ -69,11 +69,17 @@ public class DiaoDuListActivityTest {
     }
 
     @Test
-    public void listsTheEntrustedOrdersWithTheirSubOrders() {
+    public void aFleetUserOpensItFromTheHomePageWithTheEntrustedOrdersAndTheirSubOrders() {
+        MainActivity main = MainScreens.login("13800000002", "顺通物流有限公司");
+        View home = (View) main.findViewById(R.id.recycler_view_5).getParent();
+        assertTrue(TestBackend.await(() -> MainScreens.find(home, "车辆调度") != null));
         int asked = backend.requests(ORDERS).size();
-        DiaoDuListActivity screen = open(t);
+        MainScreens.slowClick(home, "车辆调度");
+        DiaoDuListActivity screen = t.start(DiaoDuListActivity.class, MainScreens.started(main, DiaoDuListActivity.class));
+        assertEquals("车辆调度", screen.getTitleTextView().getText().toString());
 
         ScheduleItemListBinding order = order(screen, "WT2001");
+        assertEquals("委托单号：WT2001", order.endText.getText().toString());
         assertEquals("托运人:示例钢铁", order.jingQiangItem.valueTwo.getText().toString());
         assertEquals("待派重量：50.000t", order.jingQiangItem.valueSix.getText().toString());
         ItemCheckableBinding sub = subOrder(order, "WT2001-02");
@@ -82,17 +88,6 @@ public class DiaoDuListActivityTest {
         BackendServer.Request sent = backend.requests(ORDERS).get(asked);
         assertEquals("C200", sent.param("requestCompanyId"));
         assertEquals("[{\"status\":\"ETST10\"},{\"status\":\"ETST20\"}]", sent.param("statusList"));
-    }
-
-    @Test
-    public void aFleetUserOpensItFromTheHomePage() {
-        MainActivity main = MainScreens.login("13800000002", "顺通物流有限公司");
-        View home = (View) main.findViewById(R.id.recycler_view_5).getParent();
-        assertTrue(TestBackend.await(() -> MainScreens.find(home, "车辆调度") != null));
-        MainScreens.slowClick(home, "车辆调度");
-        DiaoDuListActivity screen = t.start(DiaoDuListActivity.class, MainScreens.started(main, DiaoDuListActivity.class));
-        assertEquals("车辆调度", screen.getTitleTextView().getText().toString());
-        assertEquals("委托单号：WT2001", order(screen, "WT2001").endText.getText().toString());
     }
 
     @Test

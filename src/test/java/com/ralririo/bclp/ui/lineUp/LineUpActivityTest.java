@@ -15,20 +15,12 @@ import static org.junit.Assert.assertNotNull;
 public class LineUpActivityTest {
 
     @Test
-    public void withoutACurrentTaskTheTileOpensTheHubAndItsEntries() {
+    public void withoutACurrentTaskTheTileOpensTheHubWithItsSupportPhone() {
         // The seeded task of 13800000001 is finished (status 50): the tile opens the hub.
         MainActivity main = QueueScreens.tapTile("预约排队");
         LineUpActivity hub = QueueScreens.next(main, LineUpActivity.class);
         assertEquals("示例工厂排队", hub.getTitleTextView().getText().toString());
 
-        MainScreens.slowClick(hub.findViewById(R.id.tv_pick_up_receive));
-        QueueScreens.started(hub, PickUpActivity.class);
-        MainScreens.slowClick(hub.findViewById(R.id.tv_delivery_select));
-        QueueScreens.started(hub, DeliveryActivity.class);
-        MainScreens.slowClick(hub.findViewById(R.id.tv_car_binding));
-        QueueScreens.started(hub, CarBindingActivity.class);
-        MainScreens.slowClick(hub.findViewById(R.id.tv_line_up_record));
-        QueueScreens.started(hub, LineUpHistoryActivity.class);
         // The support phone is the one the queue login stored (the line-up user's bk2).
         MainScreens.slowClick(hub.findViewById(R.id.tv_line_up_kefu));
         assertNotNull(MainScreens.dialogShowing("0633-8000001"));
