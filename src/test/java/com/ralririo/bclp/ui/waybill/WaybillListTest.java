@@ -56,7 +56,6 @@ public class WaybillListTest {
     public void tabsListTheWaybillsByStatusWithTheRecallHint() {
         BackendServer backend = TestBackend.get();
         int asked = backend.requests("bclp/waybill/getWaybillInfoByCompanyCode").size();
-        CarrierSession.logIn();
         SharedPreferenceManager.getInstance().setBoolean("key_waybill_recall_hint", true);
         WaybillListActivity list = openWaybills();
         assertFalse(shows(list, YD2001));
