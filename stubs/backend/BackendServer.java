@@ -70,8 +70,9 @@ public class BackendServer {
     private final Map<String, Function<Request, JsonObject>> routes = new HashMap<>();
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
-    /** Sessions: every token login handed out → its user; each user's latest token; tokens ended by loginOut. */
+    /** Sessions: every token login handed out → its user and the company chosen at that login; each user's latest token; tokens ended by loginOut. */
     private final Map<String, String> tokenUsers = new ConcurrentHashMap<>();
+    private final Map<String, String> tokenCompanies = new ConcurrentHashMap<>();
     private final Map<String, String> userTokens = new ConcurrentHashMap<>();
     private final java.util.Set<String> endedTokens = ConcurrentHashMap.newKeySet();
     private final Random random = new Random();
@@ -353,6 +354,17 @@ public class BackendServer {
         }
     }
 
+    /**
+     * The company of the request's session: the one chosen at the login that handed out its token; for a token
+     * this server did not hand out (tests may save a session by hand), the company the app names in the
+     * requestCompanyId header of each request of the session.
+     */
+    String sessionCompany(Request r) {
+        String token = r.headers.get("token");
+        String company = token == null ? null : tokenCompanies.get(token);
+        return company != null ? company : r.headers.get("requestcompanyid");
+    }
+
     JsonObject user(String loginNameOrMobile) {
         JsonObject u = find("users", "loginName", loginNameOrMobile);
         return u != null ? u : find("users", "mobile", loginNameOrMobile);
@@ -416,6 +428,7 @@ public class BackendServer {
         }
         if (!token.isEmpty()) {
             tokenUsers.put(token, str(u, "userId"));
+            tokenCompanies.put(token, str(list.get(0).getAsJsonObject(), "companyId"));
             userTokens.put(str(u, "userId"), token);
         }
         return ok(list, "登录成功");

@@ -1,9 +1,9 @@
-// Stand-in endpoints of the mine tab, verification and history areas (ui/my, ui/bankcard, ui/identify,
-// ui/history), written from RequestApi and the beans those screens parse. Store collections: "vehicles"
-// (a driver's vehicles, one of them his default), "users" and their company memberships (drivers are role
-// 50), "banks", "fleetFollows" (carriers a company follows), "sourceCompanies" with their business
-// segments and "segmentFollows", "messageSettings", "companyBankCards", "companyVerifies", and
-// "rgTaskHistory" with "rgProMessages" (past RG queue tasks and their process messages).
+// Stand-in endpoints of the mine tab and verification areas (ui/my, ui/bankcard, ui/identify), written from
+// RequestApi and the beans those screens parse. Store collections: "vehicles" (a driver's vehicles, one of
+// them his default), "users" and their company memberships (drivers are role 50; a manager's driver list,
+// additions and removals are of the company of his session), "banks", "fleetFollows" (carriers a company
+// follows), "sourceCompanies" with their business segments and "segmentFollows", "messageSettings",
+// "companyBankCards" and "companyVerifies".
 package backend;
 
 import com.google.gson.JsonArray;
@@ -41,7 +41,7 @@ final class MyRoutes {
         s.route("system/driverVehicle/deleteDriverVehicle", m::deleteVehicles);
         s.route("system/driverVehicle/updateDefaultVehicle", m::defaultVehicle);
         s.route("system/bank/selectBankV2", r -> ok(page(m.list("banks", x -> contains(x, "bankName", r.param("bankName"))), r), "成功"));
-        s.route("system/user/getAllStatusDriver", r -> ok(page(m.drivers(r.param("userId")), r), "成功"));
+        s.route("system/user/getAllStatusDriver", r -> ok(page(m.drivers(r), r), "成功"));
         s.route("system/companyUser/deleteCompanyUser", m::removeDriver);
         s.route("system/user/getDriverByMobileAndName", m::searchDrivers);
         s.route("system/companyUser/addDriver", m::addDriver);
@@ -62,10 +62,6 @@ final class MyRoutes {
             JsonObject v = s.last("companyVerifies", "userId", r.param("userId"));
             return v == null ? fail("暂无认证信息") : ok(v, "成功");
         });
-        s.route("rg-dispatch/queue/entryQueue/getUserHisByPhone", r -> ok(page(m.list("rgTaskHistory", x -> eq(x, "driverPhone", r.param("driverPhone"))
-                && eq(x, "companyId", r.param("companyId"))), r), "成功"));
-        s.route("rg-dispatch/queue/entryQueue/getUserProByTaskId", r -> ok(toArray(m.list("rgProMessages", x -> eq(x, "taskId", r.param("taskId"))
-                && eq(x, "companyId", r.param("companyId")))), "成功"));
     }
 
     // ---- vehicles ----
@@ -187,16 +183,15 @@ final class MyRoutes {
 
     // ---- drivers ----
 
-    /** Companies in which the user is not a driver himself (the ones whose drivers he manages). */
-    private List<String> managedCompanies(String userId) {
-        List<String> out = new ArrayList<>();
+    /** The company of the session when the user is a member of it and not one of its drivers (he manages its drivers), else null. */
+    private String managedCompany(BackendServer.Request r, String userId) {
+        String company = s.sessionCompany(r);
         JsonObject u = s.find("users", "userId", userId);
-        if (u != null) {
-            for (JsonElement m : u.getAsJsonArray("companies")) {
-                if (!eq(m.getAsJsonObject(), "roleId", "50")) out.add(str(m.getAsJsonObject(), "companyId"));
-            }
+        if (u == null || company == null) return null;
+        for (JsonElement m : u.getAsJsonArray("companies")) {
+            if (eq(m.getAsJsonObject(), "companyId", company) && !eq(m.getAsJsonObject(), "roleId", "50")) return company;
         }
-        return out;
+        return null;
     }
 
     private static boolean drives(JsonObject user, String companyId) {
@@ -206,10 +201,12 @@ final class MyRoutes {
         return false;
     }
 
-    private List<JsonObject> drivers(String managerId) {
-        List<String> companies = managedCompanies(managerId);
+    /** The drivers of the session's company, for the user who manages it. */
+    private List<JsonObject> drivers(BackendServer.Request r) {
+        String company = managedCompany(r, r.param("userId"));
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject u : list("users", x -> companies.stream().anyMatch(c -> drives(x, c)))) out.add(driverInfo(u));
+        if (company == null) return out;
+        for (JsonObject u : list("users", x -> drives(x, company))) out.add(driverInfo(u));
         return out;
     }
 
@@ -223,45 +220,51 @@ final class MyRoutes {
         return d;
     }
 
+    /** Removes the driver from the session's company. */
     private JsonObject removeDriver(BackendServer.Request r) {
+        String company = s.sessionCompany(r);
         JsonObject u = s.find("users", "userId", r.param("userId"));
-        if (u == null || !drives(u, r.param("companyId"))) return fail("该司机不属于本公司");
+        if (u == null || company == null || !drives(u, company)) return fail("该司机不属于本公司");
         JsonArray memberships = u.getAsJsonArray("companies");
         for (int i = memberships.size() - 1; i >= 0; i--) {
-            if (eq(memberships.get(i).getAsJsonObject(), "companyId", r.param("companyId"))) memberships.remove(i);
+            if (eq(memberships.get(i).getAsJsonObject(), "companyId", company)) memberships.remove(i);
         }
         return ok(null, "删除成功");
     }
 
-    /** Drivers whose name contains the one asked for and who do not yet drive for the company. */
+    /** Drivers whose name contains the one asked for and who do not yet drive for the session's company. */
     private JsonObject searchDrivers(BackendServer.Request r) {
         if (empty(r.param("name"))) return fail("请输入司机姓名");
+        String company = s.sessionCompany(r);
         JsonArray out = new JsonArray();
-        for (JsonObject u : list("users", x -> drives(x, null) && contains(x, "name", r.param("name")) && !drives(x, r.param("requestCompanyId")))) {
+        for (JsonObject u : list("users", x -> drives(x, null) && contains(x, "name", r.param("name")) && !drives(x, company))) {
             out.add(driverInfo(u));
         }
         return ok(out, "成功");
     }
 
+    /** Makes the driver a driver of the session's company too. */
     private JsonObject addDriver(BackendServer.Request r) {
+        String company = s.sessionCompany(r);
         JsonObject u = s.find("users", "userId", r.param("userId"));
         if (u == null) return fail("司机不存在");
-        if (drives(u, r.param("companyId"))) return fail("该司机已在本公司");
+        if (company == null) return fail("无权添加司机");
+        if (drives(u, company)) return fail("该司机已在本公司");
         JsonObject membership = new JsonObject();
-        membership.addProperty("companyId", r.param("companyId"));
+        membership.addProperty("companyId", company);
         membership.addProperty("roleId", "50");
         u.getAsJsonArray("companies").add(membership);
         return ok(null, "添加成功");
     }
 
-    /** A new driver of the requesting user's company, logging in with the last six digits of his mobile. */
+    /** A new driver of the session's company, which the requesting user manages, logging in with the last six digits of his mobile. */
     private JsonObject registerDriver(BackendServer.Request r) {
         String mobile = r.param("mobile");
         if (mobile == null || !mobile.matches("1\\d{10}")) return fail("请输入正确的手机号");
         if (empty(r.param("name"))) return fail("请输入司机姓名");
         if (s.user(mobile) != null) return fail("该手机号已注册");
-        List<String> companies = managedCompanies(r.param("requestUserId"));
-        if (companies.isEmpty()) return fail("无权添加司机");
+        String company = managedCompany(r, r.param("requestUserId"));
+        if (company == null) return fail("无权添加司机");
         String userId = String.format("U%04d", s.store().getAsJsonArray("users").size() + 1);
         JsonObject u = new JsonObject();
         u.addProperty("userId", userId);
@@ -275,7 +278,7 @@ final class MyRoutes {
         u.addProperty("userType", "10");
         JsonArray memberships = new JsonArray();
         JsonObject membership = new JsonObject();
-        membership.addProperty("companyId", companies.get(0));
+        membership.addProperty("companyId", company);
         membership.addProperty("roleId", "50");
         memberships.add(membership);
         u.add("companies", memberships);

@@ -1,6 +1,7 @@
 // Stand-in endpoints of queueing at the works (disp/entryQueueTask/*, for ui/lineUp) and the RG queue
-// (rg-dispatch/*, for ui/rigangpaidui), written from net/RequestApi and the result beans the callbacks parse:
-// queue tasks per driver with statuses, queue numbers and process messages, packing data, material gates with
+// (rg-dispatch/*, for ui/rigangpaidui and its history in ui/history), written from net/RequestApi and the result
+// beans the callbacks parse: queue tasks per driver ("lineUpTasks", "rgTasks") with statuses, queue numbers and
+// the process messages recorded on each change, the drivers' task histories, packing data, material gates with
 // their queues, bound cars, track points, deals, notices and QR codes, all kept in the store.
 package backend;
 
@@ -34,8 +35,8 @@ final class QueueRoutes {
         s.route("disp/entryQueueTask/getQueueNo", r -> queueNo(s, r));
         s.route("disp/entryQueueTask/reset", r -> reset(s, r));
         s.route("disp/entryQueueTask/bindLicense", r -> bindCar(s, r));
-        s.route("disp/entryQueueTask/getUserHisByPhone", r -> history(s, r));
-        s.route("disp/entryQueueTask/getUserProByTaskId", r -> progress(s, r));
+        s.route("disp/entryQueueTask/getUserHisByPhone", r -> history(s, r, "lineUpTasks"));
+        s.route("disp/entryQueueTask/getUserProByTaskId", r -> progress(s, r, "lineUpTasks"));
         s.route("trans/waybillDriver/getAppSetLocationByUserId", r -> track(s, r));
         s.route("rg-dispatch/procure/procureDeal/getByDealNo", r -> one(s, "rgDeals", "dealNo", r.param("dealNo"), "业务号不存在"));
         s.route("rg-dispatch/queue/entryQueue/insert", r -> rgInsert(s, r));
@@ -45,6 +46,8 @@ final class QueueRoutes {
         s.route("rg-dispatch/queue/entryQueue/emptyVoice", r -> rgEmptyVoice(s, r));
         s.route("rg-dispatch/queue/entryQueue/getQRCodeByTaskId", r -> rgQrCode(s, r));
         s.route("rg-dispatch/factory/message/pullMessage", r -> notices(s, r));
+        s.route("rg-dispatch/queue/entryQueue/getUserHisByPhone", r -> history(s, r, "rgTasks"));
+        s.route("rg-dispatch/queue/entryQueue/getUserProByTaskId", r -> progress(s, r, "rgTasks"));
     }
 
     // ---- store helpers ----
@@ -202,11 +205,20 @@ final class QueueRoutes {
         return ok(truckNo + "绑定成功", "成功");
     }
 
-    /** The driver's tasks, newest first, a page (from 1) of length at a time. */
-    private static JsonObject history(BackendServer s, BackendServer.Request r) {
+    /** A company sent (the RG endpoints send one) must be the task's. */
+    private static boolean ofCompany(BackendServer.Request r, JsonObject task) {
+        return r.param("companyId") == null || r.param("companyId").equals(str(task, "companyId"));
+    }
+
+    /** The driver's tasks, current and past, newest first, a page (from 1) of length at a time, without their messages. */
+    private static JsonObject history(BackendServer s, BackendServer.Request r, String collection) {
         List<JsonObject> mine = new ArrayList<>();
-        for (JsonObject t : all(s, "lineUpTasks")) {
-            if (empty(r.param("driverPhone")).equals(str(t, "driverPhone"))) mine.add(0, t);
+        for (JsonObject t : all(s, collection)) {
+            if (empty(r.param("driverPhone")).equals(str(t, "driverPhone")) && ofCompany(r, t)) {
+                JsonObject row = t.deepCopy();
+                row.remove("progress");
+                mine.add(0, row);
+            }
         }
         int length = (int) number(r.param("length"));
         int page = Math.max(1, (int) number(r.param("page")));
@@ -220,9 +232,10 @@ final class QueueRoutes {
         return reply;
     }
 
-    private static JsonObject progress(BackendServer s, BackendServer.Request r) {
-        JsonObject task = s.find("lineUpTasks", "taskId", r.param("taskId"));
-        if (task == null) return fail("任务不存在");
+    /** The process messages recorded on the task, newest first. */
+    private static JsonObject progress(BackendServer s, BackendServer.Request r, String collection) {
+        JsonObject task = s.find(collection, "taskId", r.param("taskId"));
+        if (task == null || !ofCompany(r, task)) return fail("任务不存在");
         return ok(task.has("progress") ? task.get("progress") : new JsonArray(), "成功");
     }
 
@@ -276,6 +289,7 @@ final class QueueRoutes {
             user.addProperty("truckKind", r.param("truckKind"));
             user.addProperty("truckKindName", r.param("truckKindName"));
         }
+        progress(s, task, "排队成功，进厂大门：" + empty(r.param("gateName")));
         return ok(null, "排队成功");
     }
 
@@ -300,6 +314,7 @@ final class QueueRoutes {
         task.addProperty("subKindQueueCount", subAhead);
         task.addProperty("status", RG + "20");
         task.addProperty("statusName", "已取号");
+        progress(s, task, "已取号，排队号" + (numbered + 1));
         return ok(null, "取号成功");
     }
 
@@ -318,6 +333,7 @@ final class QueueRoutes {
         task.addProperty("status", RG + "00");
         task.addProperty("statusName", "已终止");
         task.addProperty("qeueNo", "");
+        progress(s, task, "司机终止任务");
         return ok(null, "终止成功");
     }
 

@@ -72,6 +72,7 @@ public abstract class ViewDataBinding {
             index = Integer.parseInt(tag.substring(tag.lastIndexOf('_') + 1));
         } else if (tag != null && tag.startsWith("binding_")) {
             index = Integer.parseInt(tag.substring("binding_".length()));
+            view.setTag(null); // the layout's tag only marks the slot; the view starts with none
         } else if (viewsWithIds != null && view.getId() != View.NO_ID) {
             index = viewsWithIds.get(view.getId(), -1);
         }

@@ -10,12 +10,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.cy.ganggang.bclp.R;
 import com.ralririo.bclp.ui.bid.bean.BidResult;
 
 /**
  * Binding of layout bid_detail_header: maps the views of BidInfoBinding2, found by the binding_N
- * tags the layout gives its views. Nothing in the layout is bound to an expression, so a binding
- * pass only clears the pending flags.
+ * tags the layout gives its views. The adapter fills text1 to text4; a binding pass fills text5 to
+ * text12 from bidInfo, formatted as BidInfoBinding formats the list row; text13 stays empty.
  */
 public class BidDetailHeaderBinding extends BidInfoBinding2 {
     @Nullable
@@ -66,6 +67,18 @@ public class BidDetailHeaderBinding extends BidInfoBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        BidResult.DataBean.BidInfo info = bidInfo;
+        if ((dirtyFlags & 0x3L) == 0 || info == null) {
+            return;
+        }
+        text5.setText(info.getTenderNo());
+        text6.setText(text6.getResources().getString(R.string.consignor_name_format, info.getConsignorName()));
+        text7.setText(text7.getResources().getString(R.string.category_name_format, info.getCategoryName()));
+        text8.setText(text8.getResources().getString(R.string.bid_time_end_format, info.getBidTimeEnd()));
+        text9.setText(text9.getResources().getString(R.string.ref_capacity_format, info.getRefCapacity()));
+        text10.setText(text10.getResources().getString(R.string.remark_format, info.getRemark()));
+        text11.setText("合同号：" + info.getContractNo());
+        text12.setText("流向：" + info.getFlow());
     }
 
     @Override

@@ -28,7 +28,7 @@ public class HistoryLineUpItemBinding2 extends HistoryLineUpItemBinding {
     private final View mRoot;
 
     public HistoryLineUpItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private HistoryLineUpItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,8 +42,8 @@ public class HistoryLineUpItemBinding2 extends HistoryLineUpItemBinding {
                 , (TextView) bindings[7]
                 , (TextView) bindings[8]
                 , (Button) bindings[9]
+                , (Button) bindings[9] // detailButton: the same 进度 button, under the name the 示例排队历史 list reads
                 , (Button) bindings[10]
-                , (Button) bindings[11]
         );
         mRoot = (View) bindings[0];
         mRoot.setTag(null);

@@ -118,8 +118,8 @@ public class BidListActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             DebugLog.infoLong("tint" + statusBarTint.getConfig().getStatusBarHeight());
             // With a translucent status bar the window draws beneath it, so the top padding equals
-            // the bar height and keeps the content below the bar.
-            binding.drawerLayout.setPadding(0, statusBarTint.getConfig().getStatusBarHeight(), 0, 0);
+            // the bar height and keeps the title bar and the drawer below the bar.
+            binding.getRoot().setPadding(0, statusBarTint.getConfig().getStatusBarHeight(), 0, 0);
         }
     }
 

@@ -125,6 +125,7 @@ public class BidDetailActivityTest {
         View rows = detail.binding.recyclerView;
         assertTrue(shows(rows, "拦标价\\(元/t\\):") && shows(rows, "90\\(含税\\)"));
         assertTrue(shows(rows, "日照") && shows(rows, "临沂"));
+        assertTrue(shows(rows, "ZB0001") && shows(rows, "托运人：示例钢铁"));
         View button = detail.binding.rightButton;
         int sent = backend.requests(OFFER).size();
 

@@ -4,12 +4,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.RadioButton;
 
 import com.cy.ganggang.bclp.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ralririo.TestBackend;
+import com.ralririo.bclp.ui.toubiao.TenderScreens;
 import com.ralririo.bclp.ui.waybill.CarrierSession;
 
 import org.junit.Test;
@@ -153,6 +155,13 @@ public class DispatchListTest {
         DispatchSearchConditionActivity conditions =
                 CarrierSession.start(DispatchSearchConditionActivity.class, CarrierSession.started(search));
         conditions.binding.consignorText.setText("远洋");
+        conditions.binding.startAddressText.performClick();
+        assertTrue(TestBackend.await(() -> TenderScreens.dialog() != null && TenderScreens.all(TenderScreens.dialog(), NumberPicker.class).size() == 3));
+        TenderScreens.pick(3, 2, 2);
+        conditions.binding.endAddressText.performClick();
+        assertTrue(TestBackend.await(() -> TenderScreens.dialog() != null && TenderScreens.all(TenderScreens.dialog(), NumberPicker.class).size() == 3));
+        TenderScreens.pick(3, 0, 0);
+        assertEquals("山东省日照市岚山区", conditions.binding.startAddressText.getText().toString());
         conditions.binding.startTimeText.setText("2024-05-01");
         conditions.binding.endTimeText.setText("2024-05-31");
         conditions.binding.searchButton.performClick();
@@ -162,6 +171,8 @@ public class DispatchListTest {
         List<BackendServer.Request> asked = backend.requests("bclp/order/getOrderBycarrierCode");
         BackendServer.Request last = asked.get(asked.size() - 1);
         assertEquals("远洋", last.param("consignorName"));
+        assertEquals("山东省日照市岚山区", last.param("originName"));
+        assertEquals("山东省", last.param("destinationName"));
         assertEquals("2024-05-01", last.param("receiptTimeMin"));
         assertEquals("10", last.param("status"));
     }

@@ -120,22 +120,23 @@ public class HistoryTest {
         MainActivity main = historyTab();
         tapRow(main, "示例排队历史");
         RiGangPaiDuiHistoryActivity history = Ui.start(Ui.next(main, RiGangPaiDuiHistoryActivity.class));
-        assertTrue(TestBackend.await(() -> Ui.find(history, "业务号：YW0002") != null));
+        assertTrue(TestBackend.await(() -> Ui.find(history, "业务号：YW0001") != null));
         assertTrue(Ui.texts(history).contains("示例排队历史"));
         BackendServer.Request asked = MineSession.last("rg-dispatch/queue/entryQueue/getUserHisByPhone");
         assertEquals("13800000001", asked.param("driverPhone"));
         assertEquals("1", asked.param("page"));
         assertEquals("30", asked.param("length"));
-        java.util.List<String> row = Ui.texts(Ui.row(history, "业务号：YW0001"));
+        java.util.List<String> row = Ui.texts(Ui.row(history, "业务号：YW0002"));
         assertTrue(row.toString(), row.containsAll(Arrays.asList("张三", "已完成", "31.2(吨)", "鲁L12345", "热轧卷板")));
+        assertTrue(Ui.texts(Ui.row(history, "业务号：YW0001")).contains("终止任务"));
 
-        Ui.tap(Ui.row(history, "业务号：YW0001"), "轨迹");
+        Ui.tap(Ui.row(history, "业务号：YW0002"), "轨迹");
         Intent track = Ui.next(history, TrackLineUpActivity.class);
         assertEquals("鲁L12345", track.getStringExtra(TrackLineUpActivity.KEY_VEHICLENO));
-        Ui.tap(Ui.row(history, "业务号：YW0001"), "过程消息");
+        Ui.tap(Ui.row(history, "业务号：YW0002"), "进度");
         RiGangPaiDuiProMesActivity messages = Ui.start(Ui.next(history, RiGangPaiDuiProMesActivity.class));
         assertTrue(TestBackend.await(() -> Ui.find(messages, "出厂，净重31.2吨") != null));
-        assertTrue(Ui.texts(messages).containsAll(Arrays.asList("过程消息", "排队成功，排队号A001", "已叫号，请入厂", "2024-04-20 09:30:00")));
-        assertEquals("RGH0001", MineSession.last("rg-dispatch/queue/entryQueue/getUserProByTaskId").param("taskId"));
+        assertTrue(Ui.texts(messages).containsAll(Arrays.asList("过程消息", "已取号，排队号1", "已叫号，请入厂", "2024-04-20 09:30:00")));
+        assertEquals("RG0002", MineSession.last("rg-dispatch/queue/entryQueue/getUserProByTaskId").param("taskId"));
     }
 }

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** 李四 manages the drivers of 顺通物流 (C200), whose driver is 王五; 张三 drives for his own company. */
+/** 李四 manages the drivers of 顺通物流 (C200), whose driver is 王五, and of 远达运输 (C300); 张三 drives for his own company. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class DriversTest {
@@ -40,10 +40,16 @@ public class DriversTest {
         backend.store().add("users", usersBefore);
     }
 
-    private DriverManagerActivity openDrivers() {
+    /** 我的 → 添加司机. */
+    private static DriverManagerActivity driverScreen() {
         MainActivity main = Ui.mineTab();
         Ui.tap(main, "添加司机");
-        DriverManagerActivity drivers = Ui.start(Ui.next(main, DriverManagerActivity.class));
+        return Ui.start(Ui.next(main, DriverManagerActivity.class));
+    }
+
+    /** 我的 → 添加司机, once its drivers are listed. */
+    private static DriverManagerActivity openDrivers() {
+        DriverManagerActivity drivers = driverScreen();
         TestBackend.await(() -> !drivers.drivers.isEmpty());
         return drivers;
     }
@@ -85,9 +91,11 @@ public class DriversTest {
         assertTrue(TestBackend.await(() -> Ui.find(drivers, "姓名：张三") != null));
     }
 
+    /** Logged in choosing 远达 (C300), which has no driver yet: the new driver is 远达's, listed without 顺通's, and removed from it. */
     @Test
-    public void aNewDriverIsRegisteredAfterTheChecks() {
-        DriverManagerActivity drivers = openDrivers();
+    public void aNewDriverIsRegisteredAfterTheChecksIntoTheCompanyChosenAtLogin() {
+        MineSession.login("13800000002", "C300");
+        DriverManagerActivity drivers = driverScreen();
         Ui.tap(drivers, "新增司机");
         DriverAddActivity add = Ui.start(Ui.next(drivers, DriverAddActivity.class));
         Ui.tap(add, "提交");
@@ -107,5 +115,12 @@ public class DriversTest {
         assertEquals("U0002", MineSession.last("system/user/appRegisterV3").param("requestUserId"));
         drivers.onResume();
         assertTrue(TestBackend.await(() -> Ui.find(drivers, "姓名：赵六") != null));
+        assertNull(Ui.find(drivers, "姓名：王五"));
+
+        Ui.row(drivers.getWindow().getDecorView(), "姓名：赵六").performLongClick();
+        Ui.tapDialog("确定");
+        assertTrue(Ui.awaitToast("删除成功"));
+        assertNull(Ui.find(drivers, "姓名：赵六"));
+        assertEquals("C300", MineSession.last("system/companyUser/deleteCompanyUser").param("companyId"));
     }
 }

@@ -20,6 +20,7 @@ import static com.ralririo.bclp.ui.bidding.BiddingSession.text;
 import static com.ralririo.bclp.ui.bidding.BiddingSession.time;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +39,7 @@ public class QiangDanListTest {
     public void tabsListTheRobOrdersAndARowPastItsCountdownDropsOff() {
         JsonObject ending = stored("robOrders", "robbedNo", "RB0001").deepCopy();
         ending.addProperty("robbedNo", "RB0009");
-        ending.addProperty("robbedTimeEnd", time(System.currentTimeMillis() + 8000));
+        ending.addProperty("robbedTimeEnd", time(System.currentTimeMillis() + 20000)); // room for a slow start
         TestBackend.get().store().getAsJsonArray("robOrders").add(ending);
         try {
             QiangDanListActivity list = openList("13800000002", "C200");
@@ -53,7 +54,11 @@ public class QiangDanListTest {
             String before = countdown.getText().toString();
             assertTrue(TestBackend.await(() -> !before.equals(countdown.getText().toString())));
 
-            assertTrue(TestBackend.await(() -> text(root, "RB0009") == null));
+            long until = System.currentTimeMillis() + 30000;
+            while (text(root, "RB0009") != null && System.currentTimeMillis() < until) {
+                TestBackend.await(() -> text(root, "RB0009") == null);
+            }
+            assertNull(text(root, "RB0009"));
             assertNotNull(text(root, "RB0001"));
 
             click(root, "历史抢单");

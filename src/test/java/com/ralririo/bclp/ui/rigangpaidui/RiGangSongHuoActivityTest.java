@@ -1,6 +1,7 @@
 package com.ralririo.bclp.ui.rigangpaidui;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -12,7 +13,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ralririo.TestBackend;
 import com.ralririo.bclp.enviroment.SharedPreferenceManager;
+import com.ralririo.bclp.ui.history.RiGangPaiDuiHistoryActivity;
+import com.ralririo.bclp.ui.history.RiGangPaiDuiProMesActivity;
 import com.ralririo.bclp.ui.lineUp.QueueScreens;
+import com.ralririo.bclp.ui.main.MainActivity;
 import com.ralririo.bclp.ui.main.MainScreens;
 import com.ralririo.bclp.ui.my.CarManagerActivity;
 import com.ralririo.bclp.ui.rigangpaidui.bean.RiGangPaiDuiCommon;
@@ -27,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,8 +40,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class RiGangSongHuoActivityTest {
 
     @Test
-    public void aLookedUpDealIsQueuedAfterTheConfirmAndTheDetailOpens() {
-        RiGangPaiDuiActivity landing = QueueScreens.next(QueueScreens.tapTile("示例排队"), RiGangPaiDuiActivity.class);
+    public void aLookedUpDealIsQueuedAfterTheConfirmAndTheDetailOpensAndTheTaskIsInTheHistory() {
+        MainActivity main = QueueScreens.tapTile("示例排队");
+        RiGangPaiDuiActivity landing = QueueScreens.next(main, RiGangPaiDuiActivity.class);
         MainScreens.slowClick(landing.findViewById(R.id.layout_center));
         RiGangSongHuoActivity form = QueueScreens.next(landing, RiGangSongHuoActivity.class);
 
@@ -61,6 +67,7 @@ public class RiGangSongHuoActivityTest {
 
         JsonArray tasks = TestBackend.get().store().getAsJsonArray("rgTasks");
         int before = tasks.size();
+        JsonObject user = TestBackend.get().store().getAsJsonArray("rgUsers").get(0).getAsJsonObject().deepCopy();
         try {
             MainScreens.slowClick(form.findViewById(R.id.subtitle_text));
             MainScreens.click(MainScreens.dialogShowing("确认"), "确认");
@@ -70,10 +77,31 @@ public class RiGangSongHuoActivityTest {
             assertEquals("20240501", sent.param("dealId"));
             assertEquals("鲁L12345", sent.param("truckNo"));
             assertEquals("40", sent.param("grassWeight"));
+
+            // 历史 → 示例排队历史 lists the queued task, and its 进度 the queueing.
+            main.findViewById(R.id.topic_selection_btn).performClick();
+            assertTrue(TestBackend.await(() -> MainScreens.find(main.getWindow().getDecorView(), "运单历史") != null));
+            View entries = MainScreens.find(main.getWindow().getDecorView(), "运单历史");
+            while (!(entries instanceof RecyclerView)) entries = (View) entries.getParent();
+            RecyclerView menu = (RecyclerView) entries;
+            menu.scrollToPosition(menu.getAdapter().getItemCount() - 1); // its last entry is below a phone's fold
+            assertTrue(TestBackend.await(() -> MainScreens.find(menu, "示例排队历史") != null));
+            MainScreens.slowClick(main.getWindow().getDecorView(), "示例排队历史");
+            RiGangPaiDuiHistoryActivity history = QueueScreens.next(main, RiGangPaiDuiHistoryActivity.class);
+            assertTrue(TestBackend.await(() -> MainScreens.find(history.getWindow().getDecorView(), "业务号：20240501") != null));
+            View row = MainScreens.find(history.getWindow().getDecorView(), "业务号：20240501");
+            while (MainScreens.find(row, "进度") == null) row = (View) row.getParent();
+            assertNotNull(MainScreens.find(row, "铁精粉"));
+            assertNotNull(MainScreens.find(row, "鲁L12345"));
+            MainScreens.click(row, "进度");
+            RiGangPaiDuiProMesActivity messages = QueueScreens.next(history, RiGangPaiDuiProMesActivity.class);
+            assertTrue(TestBackend.await(() -> MainScreens.find(messages.getWindow().getDecorView(), "排队成功，进厂大门：东门") != null));
+            assertEquals(tasks.get(tasks.size() - 1).getAsJsonObject().get("taskId").getAsString(),
+                    last("rg-dispatch/queue/entryQueue/getUserProByTaskId").param("taskId"));
         } finally {
             while (tasks.size() > before) tasks.remove(tasks.size() - 1);
-            // A first queueing locks the plate (bk1 "1"); the seed's user starts unlocked.
-            TestBackend.get().store().getAsJsonArray("rgUsers").get(0).getAsJsonObject().addProperty("bk1", "0");
+            // A first queueing locks the plate (bk1 "1") with its kind; the seed's user starts unlocked.
+            TestBackend.get().store().getAsJsonArray("rgUsers").set(0, user);
         }
     }
 
