@@ -191,7 +191,7 @@ public class CarInfoDetailBindingImpl extends CarInfoDetailBinding implements Bi
             boolean isMeAddEquals10 = isMeAdd != null && isMeAdd.equals("10");
             boolean isSingleEqualsDCJS10 = isSingle != null && isSingle.equals("DCJS10");
 
-            totalWeightValue = this.totalWeightText.getResources().getString(2131623986, totalWeight);
+            totalWeightValue = this.totalWeightText.getResources().getString(2131623986, totalWeight == null ? "-" : totalWeight);
             // The parts are joined as length*width*height, for example "9.6*2.4*2.7". Java string
             // concatenation writes a null part as "null".
             String vehicleSize = vehicleLength + "*" + vehicleWidth + "*" + vehicleHeight;
