@@ -133,11 +133,11 @@ public class QrCodeDetailBinding extends QrCodeBinding {
         // Same mask as the read step, so views are written only when the strings were just read.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.e.a(this.plateNumberView, qrCodeInfoBusinessId);
-            android.databinding.adapters.e.a(this.grossWeightView, qrCodeInfoPlateNumber);
-            android.databinding.adapters.e.a(this.tareWeightView, qrCodeInfoGrossWeight);
-            android.databinding.adapters.e.a(this.timeView, qrCodeInfoTareWeight);
-            android.databinding.adapters.e.a(this.businessIdView, qrCodeInfoTareWeight);
+            android.databinding.adapters.e.a(this.plateNumberView, qrCodeInfoPlateNumber);
+            android.databinding.adapters.e.a(this.grossWeightView, qrCodeInfoGrossWeight);
+            android.databinding.adapters.e.a(this.tareWeightView, qrCodeInfoTareWeight);
+            android.databinding.adapters.e.a(this.timeView, qrCodeInfoTime);
+            android.databinding.adapters.e.a(this.businessIdView, qrCodeInfoBusinessId);
             android.databinding.adapters.e.a(this.titleView, qrCodeInfoTime);
         }
     }
