@@ -10,8 +10,13 @@ class RefreshTickTask implements Runnable {
 
     @Override
     public void run() {
-        // Runs on the scheduler thread: one tick adds one degree, then asks for a redraw.
-        view.angle++;
-        view.handler.sendEmptyMessage(0x1011);
+        // Runs on the scheduler thread: one tick posts a degree step to the handler thread, which then asks for a redraw.
+        view.handler.post(new Runnable() {
+            @Override
+            public void run() {
+                view.angle++;
+                view.handler.sendEmptyMessage(0x1011);
+            }
+        });
     }
 }

@@ -51,7 +51,8 @@ public class XRefreshHeaderView extends View {
     private ScheduledThreadPoolExecutor scheduler;
 
     /**
-     * Incremented by RefreshTickTask on the scheduler thread and reset to 0 at each phase change.
+     * Incremented on the main thread by the step RefreshTickTask posts, and reset to 0 at each
+     * phase change.
      */
     long angle = 0;//表示某一阶段的角度.使用phase来表示阶段
 
