@@ -20,4 +20,9 @@ public class AMapLocation extends Location {
     public void setAddress(String address) {
         this.address = address;
     }
+
+    /** The stand-in is only given real fixes, so none carries an error. */
+    public int getErrorCode() {
+        return 0;
+    }
 }

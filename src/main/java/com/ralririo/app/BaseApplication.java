@@ -112,7 +112,7 @@ public class BaseApplication extends Application implements AMapLocationListener
     public void onLocationChanged(AMapLocation location) {
         // The last fix, "lat,lng", is where the manual check-in and the queues measure from; its
         // address is the load place the queue forms send.
-        if (location != null) {
+        if (location != null && location.getErrorCode() == 0) {
             SharedPreferenceManager.getInstance().setString("locationLineUp", location.getLatitude() + "," + location.getLongitude());
             SharedPreferenceManager.getInstance().setString("locationAdress", location.getAddress());
         }
