@@ -38,7 +38,7 @@ class LineUpTokenCallback extends ResultCallback<UserForLineUpResult> {
                 try {
                     AppConfig.topLeftLatLng = new LatLng(Double.parseDouble(str[1]),
                             Double.parseDouble(str[0]));
-                } catch (NumberFormatException e) {
+                } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
                     e.printStackTrace();
                 }
             }
