@@ -36,8 +36,12 @@ public class AMapRegeocodeSearchUtil implements GeocodeSearch.OnGeocodeSearchLis
 
     @Override
     public void onGeocodeSearched(GeocodeResult result, int rCode) {
-        // Takes the second geocode address and only logs its building name.
-        GeocodeAddress address = result.getGeocodeAddressList().get(1);
+        // Takes the first geocode address and only logs its building name.
+        if (result == null || result.getGeocodeAddressList() == null
+                || result.getGeocodeAddressList().isEmpty()) {
+            return;
+        }
+        GeocodeAddress address = result.getGeocodeAddressList().get(0);
         String buildingName = address.getBuilding();
         Log.d("mylocAddr", buildingName);
     }
@@ -63,10 +67,6 @@ public class AMapRegeocodeSearchUtil implements GeocodeSearch.OnGeocodeSearchLis
                         regeocodeAddress.getPois().size() > 0) {
                     // Without a building name, the title of the first POI is used instead.
                     buildingName = regeocodeAddress.getPois().get(0).getTitle();
-                    //附近POI回调
-                    if (poiCallback != null) {
-                        poiCallback.onPois(regeocodeAddress.getPois(), province, city, district);
-                    }
                 }
 
                 // Set after the POI fallback, so the entity and the address callback see the same
