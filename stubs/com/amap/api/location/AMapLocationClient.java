@@ -69,4 +69,9 @@ public class AMapLocationClient {
         started.remove(this);
         handler.removeCallbacks(report);
     }
+
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
 }

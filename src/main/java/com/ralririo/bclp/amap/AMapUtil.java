@@ -31,6 +31,7 @@ public class AMapUtil {
             locationListener, long milliseconds) {
         // Each call builds a new client giving repeated high-accuracy fixes with address info, one
         // every given number of milliseconds.
+        stopLocation();
         locationClient = new AMapLocationClient(context);
         locationOption = new AMapLocationClientOption();
         locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
@@ -47,8 +48,10 @@ public class AMapUtil {
 
     //停止定位
     public static void stopLocation() {
-        if (null != locationClient)
+        if (null != locationClient) {
             locationClient.stopLocation();
+            locationClient.onDestroy();
+        }
         // Cleared so that a later stopLocation without a new start does nothing.
         locationOption = null;
         locationClient = null;
