@@ -136,7 +136,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<i> {
         // Needs data to be non-null, so setData must run first; the caller's list passed to
         // setData is the one that grows.
         data.addAll(list);
-        notifyDataSetChanged();
+        setData(data);
     }
 
     /**
