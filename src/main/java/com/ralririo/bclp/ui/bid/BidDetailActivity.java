@@ -141,8 +141,9 @@ public class BidDetailActivity extends BaseTitleActivity {
                             }
                         }else{
                             //单价
-                            capacity
-                                    = adapter.getCapacityEdit().getText().toString();
+                            capacity = adapter.getCapacityEdit() == null
+                                    ? ""
+                                    : adapter.getCapacityEdit().getText().toString();
                             if (TextUtils.isEmpty(capacity)) {
                                 submitting = true;
                                 ToastUtil.showToast(activityContext, "请填写运力");
