@@ -119,10 +119,10 @@ class BidDetailResultCallback extends ResultCallback<BidDetailResult> {
                                                 case "30":
                                                     // For status "30", visibility depends only on the
                                                     // response-level isOfferPrice flag, not on who the
-                                                    // carrier is. Every row shows the group's first bid
+                                                    // carrier is. Every row shows its own bid
                                                     // price.
                                                     if (response.isOfferPrice()) {
-                                                        item1.right = (TextUtils.isEmpty(tenderBidInfoSubs.get(0).getBidPrice()) ? "--" : tenderBidInfoSubs.get(0).getBidPrice()) + "¥";
+                                                        item1.right = (TextUtils.isEmpty(tbi.getBidPrice()) ? "--" : tbi.getBidPrice()) + "¥";
                                                     } else {
                                                         item1.right = "***";
                                                     }
@@ -392,16 +392,16 @@ class BidDetailResultCallback extends ResultCallback<BidDetailResult> {
 
                     } else {
                         // Other sources put everything into a single BidOffer card and use the
-                        // submit bar. Its label is always per tonne, whatever the charter flag.
+                        // submit bar. Its label follows the charter flag.
                         bidDetailActivity.binding.firstPanel.setVisibility(View.GONE);
                         bidDetailActivity.binding.secondPanel.setVisibility(View.VISIBLE);
                         BidOffer bidOffer = new BidOffer();
                         if (!TextUtils.isEmpty(bidDetailActivity.bidInfo.getMarkedPrice())) { //如果拦标价有值，否则参考价有值
-                            bidOffer.priceKey = "拦标价(元/t):";
+                            bidOffer.priceKey = bidDetailActivity.bidInfo.isHired() ? "拦标价(元):" : "拦标价(元/t):";
                             String price = bidDetailActivity.bidInfo.getMarkedPrice();
                             bidOffer.price = price + bidDetailActivity.bidInfo.getSettleTypeName();
                         } else if (!TextUtils.isEmpty(bidDetailActivity.bidInfo.getReferencePrice())) {
-                            bidOffer.priceKey = "参考价(元/t):";
+                            bidOffer.priceKey = bidDetailActivity.bidInfo.isHired() ? "参考价(元):" : "参考价(元/t):";
                             String price = bidDetailActivity.bidInfo.getReferencePrice();
                             bidOffer.price = price + bidDetailActivity.bidInfo.getSettleTypeName();
                         }
@@ -420,6 +420,8 @@ class BidDetailResultCallback extends ResultCallback<BidDetailResult> {
 
                 // This runs after either path, so the adapter always receives the final bidItems.
                 bidDetailActivity.adapter.setData(bidDetailActivity.bidItems);
+                bidDetailActivity.binding.recyclerView.c();
+                bidDetailActivity.binding.recyclerView.b();
             } else {
                 // Null data with a success code is reported as a fetch failure.
                 bidDetailActivity.adapter.setData(bidDetailActivity.bidItems);
