@@ -3,9 +3,13 @@ package com.ralririo.bclp.ui.bid.adapter;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import com.ralririo.bclp.base.BaseMultiItemAdapter;
 import com.ralririo.bclp.base.BindingViewHolder;
@@ -51,6 +55,7 @@ public class BidDetailAdapter extends BaseMultiItemAdapter {
     //出价单价
     EditText priceEdit;
     private TextView countdownView;
+    private final Map<EditText, TextWatcher> watchers = new WeakHashMap<>();
 
     /**
      * Each id here must match a case in convert and the item's getItemViewType, because the
@@ -101,6 +106,19 @@ public class BidDetailAdapter extends BaseMultiItemAdapter {
      */
     public TextView getCountdownView() {
         return countdownView;
+    }
+
+    private void detachWatcher(EditText edit) {
+        TextWatcher old = watchers.remove(edit);
+        if (old != null) {
+            edit.removeTextChangedListener(old);
+        }
+    }
+
+    private void attachWatcher(EditText edit, TextWatcher watcher) {
+        detachWatcher(edit);
+        watchers.put(edit, watcher);
+        edit.addTextChangedListener(watcher);
     }
 
     @Override
@@ -160,9 +178,9 @@ public class BidDetailAdapter extends BaseMultiItemAdapter {
                         bidOfferBinding.priceLayout.setVisibility(View.VISIBLE);
                     }
                     // This watcher edits priceEdit, the field assigned just above.
-                    priceEdit.addTextChangedListener(new PriceInputWatcher(this));
+                    attachWatcher(priceEdit, new PriceInputWatcher(this));
                 }
-                capacityEdit.addTextChangedListener(new CapacityInputWatcher(this));
+                attachWatcher(capacityEdit, new CapacityInputWatcher(this));
                 break;
             }
             case 2: {
@@ -233,9 +251,10 @@ public class BidDetailAdapter extends BaseMultiItemAdapter {
                     itemTwoTextsAndEdittextBinding.labelOne.setText(bidYingKouPriceUnit.getShowText());
                     itemTwoTextsAndEdittextBinding.labelTwo.setText(StringUtils.formatTwoDecimalsOrDefault(bidYingKouPriceUnit.refCapacity) + "t");
                     // The watcher below is handed this row's bean, not the shared priceEdit field.
+                    detachWatcher(itemTwoTextsAndEdittextBinding.inputEdit);
                     itemTwoTextsAndEdittextBinding.inputEdit.setText(bidYingKouPriceUnit.price);
                     // 出价价格输入框监听器
-                    itemTwoTextsAndEdittextBinding.inputEdit.addTextChangedListener(new UnitPriceInputWatcher(this, bidYingKouPriceUnit));
+                    attachWatcher(itemTwoTextsAndEdittextBinding.inputEdit, new UnitPriceInputWatcher(this, bidYingKouPriceUnit));
                 }
                 break;
             }
