@@ -11,6 +11,7 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.igexin.sdk.PushManager;
 import com.ralririo.TestBackend;
@@ -130,6 +131,19 @@ public class BidListActivityTest {
         assertTrue(shows(row(history, "ZB0006"), "未中标"));
         assertFalse(shows(history, "ZB0001"));
         assertEquals("[\"30\",\"40\",\"50\"]", lastList().param("statuses"));
+    }
+
+    @Test
+    public void aTenderWithoutLoadStandardIsStillListed() {
+        JsonObject tender = backend.store().getAsJsonArray("bidTenders").get(0).getAsJsonObject();
+        JsonElement standard = tender.remove("loadStandard");
+        try {
+            View newest = page(openList(), BidNewestFragment.class);
+            assertTrue(await(() -> shows(newest, "ZB0001")));
+            assertTrue(shows(row(newest, "ZB0001"), "拦标价\\(元/t\\):90\\(含税\\)"));
+        } finally {
+            tender.add("loadStandard", standard);
+        }
     }
 
     @Test

@@ -245,7 +245,10 @@ public class BidResult extends Result {
 
             /**装载标准对应的图片*/
             public int getLoadStandardPic() {
-                // Code "10,20", and any code not listed, falls through to the combined picture.
+                // Code "10,20", null, and any code not listed, fall through to the combined picture.
+                if(loadStandard==null){
+                    return  R.mipmap.img_typechangkuanggaoxiang;
+                }
                 switch (loadStandard){
                     case "10":
                         return  R.mipmap.img_typechangxiang;
