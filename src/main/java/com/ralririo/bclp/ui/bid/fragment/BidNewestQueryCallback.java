@@ -33,7 +33,7 @@ class BidNewestQueryCallback extends ResultCallback<BidResult> {
             fragment.binding.recyclerView.scrollToPosition(0);
         }
         if (response.getCode() == 100) {
-            if (response.getData() != null) {
+            if (response.getData() != null && response.getData().getData() != null) {
                 if (isRefresh) {
                     fragment.bids.clear();
                     fragment.binding.recyclerView.c();
