@@ -349,9 +349,16 @@ public class BiddingPriceActivity extends BaseTitleActivity {
         // 1秒更新1次，用于计算倒计时
         biddingInfo.currentSysTime+=1000;  // 系统当前时间
 
-        // Once the countdown is below zero, any status, including 10, moves straight to 30 here
-        // and the button is disabled.
+        // Once the countdown is below zero, status 10 moves to 20 and bidding opens; any other
+        // status moves straight to 30 here and the button is disabled.
         if (biddingInfo.countDownTime < 0) {
+            if ("10".equals(biddingInfo.getTenderStatus())) {
+                // 开始倒计时结束，进入竞价
+                biddingInfo.setTenderStatus("20");
+                biddingInfo.setCountDownTime();
+                setViewByStatus(false);
+                return;
+            }
             // 切换状态为已结束并发送通知
             biddingInfo.setTenderStatus("30");
             biddingInfo.setCountDownTime();
