@@ -1,7 +1,9 @@
 package com.ralririo.bclp.ui.bidding.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -20,6 +22,9 @@ import com.cy.ganggang.bclp.binding.BiddingBindingBase;
  * Binds bidding and grab order rows; every row uses the single view type 0.
  */
 public class BiddingListAdapter extends BaseMultiItemAdapter {
+
+    // Text colors of the offer price views as inflated, captured before any status restyles them.
+    private ColorStateList[] offerDefaultColors;
 
     public BiddingListAdapter(Context context) {
         super(context);
@@ -175,9 +180,9 @@ public class BiddingListAdapter extends BaseMultiItemAdapter {
                             binding.footerLayout.setVisibility(View.VISIBLE);
                             binding.valueSeven.setVisibility(View.VISIBLE);
                             binding.valueSeven.setText("抢 单");
-                            // Clears every paint flag the recycled button may carry before
+                            // Clears the strike-through flag the recycled button may carry before
                             // restyling it as the grab button.
-                            binding.valueSeven.getPaint().setFlags(0);
+                            binding.valueSeven.getPaint().setFlags(binding.valueSeven.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                             binding.valueSeven.setBackgroundResource(R.drawable.button_green_selector);
                             binding.valueEight.setText("结束倒计时：");
                             // The status is not changed here, so each rebind in this state posts
@@ -208,6 +213,17 @@ public class BiddingListAdapter extends BaseMultiItemAdapter {
         // Both rows start hidden so a recycled view shows only rows with data for this item.
         binding.bottomLayout.setVisibility(View.GONE);
         binding.topLayout.setVisibility(View.GONE);
+        // Restore the inflated colors and label state so a recycled view drops the previous item's styling.
+        if (offerDefaultColors == null) {
+            offerDefaultColors = new ColorStateList[]{binding.valueEighteen.getTextColors(), binding.valueSeventeen.getTextColors(),
+                    binding.valueSixteen.getTextColors(), binding.valueFifteen.getTextColors()};
+        }
+        binding.valueEighteen.setTextColor(offerDefaultColors[0]);
+        binding.valueSeventeen.setTextColor(offerDefaultColors[1]);
+        binding.valueSixteen.setTextColor(offerDefaultColors[2]);
+        binding.valueFifteen.setTextColor(offerDefaultColors[3]);
+        binding.valueSeventeen.setEnabled(true);
+        binding.valueFifteen.setEnabled(true);
         // Statuses outside the listed cases leave both price rows hidden.
         switch (info.getTenderStatus()) {
             case "10"://待开始
