@@ -463,7 +463,7 @@ public class BiddingResult extends Result {
             }
 
             public String getTransType() {
-                return StringUtils.formatTwoDecimalsOrDefault(transType);
+                return transType;
             }
 
             public void setTransType(String transType) {
@@ -498,6 +498,7 @@ public class BiddingResult extends Result {
                 // becomes "0.50". DecimalFormat rounds half-even by default.
                 DecimalFormat df = new DecimalFormat("######0.00");
                 //总价
+                if (TextUtils.isEmpty(totalPriceTax)) return "";
                 double priceR = Double.parseDouble(totalPriceTax);
                 //吨数
                 double transportWeight = Double.parseDouble(planTotalWeight);
@@ -515,6 +516,7 @@ public class BiddingResult extends Result {
             public String getUnitPriceNo() {
                 DecimalFormat df = new DecimalFormat("######0.00");
                 //总价
+                if (TextUtils.isEmpty(totalPriceTaxNo)) return "";
                 double priceR = Double.parseDouble(totalPriceTaxNo);
                 //吨数
                 double transportWeight = Double.parseDouble(planTotalWeight);
