@@ -24,8 +24,9 @@ class PaiCheResultCallback extends ResultCallback<Result> {
 
     @Override
     public void onFailure(Call call, Exception e, int i) {
-        // A failed request only prints the trace; no toast appears and the page stays open.
+        // A failed request prints the trace and toasts a notice; the page stays open.
         e.printStackTrace();
+        ToastUtil.showToast(activity.activityContext, "提交失败，请检查网络后重试");
     }
 
     @Override
