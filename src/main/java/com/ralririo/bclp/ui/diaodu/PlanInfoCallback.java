@@ -35,8 +35,9 @@ class PlanInfoCallback extends ResultCallback<GetPlanInfoRep> {
             activity.carrierId = getPlanInfoRep.getData().getConsignorCompanyId();
             activity.binding.consignorText.setText(getPlanInfoRep.getData().getConsignorCompanyName());
 
-            // The loading point and destination come from the first plan item, so at least one
-            // item is required.
+            // The loading point and destination come from the first plan item, so they are filled
+            // only when at least one item is present.
+            if (getPlanInfoRep.getData().getTPlanItems().size() > 0) {
             activity.startLocationName = getPlanInfoRep.getData().getTPlanItems().get(0).getStartLocationName();
             activity.startPointCode = getPlanInfoRep.getData().getTPlanItems().get(0).getStartPoint();
             activity.binding.startLocationText.setText(getPlanInfoRep.getData().getTPlanItems().get(0).getStartLocationName());
@@ -52,6 +53,7 @@ class PlanInfoCallback extends ResultCallback<GetPlanInfoRep> {
             activity.districtCode = getPlanInfoRep.getData().getTPlanItems().get(0).getEndDistrictCode();
             activity.districtName = getPlanInfoRep.getData().getTPlanItems().get(0).getEndDistrictName();
             activity.binding.districtText.setText(getPlanInfoRep.getData().getTPlanItems().get(0).getEndDistrictName());
+            }
 
             activity.dispatchDate = getPlanInfoRep.getData().getBusinessTime();
             activity.binding.businessTimeText.setText(getPlanInfoRep.getData().getBusinessTime());
