@@ -85,6 +85,7 @@ public class SelectDriverActivity extends BaseTitleActivity {
     protected void onStart() {
         super.onStart();
         // Reloads every time the page becomes visible again, e.g. on return from adding a driver.
+        pageIndex = 1;
         queryData(true);
     }
 
