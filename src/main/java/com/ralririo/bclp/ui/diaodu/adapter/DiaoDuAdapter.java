@@ -36,7 +36,7 @@ public class DiaoDuAdapter extends BaseMultiItemAdapter {
     public float getCheckedWeight() {
         float w = 0;
         for (Object o : data) {
-            if (o instanceof DiaoDuResult.DiaoDu.DiaoDuInfo) {
+            if (o instanceof DiaoDuResult.DiaoDu.DiaoDuInfo && ((DiaoDuResult.DiaoDu.DiaoDuInfo) o).getTOrderItemModelList() != null) {
                 for (DiaoDuResult.DiaoDu.DiaoDuInfo.TOrderItemModelListBean item : ((DiaoDuResult.DiaoDu.DiaoDuInfo) o).getTOrderItemModelList()) {
                     if (item.isChecked) {
                         w = (float) (w + item.hasDivisionWeight);
@@ -57,6 +57,9 @@ public class DiaoDuAdapter extends BaseMultiItemAdapter {
                     return true;
                 }
                 // An order counts as selected by its own flag or by any checked item.
+                if (((DiaoDuResult.DiaoDu.DiaoDuInfo) o).getTOrderItemModelList() == null) {
+                    continue;
+                }
                 for (DiaoDuResult.DiaoDu.DiaoDuInfo.TOrderItemModelListBean item : ((DiaoDuResult.DiaoDu.DiaoDuInfo) o).getTOrderItemModelList()) {
                     if (item.isChecked) {
                         return true;
@@ -152,8 +155,10 @@ public class DiaoDuAdapter extends BaseMultiItemAdapter {
 
     public void updateItemsChecked(DiaoDuResult.DiaoDu.DiaoDuInfo info) {
         // Copies the order's flag to every item, then rebinds all rows.
-        for (DiaoDuResult.DiaoDu.DiaoDuInfo.TOrderItemModelListBean item : info.getTOrderItemModelList()) {
-            item.isChecked = info.isChecked;
+        if (info.getTOrderItemModelList() != null) {
+            for (DiaoDuResult.DiaoDu.DiaoDuInfo.TOrderItemModelListBean item : info.getTOrderItemModelList()) {
+                item.isChecked = info.isChecked;
+            }
         }
         notifyDataSetChanged();
     }
