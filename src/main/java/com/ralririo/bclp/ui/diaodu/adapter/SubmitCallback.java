@@ -25,6 +25,7 @@ class SubmitCallback extends ResultCallback<Result> {
     @Override
     public void onFailure(Call call, Exception e, int id) {
         e.printStackTrace();
+        ToastUtil.showToast(listener.cancelListener.owner.context, "网络连接错误，请稍后再试");
     }
 
     @Override
