@@ -26,7 +26,7 @@ public class DiaoDuListRequest implements Serializable {
     public int page =1;
     public int length =10;
 
-    public static class DiaoDuStatus {
+    public static class DiaoDuStatus implements Serializable {
         public String status;
 
         public DiaoDuStatus(String status) {
