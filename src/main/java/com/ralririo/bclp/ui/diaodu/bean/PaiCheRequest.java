@@ -37,7 +37,7 @@ public class PaiCheRequest implements Serializable {
         tTenderPriceModelList = new ArrayList<>();
     }
 
-    public static class TenderPriceModel {
+    public static class TenderPriceModel implements Serializable {
         public String entrustedWeight;
         public String userId;
         public String vehicleKind;
