@@ -217,7 +217,7 @@ abstract public class DiaoDuListBaseFragment extends BaseFragment {
         // Totals are doubles turned into text, so a count of 5 is sent as "5.0".
         paiCheRequest.weight = total_weight + "";
         paiCheRequest.number = total_number + "";
-        BigDecimal p = new BigDecimal(total_price);
+        BigDecimal p = BigDecimal.valueOf(total_price);
         // The BigDecimal is built from the double, then rounded half-up to two places, for example
         // 12.125 becomes "12.13".
         paiCheRequest.totalPrice = p.setScale(2, BigDecimal.ROUND_HALF_UP) + "";
