@@ -56,7 +56,7 @@ public class DispatchOrderAdapter extends BaseMultiItemAdapter {
     public List<DispatchResult.DataBean.Order.OrderSub> getCheckedSubOrders() {
         List<DispatchResult.DataBean.Order.OrderSub> orderSubs = new ArrayList<>();
         for (Object obj : data) {
-            if (obj instanceof DispatchResult.DataBean.Order) {
+            if (obj instanceof DispatchResult.DataBean.Order && ((DispatchResult.DataBean.Order) obj).getOrderItems() != null) {
                 for (DispatchResult.DataBean.Order.OrderSub sub : ((DispatchResult.DataBean.Order) obj).getOrderItems()) {
                     if (sub.isChecked) {
                         orderSubs.add(sub);
@@ -76,7 +76,7 @@ public class DispatchOrderAdapter extends BaseMultiItemAdapter {
         float weight = 0;
 
         for (Object obj : data) {
-            if (obj instanceof DispatchResult.DataBean.Order) {
+            if (obj instanceof DispatchResult.DataBean.Order && ((DispatchResult.DataBean.Order) obj).getOrderItems() != null) {
                 for (DispatchResult.DataBean.Order.OrderSub sub : ((DispatchResult.DataBean.Order) obj).getOrderItems()) {
                     if (sub.isChecked) {
                         weight += sub.hasDivisionWeight;
@@ -100,6 +100,9 @@ public class DispatchOrderAdapter extends BaseMultiItemAdapter {
                 }
 
                 List<DispatchResult.DataBean.Order.OrderSub> items = ((DispatchResult.DataBean.Order) obj).getOrderItems();
+                if (items == null) {
+                    continue;
+                }
                 for (DispatchResult.DataBean.Order.OrderSub s : items) {
                     if (s.isChecked) {
                         return true;
@@ -231,10 +234,12 @@ public class DispatchOrderAdapter extends BaseMultiItemAdapter {
             // The check box is disabled when no sub order can still be dispatched
             boolean allDispatched = true;
 
-            for (DispatchResult.DataBean.Order.OrderSub s : order.getOrderItems()) {
-                if (s.isCanDispactch()) {
-                    allDispatched = false;
-                    break;
+            if (order.getOrderItems() != null) {
+                for (DispatchResult.DataBean.Order.OrderSub s : order.getOrderItems()) {
+                    if (s.isCanDispactch()) {
+                        allDispatched = false;
+                        break;
+                    }
                 }
             }
 
