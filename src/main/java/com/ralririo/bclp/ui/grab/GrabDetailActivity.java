@@ -180,6 +180,9 @@ public class GrabDetailActivity extends BaseTitleActivity {
                 if (biddingInfo.countDownTime < 0) {
                     // When the end countdown runs out, the result event is posted and the screen
                     // closes.
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                    }
                     EventBusUtil.postEvent(new GrabingResultEvent(GrabingResultEvent.EXPIRED, biddingInfo.getOrderNoRobbed()));
                     onBackPressed();
                 } else {
