@@ -42,10 +42,11 @@ class UploadPicCallback extends ResultCallback<UploadPicResult> {
                     default:
                         break;
                 }
-                // The compressed file is deleted after a returned path, a non-100 code, or a
-                // network failure.
-                imageFile.delete();
+            } else {
+                ToastUtil.showToast(uploadTask.fragment.activity, result.getMsg());
             }
+            // The compressed file is deleted after any upload response or a network failure.
+            imageFile.delete();
         } else {
             ToastUtil.showToast(uploadTask.fragment.activity, result.getMsg());
             imageFile.delete();
