@@ -23,8 +23,9 @@ class CheckInCallback extends ResultCallback<Result> {
 
     @Override
     public void onFailure(Call call, Exception e, int id) {
-        // Failure is only logged.
+        // Failure is logged and the driver is told the check-in did not go through.
         e.printStackTrace();
+        ToastUtil.showToast(adapter.context, "网络连接错误，请稍后再试");
     }
 
     @Override
