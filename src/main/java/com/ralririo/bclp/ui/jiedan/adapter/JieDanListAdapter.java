@@ -242,7 +242,7 @@ public class JieDanListAdapter extends BaseMultiItemAdapter implements DistanceS
         binding.titleText.setOnClickListener(new DismissDialogClickListener(this));
         binding.extraText.setOnClickListener(new OpenCarManagerClickListener(this));
         binding.extraText.setText(vehicleNo);
-        binding.valueText.setText(StringUtils.formatThreeDecimalsOrDefault(driverName));
+        binding.valueText.setText(driverName);
         checkInDialog=new CenterDialog(context,root,false,false);
         checkInDialog.show();
     }
