@@ -23,8 +23,12 @@ class PlanSubmitCallback extends ResultCallback<Result> {
 
     @Override
     public void onFailure(Call call, Exception e, int id) {
-        // Failure is only logged, and the confirm dialog stays open.
+        // Failure is logged and shown, then JieDanResultEvent is posted and the confirm dialog closed.
         e.printStackTrace();
+        ToastUtil.showToast(adapter.context, e.toString());
+        EventBusUtil.postEvent(new JieDanResultEvent());
+        if (adapter.confirmDialog != null)
+            adapter.confirmDialog.dismiss();
     }
 
     @Override
