@@ -65,10 +65,11 @@ public abstract class JieDanListBaseFragment extends BaseFragment {
     }
 
     /**
-     * Uses a freshly built request rather than the stored one, and shows the loading dialog.
+     * Replaces the stored request with a freshly built one, and shows the loading dialog.
      */
     public void refresh() {
-        loadList(true, buildRequest(), true);
+        request = buildRequest();
+        loadList(true, request, true);
     }
 
     @Override
@@ -77,9 +78,10 @@ public abstract class JieDanListBaseFragment extends BaseFragment {
     }
 
     /**
-     * The event reload reuses the stored request, including whatever page it has reached.
+     * The event reload starts again from a freshly built request.
      */
     public void onEventMainThread(NotifyDialogEvent event) {
+        request = buildRequest();
         loadList(true, request, false);
     }
 
@@ -130,6 +132,12 @@ public abstract class JieDanListBaseFragment extends BaseFragment {
         timer = new Timer();
         // The first tick comes after one second, then one every second.
         timer.schedule(new TickTask(this), 1000, 1000);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) timer.cancel();
+        super.onDestroy();
     }
 
     private void onResultReceived(JieDanResult result, int id, boolean isRefresh) {
