@@ -126,6 +126,9 @@ public class WeexPageJingJiaActivity extends BaseTitleActivity {
         if (timer != null) {
             timer.cancel();
         }
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
     }
 
     FormBinding binding;
