@@ -64,10 +64,11 @@ public class JingJiaListAdapter extends BaseMultiItemAdapter {
             //结算类型
             binding.fourthLabel.setText(data.getSettleTypeName());
             //出价(元/吨)价格格式化
+            binding.fifthLabel.setText("");
             try {
                 // Settle type 10 shows the submitted tax-inclusive price, or the ceiling and lower
-                // limits when no offer exists. Any parse exception is caught and leaves fifthLabel as
-                // it was before this bind.
+                // limits when no offer exists. Any parse exception is caught and leaves fifthLabel
+                // empty.
                 if ("10".equals(data.getSettleType())) {
                     //含税
                     if (!TextUtils.isEmpty(data.getOfferPriceTax())) {
@@ -147,6 +148,7 @@ public class JingJiaListAdapter extends BaseMultiItemAdapter {
             // The nested list is built only when item models exist. A new sub-adapter and layout
             // manager are created on each bind. Header info is set before the data, so rows show
             // this tender's values.
+            binding.recyclerView.setVisibility(data.getJjTenderItemModels() != null ? View.VISIBLE : View.GONE);
             if (data.getJjTenderItemModels() != null) {
                 JingJiaListSubAdapter binding1 = new JingJiaListSubAdapter(context);
                 binding1.setHeaderInfo(data.getPickNo(), data.getBusinessModuleName(), data.getBusinessTime());
