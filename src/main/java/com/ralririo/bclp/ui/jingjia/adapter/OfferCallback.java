@@ -18,10 +18,16 @@ import okhttp3.Call;
 class OfferCallback extends ResultCallback<Result> {
 
     final OfferClickListener clickListener;
+    private final String offerPrice;
+    private final String offerTrainNum;
+    private final String vehicleNo;
 
     OfferCallback(OfferClickListener clickListener, Context context, f httpRequest) {
         super(context, httpRequest);
         this.clickListener = clickListener;
+        this.offerPrice = clickListener.adapter.binding.editView1.getText().toString();
+        this.offerTrainNum = clickListener.adapter.binding.editView2.getText().toString();
+        this.vehicleNo = clickListener.adapter.binding.remarkView.getText().toString();
     }
 
     @Override
@@ -40,14 +46,14 @@ class OfferCallback extends ResultCallback<Result> {
             clickListener.info.setTenderStatus(JingJiaResult.STATUS_OFFERPICE);
             // With settle type "10" the price is stored as with-tax; otherwise it is stored as
             // no-tax. This matches the request and getOfferPrice. Form values are read when the
-            // reply arrives.
+            // callback is created.
             if ("10".equals(clickListener.info.getSettleType())) {
-                clickListener.info.setOfferPriceTax(clickListener.adapter.binding.editView1.getText().toString());
+                clickListener.info.setOfferPriceTax(offerPrice);
             } else {
-                clickListener.info.setOfferPriceTaxNo(clickListener.adapter.binding.editView1.getText().toString());
+                clickListener.info.setOfferPriceTaxNo(offerPrice);
             }
-            clickListener.info.setOfferTrainNum(clickListener.adapter.binding.editView2.getText().toString());
-            clickListener.info.setVehicleNo(clickListener.adapter.binding.remarkView.getText().toString());
+            clickListener.info.setOfferTrainNum(offerTrainNum);
+            clickListener.info.setVehicleNo(vehicleNo);
             // Posts the updated item so listeners can refresh its row.
             EventBusUtil.postEvent(new JingJiaRefushEvent(clickListener.info));
         } else {
