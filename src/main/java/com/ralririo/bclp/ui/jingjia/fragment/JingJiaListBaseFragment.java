@@ -32,6 +32,7 @@ public abstract class JingJiaListBaseFragment extends BaseFragment {
     protected List<JingJiaResult.JingJiaList.JingJiaInfo> jingJiaInfos;
     private RecyclerListBinding2 binding;
     private Timer timer;
+    private boolean destroyed;
 
     /**
      * The timer calls this once a second on the UI thread. Each item's remaining time drops by
@@ -82,6 +83,7 @@ public abstract class JingJiaListBaseFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        destroyed = true;
         // A timer exists only after a successful load has started it, and never for subclasses
         // that return false from shouldCountDown.
         if (null != timer) {
@@ -191,7 +193,7 @@ public abstract class JingJiaListBaseFragment extends BaseFragment {
 
         // The timer starts only once, on the first successful response, and only when
         // shouldCountDown allows it.
-        if (timer == null && shouldCountDown())
+        if (timer == null && !destroyed && shouldCountDown())
             startTimer();
     }
 
