@@ -496,7 +496,7 @@ public class DeliveryActivity extends BaseTitleActivity {
         kindNames = deliveryData.getKindNameYL();
         matKinds = deliveryData.getMatKindName();
         vendors = deliveryData.getVendor();
-        provinces = buildProvinceList();
+        provinces = (matKinds != null && kindNames != null) ? buildProvinceList() : null;
         // Every list must be non-empty. If any is missing, all lists are cleared and the company
         // text and enterpriseId are reset, so the pickers show the choose-company toast.
         if (warehouses != null && warehouses.size() != 0 && truckKinds != null && truckKinds.size() != 0 && truckClasses != null && truckClasses.size() != 0
