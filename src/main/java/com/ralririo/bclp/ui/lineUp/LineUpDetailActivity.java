@@ -239,6 +239,7 @@ public class LineUpDetailActivity extends BaseTitleActivity implements INaviInfo
         if(lineUpCurrent.isPickUpTask()){
             binding.dealIdLabel.setText("发运号");
             binding.loadPositionLabel.setText("装车位");
+            binding.loadPositionLabel.setVisibility(View.VISIBLE);
             binding.weightLabel.setText("毛/皮重");
         }else {
             binding.dealIdLabel.setText("预报号");
