@@ -58,17 +58,13 @@ public class PickUpActivity extends BaseTitleActivity {
 
 
     /**
-     * Loads the picker lists, then builds request. A request passed in the intent is used as is.
+     * Builds request, then loads the picker lists. A request passed in the intent is used as is.
      * Otherwise a new request is seeded from the cached lineUpCurrent JSON, but only for a pick-up
      * task that is not the current task. The driver's phone and name always come from the
      * logged-in user on the new-request paths.
      */
     @Override
     protected void initData() {
-
-        // Same enterprise id that checkInput writes into request, so the cached picker lists match
-        // the enterprise that is submitted.
-        loadPickUpData("C000000891");
 
         request = (PickUpRequest) getIntent().getSerializableExtra(DEFAULT_REQUEST);
         if (request != null) {
@@ -117,6 +113,10 @@ public class PickUpActivity extends BaseTitleActivity {
                 request.driverName = UserSession.getInstance().getUser().getName();
             }
         }
+        // Same enterprise id that checkInput writes into request, so the cached picker lists match
+        // the enterprise that is submitted.
+        loadPickUpData("C000000891");
+
         // Runs after every branch, so the views always reflect request, including one passed in
         // through the intent.
         fillFields();
@@ -193,6 +193,7 @@ public class PickUpActivity extends BaseTitleActivity {
 
                     request.truckKind = data.getStringExtra("carTypeCode");
                     request.truckKindName = data.getStringExtra("carTypeName");
+                    binding.tvPlane.setText(request.truckKindName);
                     break;
                 default:
                     ToastUtil.showToast(activityContext, "暂不支持该车型");

@@ -9,6 +9,8 @@ import com.cy.ganggang.bclp.R;
 import com.google.gson.JsonArray;
 import com.ralririo.TestBackend;
 import com.ralririo.bclp.enviroment.SharedPreferenceManager;
+import com.ralririo.bclp.ui.lineUp.bean.LineUpCommon;
+import com.ralririo.bclp.ui.lineUp.bean.PickUpDataResult;
 import com.ralririo.bclp.ui.main.MainScreens;
 import com.ralririo.bclp.ui.my.CarManagerActivity;
 
@@ -47,6 +49,20 @@ public class PickUpActivityTest {
         shadowOf(form).receiveResult(picker, 1000, new Intent().putExtra("vehicleNo", "鲁L54321")
                 .putExtra("carTypeCode", "CX02").putExtra("carTypeName", "半挂"));
         assertEquals("鲁L54321", plate.getText().toString());
+    }
+
+    @Test
+    public void cachedPickUpDataWithoutListsTurnsTheCompanyAway() {
+        LineUpActivity hub = QueueScreens.next(QueueScreens.tapTile("预约排队"), LineUpActivity.class);
+        LineUpCommon.pickUpDataHashMap.put("C000000891", new PickUpDataResult.PickUpData());
+        try {
+            MainScreens.slowClick(hub.findViewById(R.id.tv_pick_up_receive));
+            PickUpActivity form = QueueScreens.next(hub, PickUpActivity.class);
+            assertEquals("该公司暂不可用该功能，请选择别的公司", ShadowToast.getTextOfLatestToast());
+            assertEquals("", form.request.enterpriseId);
+        } finally {
+            LineUpCommon.pickUpDataHashMap.remove("C000000891");
+        }
     }
 
     @Test
