@@ -38,7 +38,7 @@ class LineUpLoginCallback extends ResultCallback<UserForLineUpResult> {
                     // LatLng(36.1, 120.5). A non-numeric part leaves topLeftLatLng unchanged.
                     AppConfig.topLeftLatLng = new LatLng(Double.parseDouble(split[1]),
                         Double.parseDouble(split[0]));
-                } catch (NumberFormatException e) {
+                } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
                     e.printStackTrace();
                 }
             }
