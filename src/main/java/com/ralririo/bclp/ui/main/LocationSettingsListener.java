@@ -20,7 +20,6 @@ class LocationSettingsListener implements DialogInterface.OnClickListener {
         // Opens the system location settings. Any result comes back to MainActivity's
         // onActivityResult under request code 3500.
         activity.startActivityForResult(intent, 3500);
-        activity.overridePendingTransition(R.attr.amap_navi_color_bg_search_header, R.attr
-                .amap_navi_img_back_left_search_header);
+        activity.overridePendingTransition(0, 0);
     }
 }
