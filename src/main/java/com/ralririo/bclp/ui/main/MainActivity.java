@@ -317,6 +317,10 @@ public class MainActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (binding.drawerLayout.isDrawerOpen(drawerGravity)) {
+                closeDrawer();
+                return true;
+            }
             // A second back press within 2000 ms exits. For example, a press at 0 ms shows the
             // toast, and one at 1500 ms finishes. A press at 2500 ms shows the toast again and
             // restarts the window.
