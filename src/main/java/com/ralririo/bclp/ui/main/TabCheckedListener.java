@@ -8,6 +8,7 @@ import com.ralririo.bclp.utils.ToastUtil;
 
 class TabCheckedListener implements RadioGroup.OnCheckedChangeListener {
     final MainActivity activity;
+    private static final int[] TAB_IDS = {2131296793, 2131296795, 2131296794, 2131296796};
 
     TabCheckedListener(MainActivity activity) {
         this.activity = activity;
@@ -44,6 +45,9 @@ class TabCheckedListener implements RadioGroup.OnCheckedChangeListener {
                         activity.binding.pager.setCurrentItem(activity.currentPage, false);
                     } else {
                         DialogUtil.showConfirmDialog(activity.activityContext, "提示", "否", "是", "您还尚未认证，是否前去认证?", new PendingAuthListener(this));
+                    }
+                    if (activity.currentPage != 2) {
+                        radioGroup.check(TAB_IDS[activity.currentPage]);
                     }
                 } else {
                     activity.currentPage = 2;
