@@ -32,8 +32,8 @@ class RiGangCurrentCallback extends ResultCallback<RiGangCurrentResult> {
     public void onSuccess(RiGangCurrentResult result, int id) {
         if (result.getCode() == 100) {
             if (result.getData() == null) {
-                // 没有任务，清空线下排队信息
-                SharedPreferenceManager.getInstance().setString("lineUpCurrent", "");
+                // 没有任务，清空日港排队信息
+                SharedPreferenceManager.getInstance().setString("riGangCurrent", "");
                 RiGangPaiDuiActivity.open((Activity) adapter.context);
 
             } else {
@@ -48,7 +48,7 @@ class RiGangCurrentCallback extends ResultCallback<RiGangCurrentResult> {
                 }
             }
         } else {
-            SharedPreferenceManager.getInstance().setString("lineUpCurrent", "");
+            SharedPreferenceManager.getInstance().setString("riGangCurrent", "");
             // A non-100 code shows the server's message and opens no page.
             ToastUtil.showToast(adapter.context, result.getMsg());
         }
