@@ -158,6 +158,9 @@ public class HomePageFragment extends BaseFragment{
             case R.id.relative_layout_3:
             case R.id.relative_layout_6:
             case R.id.relative_layout_5:
+                if (view.getTag() == null) {
+                    break;
+                }
                 // RG_PAI_DUI opens its screen straight away and skips the driver verification
                 // check below.
                 switch ((FunctionTitleItem) view.getTag()) {
