@@ -25,9 +25,9 @@ class RiGangCurrentCallback extends ResultCallback<RiGangCurrentResult> {
     public void onSuccess(RiGangCurrentResult result, int requestCode) {
         // Only code 100 counts as success; any other code shows the server's message.
         if (result.getCode() == 100) {
-            // With no data, the plain queue page opens and riGangCurrent is not written.
+            // With no data, riGangCurrent is cleared and the plain queue page opens.
             if (result.getData() == null) {
-                SharedPreferenceManager.getInstance().setString("lineUpCurrent", "");
+                SharedPreferenceManager.getInstance().setString("riGangCurrent", "");
                 RiGangPaiDuiActivity.open(fragment.activity);
                 return;
             }
@@ -42,7 +42,7 @@ class RiGangCurrentCallback extends ResultCallback<RiGangCurrentResult> {
                 RiGangPaiDuiActivity.open(fragment.activity);
             }
         } else {
-            SharedPreferenceManager.getInstance().setString("lineUpCurrent", "");
+            SharedPreferenceManager.getInstance().setString("riGangCurrent", "");
             ToastUtil.showToast(fragment.activity, result.getMsg());
         }
     }
