@@ -39,6 +39,7 @@ import com.cy.ganggang.bclp.binding.FormLayoutBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -186,8 +187,8 @@ public class AddCarActivity extends BaseTitleActivity {
             //车牌
             plateProvince = carInfo.getVehicleNo()==null?"鲁":carInfo.getVehicleNo().substring(0, 1);
             binding.textSupplier.setText(plateProvince);
-            binding.textEndTime.setText(carInfo.getVehicleNo().substring(1, 2));
-            plateLetter = carInfo.getVehicleNo().substring(1, 2);
+            binding.textEndTime.setText(carInfo.getVehicleNo()==null?plateLetter:carInfo.getVehicleNo().substring(1, 2));
+            plateLetter = carInfo.getVehicleNo()==null?plateLetter:carInfo.getVehicleNo().substring(1, 2);
 
             // The length filter is set before setText. TextView applies filters to setText, so the
             // loaded number is cut to the limit: 10 characters for CX05, otherwise 5.
@@ -337,7 +338,9 @@ public class AddCarActivity extends BaseTitleActivity {
         DialogUtil.showLoading(activityContext, "图片上传中...");
         // Each upload gets its own new single-thread executor, and the loading dialog is shown
         // before the task starts.
-        Executors.newSingleThreadExecutor().execute(new PicUploadTask(AddCarActivity.this, picPath));
+        ExecutorService uploadExecutor = Executors.newSingleThreadExecutor();
+        uploadExecutor.execute(new PicUploadTask(AddCarActivity.this, picPath));
+        uploadExecutor.shutdown();
     }
 
     /**
@@ -595,9 +598,9 @@ public class AddCarActivity extends BaseTitleActivity {
 
             //车辆类型修改同步
             Map<String, String> truckKind = new HashMap<>();
-            // Unlike vehicleNo above, this number always includes plateLetter, whatever the
+            // Like vehicleNo above, this number includes plateLetter except for the CX05
             // vehicle kind.
-            truckKind.put("truckNo", plateProvince + plateLetter + binding.inputWeight.getText().toString().toUpperCase()
+            truckKind.put("truckNo", plateProvince + (vehicleKind.equals("CX05") ? "" : plateLetter) + binding.inputWeight.getText().toString().toUpperCase()
                     .replace("O", "0")
                     .replace("I", "1"));
             String truckKindName = "";

@@ -13,6 +13,7 @@ import com.cy.ganggang.bclp.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ralririo.TestBackend;
+import com.ralririo.bclp.ui.my.bean.CarInfoResult;
 import com.ralririo.bclp.ui.main.MainActivity;
 
 import org.junit.After;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -300,6 +302,29 @@ public class CarManagerTest {
         BackendServer.Request kind = last("rg-dispatch/queue/userTruck/updateTruckKind");
         assertEquals("鲁B40001", kind.param("truckNo"));
         assertEquals("disp_truckKind_2", kind.param("truckKind"));
+    }
+
+    @Test
+    public void editingATractorSyncsItsPlateWithTheLetterOnce() {
+        vehicle("鲁B1234567", "10");
+        MineSession.stored("vehicles", "vehicleNo", "鲁B1234567").addProperty("vehicleKind", "CX05");
+        CarManagerActivity list = openList(0);
+        image(Ui.row(list, "车牌号：鲁B1234567")).performClick();
+        AddCarActivity edit = Ui.start(Ui.next(list, AddCarActivity.class));
+        assertEquals("B1234567", edit.binding.inputWeight.getText().toString());
+        int kinds = backend.requests("rg-dispatch/queue/userTruck/updateTruckKind").size();
+        submit(edit);
+        assertTrue(TestBackend.await(() -> backend.requests("rg-dispatch/queue/userTruck/updateTruckKind").size() > kinds));
+        assertEquals("鲁B1234567", backend.requests("rg-dispatch/queue/userTruck/updateTruckKind").get(kinds).param("truckNo"));
+    }
+
+    @Test
+    public void editingAVehicleWithoutAPlateOpensTheForm() {
+        CarInfoResult.DataBean.CarInfo info = new CarInfoResult.DataBean.CarInfo();
+        info.setVehicleKind("CX02");
+        AddCarActivity edit = Ui.start(new Intent(RuntimeEnvironment.application, AddCarActivity.class).putExtra("item", info));
+        assertEquals("L", edit.binding.textEndTime.getText().toString());
+        assertTrue(edit.binding.inputWeight.isEnabled());
     }
 
     /** The add form as AddCarActivity.open starts it, with the plate's province and letter picked. */
