@@ -23,6 +23,7 @@ class BankSelectLoadingListener implements XRecyclerView.LoadingListener {
         // The list is cleared before the reload so that refreshed results are not appended to the
         // old ones.
         activity.bankList.clear();
+        activity.binding.recyclerView.getAdapter().notifyDataSetChanged();
         activity.page = 1;
         activity.loadBanks(activity.page,activity.keyword);
     }
