@@ -33,6 +33,7 @@ class DriverSearchCallback extends ResultCallback<DriverInfoResult> {
                 activity.drivers.addAll(result.getData());
                 activity.driverAdapter.setData(activity.drivers);
             } else {
+                activity.driverAdapter.setData(activity.drivers);
                 ToastUtil.showToast(activity.activityContext, "未搜索到匹配数据");
             }
         } else {
