@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.ralririo.bclp.net.ResultCallback;
 import com.ralririo.bclp.ui.my.bean.followcompany.FollowCompanyResp;
+import com.ralririo.bclp.utils.ToastUtil;
 
 import b.d.a.a.b.f;
 import okhttp3.Call;
@@ -21,7 +22,9 @@ class FollowCompanyCallback extends ResultCallback<FollowCompanyResp> {
 
 
 	@Override
-	public void onFailure(Call call, Exception e, int id) {}
+	public void onFailure(Call call, Exception e, int id) {
+		ToastUtil.showToast(activity.activityContext, e.getMessage() != null ? e.getMessage() : e.toString());
+	}
 
 
 	@Override
