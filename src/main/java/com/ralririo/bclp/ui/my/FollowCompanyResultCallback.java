@@ -22,7 +22,10 @@ class FollowCompanyResultCallback extends ResultCallback<Result> {
 
 
 	@Override
-	public void onFailure(Call call, Exception e, int id) {}
+	public void onFailure(Call call, Exception e, int id) {
+
+		ToastUtil.showToast(activity.activityContext, e.getMessage() != null ? e.getMessage() : e.toString());
+	}
 
 
 	@Override
