@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.ralririo.bclp.net.ResultCallback;
 import com.ralririo.bclp.responseresult.Result;
+import com.ralririo.bclp.utils.ToastUtil;
 
 import b.d.a.a.b.f;
 import okhttp3.Call;
@@ -30,5 +31,10 @@ class MessageNotifySwitchCallback extends ResultCallback<Result> {
 
     @Override
     public void onFailure(Call call, Exception e, int id) {
+        // The tap already flipped the switch; it is put back without sending it again.
+        activity.binding.checkBox.setOnCheckedChangeListener(null);
+        activity.binding.checkBox.setChecked(!checked);
+        activity.binding.checkBox.setOnCheckedChangeListener(new MessageNotifyCheckedListener(activity));
+        ToastUtil.showToast(activity.activityContext, e.getMessage());
     }
 }
