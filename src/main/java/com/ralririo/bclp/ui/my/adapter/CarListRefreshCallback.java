@@ -26,8 +26,9 @@ class CarListRefreshCallback extends ResultCallback<Result> {
 
     @Override
     public void onFailure(Call call, Exception e, int id) {
-        // Failure is only logged, so the user sees no message and the list is not reloaded.
+        // Failure is logged and shown to the user; the list was not changed, so it is not reloaded.
         e.printStackTrace();
+        ToastUtil.showToast(adapter.context, e.getMessage());
     }
 
     @Override
