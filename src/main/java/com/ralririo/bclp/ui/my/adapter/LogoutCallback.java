@@ -52,6 +52,7 @@ class LogoutCallback extends ResultCallback<Result> {
         UserSession.getInstance().logout();
         BaseApplication.getInstance().exit();
         UserDataStore.setUserForm(null);
+        SharedPreferenceManager.getInstance().setString("latest_sign_order", "");
         LoginActivity.open((Activity) adapter.context);
     }
 }
