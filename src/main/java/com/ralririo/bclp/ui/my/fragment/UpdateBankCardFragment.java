@@ -62,7 +62,7 @@ public class UpdateBankCardFragment extends BaseFragment {
             ToastUtil.showToast(getActivity(), "请输入银行卡号~");
             return false;
         }
-        if (StringUtils.isValidIdCard(binding.nameEdit.getText().toString().trim())) {
+        if (!binding.nameEdit.getText().toString().trim().matches("\\d{16,19}")) {
             ToastUtil.showToast(getActivity(), "请输入有效银行卡号~");
             return false;
         }
