@@ -180,6 +180,15 @@ public class UserRegistActivity extends BaseTitleActivity {
         countdownTimer.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+            countdownTimer = null;
+        }
+        super.onDestroy();
+    }
+
     private class CountdownTimer extends CountDownTimer {
         //millisInFuture 定时的时间
         //countDownInterval 间隔时间
