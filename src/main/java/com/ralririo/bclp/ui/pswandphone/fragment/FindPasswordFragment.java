@@ -153,6 +153,15 @@ public class FindPasswordFragment extends BaseFragment{
         countdownTimer.start();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+            countdownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
     private class CountdownTimer extends CountDownTimer {
         //millisInFuture 定时的时间
         //countDownInterval 间隔时间
