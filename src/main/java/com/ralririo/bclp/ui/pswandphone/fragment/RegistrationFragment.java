@@ -179,6 +179,15 @@ public class RegistrationFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (codeTimer != null) {
+            codeTimer.cancel();
+            codeTimer = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected void initData() {
 
     }
