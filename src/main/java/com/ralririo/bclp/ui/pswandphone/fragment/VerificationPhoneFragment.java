@@ -142,6 +142,14 @@ public class VerificationPhoneFragment extends BaseFragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        if (codeTimer != null) {
+            codeTimer.cancel();
+        }
+        super.onDestroyView();
+    }
+
     private class VerificationCodeTimer extends CountDownTimer {
 
         public VerificationCodeTimer(long millisInFuture, long countDownInterval) {
