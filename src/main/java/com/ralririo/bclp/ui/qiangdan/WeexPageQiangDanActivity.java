@@ -140,6 +140,9 @@ public class WeexPageQiangDanActivity extends BaseTitleActivity {
                 // The test is below zero, so a tick at exactly 0 is still shown. Expiry posts
                 // RobResultEvent and closes the page.
                 if (countDown < 0) {
+                    if (detailDialog != null && detailDialog.isShowing()) {
+                        detailDialog.dismiss();
+                    }
                     EventBusUtil.postEvent(new RobResultEvent());
                     finish();
                 } else {
