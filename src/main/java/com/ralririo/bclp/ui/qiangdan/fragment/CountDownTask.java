@@ -1,5 +1,7 @@
 package com.ralririo.bclp.ui.qiangdan.fragment;
 
+import android.app.Activity;
+
 import java.util.TimerTask;
 
 class CountDownTask extends TimerTask {
@@ -14,9 +16,10 @@ class CountDownTask extends TimerTask {
     public void run() {
         // Ticks after the fragment is detached are dropped. The timer itself is cancelled only in
         // onDestroy.
-        if (fragment.getActivity() == null){
+        Activity activity = fragment.getActivity();
+        if (activity == null){
             return;
         }
-        fragment.getActivity().runOnUiThread(new CountDownRunnable(this));
+        activity.runOnUiThread(new CountDownRunnable(this));
     }
 }
