@@ -87,7 +87,12 @@ public class QrCodeInputActivity extends BaseTitleActivity {
             return false;
         }
         // Net weight is read from the computed label, not recalculated here.
-        double netWeight = Double.parseDouble(binding.thirdLabel.getText().toString());
+        String netText = binding.thirdLabel.getText().toString();
+        if(TextUtils.isEmpty(netText)){
+            ToastUtil.showToast(this, "请输入正确的重量哦~");
+            return false;
+        }
+        double netWeight = Double.parseDouble(netText);
         if(netWeight < 0){
             ToastUtil.showToast(this, "净重不能为负数哦~");
             return false;

@@ -74,6 +74,9 @@ public class QrCodeTest {
         input.binding.fourthEdit.setText("40");
         input.binding.confirmButton.performClick();
         assertEquals("净重不能为负数哦~", ShadowToast.getTextOfLatestToast());
+        input.binding.fourthEdit.setText(".");
+        input.binding.confirmButton.performClick();
+        assertEquals("请输入正确的重量哦~", ShadowToast.getTextOfLatestToast());
         input.binding.fourthEdit.setText("10.5");
         input.binding.confirmButton.performClick();
 
