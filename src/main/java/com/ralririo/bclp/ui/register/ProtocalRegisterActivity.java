@@ -15,6 +15,7 @@ import java.util.Timer;
 public class ProtocalRegisterActivity extends BaseTitleActivity {
     private WebView webView;
     private int type;
+    private Timer closeTimer;
 
     @Override
     protected int getContentResId() {
@@ -32,7 +33,8 @@ public class ProtocalRegisterActivity extends BaseTitleActivity {
         setBackImg();
         getTitleTextView().setText("协议");
         if (type == 0) {
-            new Timer().schedule(new CloseAgreementTimerTask(this), 10 * 1000);
+            closeTimer = new Timer();
+            closeTimer.schedule(new CloseAgreementTimerTask(this), 10 * 1000);
 
         }
     }
@@ -44,5 +46,13 @@ public class ProtocalRegisterActivity extends BaseTitleActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new RegisterWebViewClient(this));
         webView.loadUrl("http://www.logistics-portal.example/document/registrationAgreement.html");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (closeTimer != null) {
+            closeTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
