@@ -255,6 +255,19 @@ public class SplashActivity extends AppCompatActivity {
         return versionCode;
     }
 
+    private int compareVersionNames(String a, String b) {
+        String[] x = TextUtils.isEmpty(a) ? new String[0] : a.split("\\.");
+        String[] y = TextUtils.isEmpty(b) ? new String[0] : b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? parseVersionCode(x[i]) : 0;
+            int q = i < y.length ? parseVersionCode(y[i]) : 0;
+            if (p != q) {
+                return p < q ? -1 : 1;
+            }
+        }
+        return 0;
+    }
+
     /**
      * The update dialog cannot be cancelled; its buttons decide between download, exit and
      * continuing. With no newer version the splash delay starts.
@@ -263,7 +276,7 @@ public class SplashActivity extends AppCompatActivity {
         String localVersionName = AppInfo.getPackageInfo(this).versionName;
         String remoteVersionCode = appUpdate.getVersionNum();
         DebugLog.error("localVersionCode", remoteVersionCode + "----------" + remoteVersionCode);
-        if (parseVersionCode(remoteVersionCode) > parseVersionCode(localVersionName)) {
+        if (compareVersionNames(remoteVersionCode, localVersionName) > 0) {
             dialog = DialogUtil.showCancelableDialog(this,
                     "更新",
                     "取消",
