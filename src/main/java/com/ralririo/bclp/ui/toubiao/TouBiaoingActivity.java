@@ -67,6 +67,10 @@ public class TouBiaoingActivity extends BaseTitleActivity {
                     ToastUtil.showToast(activityContext, "投标价不能为空");
                     return false;
                 }
+                if (!isNumber(item.touBiaoPrice)) {
+                    ToastUtil.showToast(activityContext, "投标价格式不正确");
+                    return false;
+                }
                 double price = Double.parseDouble(item.touBiaoPrice);
                 // The ceiling applies only when markedPriceTaxNo is non-empty. Without it, any
                 // price passes this check.
@@ -84,6 +88,10 @@ public class TouBiaoingActivity extends BaseTitleActivity {
                     ToastUtil.showToast(activityContext, "运力不能为空");
                     return false;
                 }
+                if (!isNumber(item.capacity)) {
+                    ToastUtil.showToast(activityContext, "运力格式不正确");
+                    return false;
+                }
                 // Capacity must be at least 1000 tonnes. Exactly 1000 passes.
                 if (Double.parseDouble(item.capacity) < 1000) {
                     ToastUtil.showToast(activityContext, "运力不可小于1000吨");
@@ -98,6 +106,10 @@ public class TouBiaoingActivity extends BaseTitleActivity {
                     ToastUtil.showToast(activityContext, "投标价不能为空");
                     return false;
                 }
+                if (!isNumber(item.touBiaoPrice)) {
+                    ToastUtil.showToast(activityContext, "投标价格式不正确");
+                    return false;
+                }
                 double price = Double.parseDouble(item.touBiaoPrice);
                 if (!TextUtils.isEmpty(item.markedPriceTaxNo) && price > Double.parseDouble(item.markedPriceTaxNo)) {
                     ToastUtil.showToast(activityContext, "出价不可超过拦标价");
@@ -109,6 +121,10 @@ public class TouBiaoingActivity extends BaseTitleActivity {
                 }
                 if (TextUtils.isEmpty(item.capacity)) {
                     ToastUtil.showToast(activityContext, "运力不能为空");
+                    return false;
+                }
+                if (!isNumber(item.capacity)) {
+                    ToastUtil.showToast(activityContext, "运力格式不正确");
                     return false;
                 }
                 if (Double.parseDouble(item.capacity) < 1000) {
@@ -123,6 +139,10 @@ public class TouBiaoingActivity extends BaseTitleActivity {
                     ToastUtil.showToast(activityContext, "投标价不能为空");
                     return false;
                 }
+                if (!isNumber(item.touBiaoPrice)) {
+                    ToastUtil.showToast(activityContext, "投标价格式不正确");
+                    return false;
+                }
                 double price = Double.parseDouble(item.touBiaoPrice);
                 if (!TextUtils.isEmpty(item.markedPriceTaxNo) && price > Double.parseDouble(item.markedPriceTaxNo)) {
                     ToastUtil.showToast(activityContext, "出价不可超过拦标价");
@@ -134,6 +154,10 @@ public class TouBiaoingActivity extends BaseTitleActivity {
                 }
                 if (TextUtils.isEmpty(item.capacity)) {
                     ToastUtil.showToast(activityContext, "运力不能为空");
+                    return false;
+                }
+                if (!isNumber(item.capacity)) {
+                    ToastUtil.showToast(activityContext, "运力格式不正确");
                     return false;
                 }
                 if (Double.parseDouble(item.capacity) < 1000) {
@@ -153,6 +177,15 @@ public class TouBiaoingActivity extends BaseTitleActivity {
         request.setConsignorCompanyId(UserSession.getInstance().getUser().getCompanyId());
         request.setTBidModels(price.getTBidModels());
         return true;
+    }
+
+    private static boolean isNumber(String s) {
+        try {
+            Double.parseDouble(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**

@@ -87,6 +87,8 @@ public class TouBiaoingActivityTest {
         int sent = backend.requests("tender/bid/insertBid").size();
 
         assertEquals("投标价不能为空", submitAndToast(bidding));
+        edits.get(0).setText(".");
+        assertEquals("投标价格式不正确", submitAndToast(bidding));
         edits.get(0).setText("86");
         assertEquals("出价不可超过拦标价", submitAndToast(bidding));
         edits.get(0).setText("84.5");
