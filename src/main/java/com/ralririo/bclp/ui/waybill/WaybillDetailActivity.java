@@ -224,7 +224,14 @@ public class WaybillDetailActivity extends BaseTitleActivity {
 			waybill.setReceiptStatus("30");
 			waybill.setReceiptVerifyOpinion("");
 			waybill.setReceiptImage(event.getReceiptImagesUrl());
-			((Receipt) receipts.get(receipts.size() - 1)).url = event.getReceiptImagesUrl();
+			Object last = receipts.get(receipts.size() - 1);
+			if (last instanceof Receipt) {
+				((Receipt) last).url = event.getReceiptImagesUrl();
+			} else {
+				Receipt temp = new Receipt();
+				temp.url = event.getReceiptImagesUrl();
+				receipts.add(temp);
+			}
 			adapter.notifyDataSetChanged();
 		} catch (Exception e) {
 
