@@ -64,6 +64,7 @@ public class WaybillListAdapter extends BaseMultiItemAdapter {
         binding.text9.setText(result.getWarehouseOutTime());
         binding.firstButton.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.shape_stroke_button_blue));
         binding.firstButton.setTextColor(Color.parseColor("#377ef7"));
+        binding.firstButton.setEnabled(true);
         binding.secondLayout.setVisibility(View.GONE);
         binding.text11.setVisibility(result.isBulkCargoType() ? View.VISIBLE : View.GONE);
         binding.text11.setText("物流业务号：" + result.getLogisticsBusiNo());
