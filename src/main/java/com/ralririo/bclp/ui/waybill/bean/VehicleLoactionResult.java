@@ -18,7 +18,7 @@ public class VehicleLoactionResult extends Result implements Serializable{
     /**
      * A single reported position for one vehicle.
      */
-    public static class VehicleLoaction{
+    public static class VehicleLoaction implements Serializable{
         private String companyCode;
         private String createDate;
         private String id;
