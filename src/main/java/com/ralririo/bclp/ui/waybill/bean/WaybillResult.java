@@ -211,7 +211,7 @@ public class WaybillResult extends Result {
                     WaybillItem item = wayBillItems.get(i);
                     // Checked before appending, so repeated numbers appear once.
                     if (!busiNo.contains(item.getLogisticsBusiNo())) {
-                        busiNo += item.getLogisticsBusiNo() + (i == wayBillItems.size() - 1 ? "" : "/");
+                        busiNo += (busiNo.isEmpty() ? "" : "/") + item.getLogisticsBusiNo();
                     }
                 }
             }
@@ -778,20 +778,20 @@ public class WaybillResult extends Result {
                             // The duplicate check is a substring test on the text built so far, so
                             // a number contained inside one already collected is also skipped.
                             if (!sb1.toString().contains(waybillItem.getLoadingNo())) {
-                                sb1.append(waybillItem.getLoadingNo()).append(i == wayBillItems.size() - 1 ? "" : "/");
+                                sb1.append(sb1.length() == 0 ? "" : "/").append(waybillItem.getLoadingNo());
                             }
                         } else if (!TextUtils.isEmpty(waybillItem.getLogisticsBusiNo())) {
                             sbTitle.setLength(0);
                             sbTitle.append("物流业务号：");
                             if (!sb1.toString().contains(waybillItem.getLogisticsBusiNo())) {
-                                sb1.append(waybillItem.getLogisticsBusiNo()).append(i == wayBillItems.size() - 1 ? "" : "/");
+                                sb1.append(sb1.length() == 0 ? "" : "/").append(waybillItem.getLogisticsBusiNo());
                             }
                         }
                     } else {
                         sbTitle.setLength(0);
                         sbTitle.append("合同号：");
                         if (!sb1.toString().contains(waybillItem.getContractNo())) {
-                            sb1.append(waybillItem.getContractNo()).append(i == wayBillItems.size() - 1 ? "" : "/");
+                            sb1.append(sb1.length() == 0 ? "" : "/").append(waybillItem.getContractNo());
                         }
                     }
                 }
