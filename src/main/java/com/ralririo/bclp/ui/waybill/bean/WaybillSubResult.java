@@ -152,7 +152,7 @@ public class WaybillSubResult extends Result {
                 int size = getProductTypeList().size();
                 for(int i = 0; i < size; i++){
                     if(getProductTypeList().get(i)!=null){
-                        productType = productType + getProductTypeList().get(i).getProductType()+" "+ getProductTypeList().get(i).getActWeight()+"t/"+ getProductTypeList().get(i).getActNo()+"件"+(i==size-1?"":"  ");
+                        productType = productType + (productType.isEmpty()?"":"  ") + getProductTypeList().get(i).getProductType()+" "+ getProductTypeList().get(i).getActWeight()+"t/"+ getProductTypeList().get(i).getActNo()+"件";
                     }
                 }
             }
