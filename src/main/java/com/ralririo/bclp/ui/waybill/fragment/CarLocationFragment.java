@@ -10,6 +10,7 @@ import android.view.View;
 import com.amap.api.maps.UiSettings;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
 import com.ralririo.bclp.amap.AMapUtil;
@@ -35,6 +36,7 @@ public class CarLocationFragment extends BaseFragment {
 
     private MarkerOptions markerOptions;
     private ArrayList<MarkerOptions> markerList = new ArrayList<>();
+    private ArrayList<Marker> markers = new ArrayList<>();
     private UiSettings mapSettings;
     private LatLng location;
 
@@ -134,6 +136,9 @@ public class CarLocationFragment extends BaseFragment {
 
             // The list is cleared so that each call hands exactly one marker to addMarkers.
             markerList.clear();
+            for (Marker marker : markers) {
+                marker.remove();
+            }
             markerOptions = new MarkerOptions();
             markerOptions.position(location);
             markerOptions.title(vehicleNo);
@@ -141,7 +146,7 @@ public class CarLocationFragment extends BaseFragment {
             markerOptions.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.icon_nearby_location)));
             markerOptions.autoOverturnInfoWindow(true);
             markerList.add(markerOptions);
-            binding.mapView.getMap().addMarkers(markerList, true);
+            markers = binding.mapView.getMap().addMarkers(markerList, true);
 
         } else {
             // Same text as showNoLocation, but the layout visibility is left as it is.
@@ -186,5 +191,11 @@ public class CarLocationFragment extends BaseFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.mapView.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding.mapView.onDestroy();
     }
 }
