@@ -32,6 +32,7 @@ class PicUploadTask implements Runnable {
             } catch (final Exception e) {
                 activity.dialog.cancel();
                 activity.runOnUiThread(new ShowErrorRunnable(this, e));
+                return;
             }
             try {
                 activity.wait();
