@@ -40,14 +40,15 @@ public class DebugLog {
     }
 
     /**
-     * Chunk size for infoLong, in characters.
+     * Chunk size for infoLong, in characters. Kept small enough that a chunk stays within the
+     * platform's per-entry log payload even for multi-byte text.
      */
-    private static int maxLogLength = 200000;
+    private static int maxLogLength = 1000;
 
     /**
      * Splits the message into maxLogLength-sized lines, at most 100 of them, so text past
-     * 20,000,000 characters is dropped. E.g. 450,000 characters log as 0–200000, 200000–400000 and
-     * 400000–450000. An empty message logs one empty line.
+     * 100,000 characters is dropped. E.g. 2,500 characters log as 0–1000, 1000–2000 and
+     * 2000–2500. An empty message logs one empty line.
      */
     public static void infoLong(String msg) {
         if (EnviromentManager.Instance().getEnviroment().isDebugMode) {
