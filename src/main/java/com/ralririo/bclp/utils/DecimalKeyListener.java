@@ -38,7 +38,7 @@ public class DecimalKeyListener extends DigitsKeyListener {
             return source;
         }
         // A dot typed at the start becomes "0.", so typing ".5" gives "0.5".
-        if (source.toString().equals(".") && dstart == 0) {
+        if (source.toString().equals(".") && dstart == 0 && dest.length() - dend <= maxDecimals) {
             return "0.";
         }
         // When the field holds exactly "0", only a dot is accepted, so "0" cannot become "05".
@@ -51,7 +51,7 @@ public class DecimalKeyListener extends DigitsKeyListener {
                     // being here means, that a number has
                     // been inserted after the dot
                     // check if the amount of digits is right
-                    return (dlen - (i + 1) + len > maxDecimals) ? ""
+                    return (dlen - (i + 1) + len - (dend - dstart) > maxDecimals) ? ""
                             : new SpannableStringBuilder(source, start, end);
                 }
             }
