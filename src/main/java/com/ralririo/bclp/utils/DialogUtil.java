@@ -547,6 +547,8 @@ public class DialogUtil {
                 // The last row hides its divider.
                 if (holder.getAdapterPosition() == data.size() - 1) {
                     itemBinding.divider.setVisibility(View.INVISIBLE);
+                } else {
+                    itemBinding.divider.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -567,6 +569,8 @@ public class DialogUtil {
                 // The last row hides its itemView.
                 if (holder.getAdapterPosition() == data.size() - 1) {
                     itemBinding.itemView.setVisibility(View.INVISIBLE);
+                } else {
+                    itemBinding.itemView.setVisibility(View.VISIBLE);
                 }
 
             }
