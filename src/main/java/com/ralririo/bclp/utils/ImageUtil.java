@@ -100,9 +100,12 @@ public class ImageUtil {
 
             File file = new File(fileName);
             FileOutputStream fos = new FileOutputStream(file);
-            fos.write(baos.toByteArray());
-            fos.flush();
-            fos.close();
+            try {
+                fos.write(baos.toByteArray());
+                fos.flush();
+            } finally {
+                fos.close();
+            }
 
             // Recycled only on success; the bitmap must not be used after this.
             if (bitmap != null)
