@@ -66,7 +66,7 @@ public class NetworkUtil {
     public static void openSettings(Activity activity) {
         Intent intent = new Intent("android.settings.SETTINGS");
         activity.startActivity(intent);
-        activity.overridePendingTransition(R.attr.amap_navi_color_bg_search_header, R.attr.amap_navi_img_back_left_search_header);
+        activity.overridePendingTransition(0, 0);
     }
 
 }
