@@ -11,6 +11,9 @@ public class SpeechUtil {
      * callback.
      */
     public static void speak(Context ctx, String text) {
+        if (tts != null) {
+            tts.shutdown();
+        }
         // 初始化语音合成器的监听器
         tts = new TextToSpeech(ctx, new SpeechInitListener(text));
     }
