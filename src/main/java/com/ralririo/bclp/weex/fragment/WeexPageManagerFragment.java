@@ -135,6 +135,9 @@ public class WeexPageManagerFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (initHandler != null) {
+            initHandler.removeCallbacksAndMessages(null);
+        }
         // The instance can be null if initData has not run.
         if (weexInstance != null) {
             weexInstance.onActivityDestroy();
