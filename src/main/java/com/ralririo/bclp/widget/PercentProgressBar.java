@@ -181,6 +181,8 @@ public class PercentProgressBar extends View {
 
     public void setProgressLineHeight(float progressLineHeight) {
         this.progressLineHeight = progressLineHeight;
+        reachedPaint.setStrokeWidth(progressLineHeight);
+        unreachedPaint.setStrokeWidth(progressLineHeight);
         invalidate();
     }
 
@@ -195,7 +197,7 @@ public class PercentProgressBar extends View {
         textPaint.setTextSize(textSize);
         // The label thickness follows the text size, which also moves the bar down.
         labelStrokeWidth = textSize;
-        textPaint.setStrokeWidth(labelStrokeWidth);
+        labelPaint.setStrokeWidth(labelStrokeWidth);
         invalidate();
     }
 
