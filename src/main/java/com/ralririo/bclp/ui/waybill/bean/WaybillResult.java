@@ -258,8 +258,8 @@ public class WaybillResult extends Result {
                 int size = getProductTypes().size();
                 for (int i = 0; i < size; i++) {
                     if (getProductTypes().get(i) != null) {
-                        productInfo.append(getProductTypes().get(i).getProductType()).append(" ")
-                                .append(getProductTypes().get(i).getActWeight()).append("t/").append(getProductTypes().get(i).getActNo()).append("件").append((i == size - 1 ? "" : "  "));
+                        productInfo.append(productInfo.length() == 0 ? "" : "  ").append(getProductTypes().get(i).getProductType()).append(" ")
+                                .append(getProductTypes().get(i).getActWeight()).append("t/").append(getProductTypes().get(i).getActNo()).append("件");
                     }
                 }
             }
