@@ -89,7 +89,7 @@ public class UserRegistActivity extends BaseTitleActivity {
         Intent intent = new Intent();
         intent.setClass(activity,UserRegistActivity.class);
         activity.startActivityForResult(intent,requestCode);
-        activity.overridePendingTransition(R.attr.amap_navi_color_bg_search_header, R.attr.amap_navi_img_back_left_search_header);
+        activity.overridePendingTransition(0, 0);
     }
 
     @Override
