@@ -51,7 +51,7 @@ public abstract class BaseActivity extends SlideBackActivity implements View.OnC
     @Override
     public void onBackPressed() {
         BaseApplication.getInstance().removeActivty(this);
-        overridePendingTransition(R.attr.nightModeSrc, R.attr.dayModeSrc);
+        overridePendingTransition(0, 0);
     }
 
     @Override

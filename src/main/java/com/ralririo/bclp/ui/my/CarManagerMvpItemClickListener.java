@@ -36,7 +36,7 @@ class CarManagerMvpItemClickListener implements com.jcodecraeer.xrecyclerview.b.
 			intent.putExtra("carCapacity", activity.cars.get(position).getTruckWeight());
 			activity.setResult(1000, intent);
 			activity.finish();
-			activity.overridePendingTransition(R.attr.nightModeSrc, R.attr.dayModeSrc);
+			activity.overridePendingTransition(0, 0);
 		}
 	}
 

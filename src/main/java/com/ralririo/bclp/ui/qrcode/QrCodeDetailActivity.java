@@ -59,7 +59,7 @@ public class QrCodeDetailActivity extends BaseTitleActivity{
     public void exit(){
         EventBus.getDefault().post(new CloseActivityEvent());
         BaseApplication.getInstance().removeActivty(this);
-        QrCodeDetailActivity.this.overridePendingTransition(R.attr.nightModeSrc, R.attr.dayModeSrc);
+        QrCodeDetailActivity.this.overridePendingTransition(0, 0);
     }
 
     @Override
