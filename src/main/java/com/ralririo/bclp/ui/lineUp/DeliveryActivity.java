@@ -157,8 +157,6 @@ public class DeliveryActivity extends BaseTitleActivity {
 
     @Override
     protected void initData() {
-        // Starts the picker data load before the request is read from the intent.
-        loadData("C000000891");
         // A request passed through open(Activity, PickUpRequest) is edited as is; without one a
         // new request is built below.
         request = (PickUpRequest) getIntent().getSerializableExtra(DEFAULT_REQUEST);
@@ -210,6 +208,9 @@ public class DeliveryActivity extends BaseTitleActivity {
         } else {
             binding.text5.setText("装载完成");
         }
+        // Starts the picker data load once request is set, since a failed bind clears its
+        // enterpriseId.
+        loadData("C000000891");
         // Must run after request is set, since every view is filled from it.
         fillViews();
     }
@@ -264,6 +265,7 @@ public class DeliveryActivity extends BaseTitleActivity {
                     request.truckNo = data.getStringExtra("vehicleNo");
                     request.truckKind = data.getStringExtra("carTypeCode");
                     request.truckKindName = data.getStringExtra("carTypeName");
+                    binding.text2.setText(request.truckKindName);
                 } else {
                     ToastUtil.showToast(activityContext, "暂不支持该车型");
                 }
