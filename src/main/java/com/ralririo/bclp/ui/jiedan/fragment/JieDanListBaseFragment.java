@@ -34,6 +34,7 @@ public abstract class JieDanListBaseFragment extends BaseFragment {
     protected ArrayList<JieDanResult.JieDan.JieDanInfo> infos;
     public JieDanListAdapter adapter;
     private Timer timer;
+    private boolean destroyed;
     JieDanListRequest request;
     private AbstractRecyclerBinding2 binding;
 
@@ -129,6 +130,7 @@ public abstract class JieDanListBaseFragment extends BaseFragment {
     private void startCountdown() {
         // 清理过期的服务单; one countdown at a time, so the last load's timer is stopped first.
         if (timer != null) timer.cancel();
+        if (destroyed) return;
         timer = new Timer();
         // The first tick comes after one second, then one every second.
         timer.schedule(new TickTask(this), 1000, 1000);
@@ -136,6 +138,7 @@ public abstract class JieDanListBaseFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
+        destroyed = true;
         if (timer != null) timer.cancel();
         super.onDestroy();
     }
