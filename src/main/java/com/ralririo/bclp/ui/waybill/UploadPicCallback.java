@@ -33,9 +33,9 @@ class UploadPicCallback extends ResultCallback<UploadPicResult> {
             runner.activity.uploadCount++;
             if (result.getData() != null) {
                 runner.activity.picUrlList.add(result.getData());
-                // The compressed file is deleted only after its URL has been stored.
-                file.delete();
             }
+            // The compressed file is deleted after any code-100 reply, with or without a URL.
+            file.delete();
             if (runner.activity.uploadCount == runner.activity.mSelectPath.size()) {
                 runner.activity.receiptUpdate(runner.filePath);
             }

@@ -33,8 +33,8 @@ class UploadPicCallback extends ResultCallback<UploadPicResult> {
             task.activity.uploadCount++;
             if (returnBean.getData() != null) {
                 task.activity.picUrlList.add(returnBean.getData());
-                file.delete();
             }
+            file.delete();
             if (task.activity.uploadCount == task.activity.mSelectPath.size()) {
                 task.activity.receiptUpdate();
             }
