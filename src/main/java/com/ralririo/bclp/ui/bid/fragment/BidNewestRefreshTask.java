@@ -1,5 +1,7 @@
 package com.ralririo.bclp.ui.bid.fragment;
 
+import android.app.Activity;
+
 import java.util.TimerTask;
 
 /**
@@ -15,10 +17,11 @@ class BidNewestRefreshTask extends TimerTask {
 
     @Override
     public void run() {
-        if(fragment.getActivity()==null){
+        Activity activity = fragment.getActivity();
+        if(activity==null){
             // 当前界面已经被销毁
             return;
         }
-        fragment.getActivity().runOnUiThread(new CountDownTask(this));
+        activity.runOnUiThread(new CountDownTask(this));
     }
 }

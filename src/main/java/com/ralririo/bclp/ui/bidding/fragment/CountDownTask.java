@@ -1,5 +1,7 @@
 package com.ralririo.bclp.ui.bidding.fragment;
 
+import android.app.Activity;
+
 import java.util.TimerTask;
 
 class CountDownTask extends TimerTask {
@@ -12,10 +14,11 @@ class CountDownTask extends TimerTask {
     @Override
     public void run() {
         // A detached fragment has no activity to post to, so the tick is dropped.
-        if (fragment.getActivity() == null) {
+        Activity activity = fragment.getActivity();
+        if (activity == null) {
             return;
         }
         // The timer runs on its own thread, so views change on the UI thread only.
-        fragment.getActivity().runOnUiThread(new RefreshAdapterRunnable(this));
+        activity.runOnUiThread(new RefreshAdapterRunnable(this));
     }
 }

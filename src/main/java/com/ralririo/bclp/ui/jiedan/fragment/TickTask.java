@@ -1,5 +1,7 @@
 package com.ralririo.bclp.ui.jiedan.fragment;
 
+import android.app.Activity;
+
 import java.util.TimerTask;
 
 class TickTask extends TimerTask {
@@ -15,9 +17,10 @@ class TickTask extends TimerTask {
      */
     @Override
     public void run() {
-        if (this.fragment.getActivity() == null) {
+        Activity activity = this.fragment.getActivity();
+        if (activity == null) {
             return;
         }
-        this.fragment.getActivity().runOnUiThread(new UiTickRunnable(this));
+        activity.runOnUiThread(new UiTickRunnable(this));
     }
 }

@@ -1,5 +1,7 @@
 package com.ralririo.bclp.ui.jingjia.fragment;
 
+import android.app.Activity;
+
 import java.util.TimerTask;
 
 /**
@@ -17,9 +19,10 @@ class CountDownTimerTask extends TimerTask {
     @Override
     public void run() {
         // Skips the tick while the fragment has no activity.
-        if (fragment.getActivity() == null) {
+        Activity activity = fragment.getActivity();
+        if (activity == null) {
             return;
         }
-        fragment.getActivity().runOnUiThread(new CountDownRefreshTask(this));
+        activity.runOnUiThread(new CountDownRefreshTask(this));
     }
 }

@@ -1,5 +1,7 @@
 package com.ralririo.bclp.ui.toubiao.fragment;
 
+import android.app.Activity;
+
 import java.util.TimerTask;
 
 /**
@@ -17,10 +19,11 @@ class CountdownTimerTask extends TimerTask {
     public void run() {
         // Once the fragment is detached the tick is skipped. The timer itself keeps running until
         // onDestroy.
-        if (fragment.getActivity() == null) {
+        Activity activity = fragment.getActivity();
+        if (activity == null) {
             return;
         }
 
-        fragment.getActivity().runOnUiThread(new RefreshRunnable(this));
+        activity.runOnUiThread(new RefreshRunnable(this));
     }
 }
