@@ -175,7 +175,7 @@ public class DispatchOrderAdapter2 extends BaseMultiItemAdapter {
         }
         // When nothing is checked anywhere, only the first two rules can reject.
         for (Object object:dataItems) {
-            if(object instanceof DispatchResult.DataBean.Order){
+            if(object instanceof DispatchResult.DataBean.Order && ((DispatchResult.DataBean.Order) object).getOrderItems() != null){
                 DispatchResult.DataBean.Order checkorder = (DispatchResult.DataBean.Order) object;
                 for (DispatchResult.DataBean.Order.OrderSub orderSub1 : checkorder.getOrderItems()) {
                     if(orderSub1.isChecked){
