@@ -35,7 +35,7 @@ class BidHistoryQueryCallback extends ResultCallback<BidResult> {
         }
         if (response.getCode() == 100) {
             // With code 100 but no data, the list is kept and load-more is turned off.
-            if (response.getData() != null) {
+            if (response.getData() != null && response.getData().getData() != null) {
                 if (isRefresh) {
                     fragment.bids.clear();
                     fragment.binding.recyclerView.c();
