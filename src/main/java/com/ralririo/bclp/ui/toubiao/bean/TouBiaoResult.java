@@ -728,9 +728,9 @@ public class TouBiaoResult extends Result {
                 // 装车标识对应的图标资源
                 public int getLoadStandardPic() {
                     int res;
-                    // loadStandard must be non-null, since a switch on a null String throws.
+                    // A null loadStandard is switched as "", so it falls to the default.
                     // Matching is exact, so "20,10" or a value with spaces falls to the default.
-                    switch (loadStandard) {
+                    switch (loadStandard == null ? "" : loadStandard) {
                         case "10":
                             res = 2131492878;
                             break;
