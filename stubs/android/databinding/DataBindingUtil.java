@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 public class DataBindingUtil {
 
-    private static final d MAPPER = new com.cy.ganggang.bclp.DataBinderMapperImpl();
+    private static final DataBinderMapper MAPPER = new com.cy.ganggang.bclp.DataBinderMapperImpl();
 
     public static <T extends ViewDataBinding> T bind(View root) {
         @SuppressWarnings("unchecked")
@@ -29,11 +29,6 @@ public class DataBindingUtil {
         return bind(null, root, layoutId);
     }
 
-    /** Obfuscated name of bind(View). */
-    public static <T extends ViewDataBinding> T a(View root) {
-        return bind(root);
-    }
-
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
         ViewGroup content = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
@@ -50,14 +45,14 @@ public class DataBindingUtil {
     }
 
     @SuppressWarnings("unchecked")
-    static <T extends ViewDataBinding> T bind(e component, View root, int layoutId) {
+    static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
         return (T) bind(MAPPER, component, root, layoutId);
     }
 
     /** Asks mapper, then the mappers it depends on, for the binding of layoutId. */
-    private static ViewDataBinding bind(d mapper, e component, View root, int layoutId) {
-        ViewDataBinding binding = mapper.a(component, root, layoutId);
-        for (d dependency : mapper.a()) {
+    private static ViewDataBinding bind(DataBinderMapper mapper, DataBindingComponent component, View root, int layoutId) {
+        ViewDataBinding binding = mapper.getDataBinder(component, root, layoutId);
+        for (DataBinderMapper dependency : mapper.collectDependencies()) {
             if (binding == null) {
                 binding = bind(dependency, component, root, layoutId);
             }
@@ -65,9 +60,9 @@ public class DataBindingUtil {
         return binding;
     }
 
-    private static ViewDataBinding bind(d mapper, e component, View[] roots, int layoutId) {
-        ViewDataBinding binding = mapper.a(component, roots, layoutId);
-        for (d dependency : mapper.a()) {
+    private static ViewDataBinding bind(DataBinderMapper mapper, DataBindingComponent component, View[] roots, int layoutId) {
+        ViewDataBinding binding = mapper.getDataBinder(component, roots, layoutId);
+        for (DataBinderMapper dependency : mapper.collectDependencies()) {
             if (binding == null) {
                 binding = bind(dependency, component, roots, layoutId);
             }
@@ -75,9 +70,9 @@ public class DataBindingUtil {
         return binding;
     }
 
-    private static int layoutIdOf(d mapper, String tag) {
-        int layoutId = mapper.a(tag);
-        for (d dependency : mapper.a()) {
+    private static int layoutIdOf(DataBinderMapper mapper, String tag) {
+        int layoutId = mapper.getLayoutId(tag);
+        for (DataBinderMapper dependency : mapper.collectDependencies()) {
             if (layoutId == 0) {
                 layoutId = layoutIdOf(dependency, tag);
             }

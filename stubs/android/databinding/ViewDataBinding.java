@@ -89,7 +89,7 @@ public abstract class ViewDataBinding {
             int include = hasIncludes ? findInclude(includes.layouts[index], child.getTag()) : -1;
             if (include >= 0) {
                 bindings[includes.indexes[index][include]] =
-                        DataBindingUtil.bind((e) bindingComponent, child, includes.layoutIds[index][include]);
+                        DataBindingUtil.bind(bindingComponent, child, includes.layoutIds[index][include]);
             } else {
                 mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
             }

@@ -3,32 +3,32 @@
 package com.android.databinding.library.baseAdapters;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.d;
-import android.databinding.e;
 import android.view.View;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
-    public ViewDataBinding a(e component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         return null;
     }
 
     @Override
-    public ViewDataBinding a(e component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         return null;
     }
 
     @Override
-    public int a(String tag) {
+    public int getLayoutId(String tag) {
         return 0;
     }
 
     @Override
-    public List<d> a() {
-        return new ArrayList<d>();
+    public List<DataBinderMapper> collectDependencies() {
+        return new ArrayList<DataBinderMapper>();
     }
 }

@@ -1,10 +1,10 @@
 package com.cy.ganggang.bclp;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.d;
-import android.databinding.e;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBinderMapper;
 
 import com.cy.ganggang.bclp.binding.ThreeTextBinding;
 import com.cy.ganggang.bclp.binding.FiveLayoutsBinding;
@@ -243,7 +243,7 @@ import java.util.List;
  * are plain ints and strings. The gap shows up as a null result or a tag error when that layout is
  * looked up.
  */
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Keyed by layout resource id, valued by an internal code. The codes run from 1 to 222 without
@@ -504,13 +504,13 @@ public class DataBinderMapperImpl extends d {
    * each case and often does not repeat the layout's name, so read the class for a layout from its
    * case here. Codes outside 1 to 50 reach default and give null.
    */
-  private final ViewDataBinding bindingsPart1(e component, View view, int internalId,
+  private final ViewDataBinding bindingsPart1(DataBindingComponent component, View view, int internalId,
       Object tag) {
     switch(internalId) {
       case 1: {
         // The literal is the receiver, so this comparison never calls a method on tag itself. A
         // tag that is not a String never equals the literal and is rejected like a wrong name. The
-        // string must match exactly, including the "layout/" prefix and the "_0" ending. It must
+        // string must match DataBindingComponentxactly, including the "layout/" prefix and the "_0" ending. It must
         // also be the same string that LayoutNameMap uses as the key for this layout. The same
         // rule holds for every case below.
         if ("layout/activity_add_car_0".equals(tag)) {
@@ -518,7 +518,7 @@ public class DataBinderMapperImpl extends d {
         }
         // The received tag is joined into the message by string concatenation, so any tag object
         // appears through its toString result. The layout name in the message is the one this case
-        // expected, not one taken from the tag.
+        // DataBindingComponentxpected, not one taken from the tag.
         throw new IllegalArgumentException("The tag for activity_add_car is invalid. Received: " + tag);
       }
       case 2: {
@@ -831,7 +831,7 @@ public class DataBinderMapperImpl extends d {
    * returns a new binding. A mismatch throws IllegalArgumentException naming the layout. A code
    * with no case returns null.
    */
-  private final ViewDataBinding bindingsPart2(e component, View view, int internalId,
+  private final ViewDataBinding bindingsPart2(DataBindingComponent component, View view, int internalId,
       Object tag) {
     switch(internalId) {
       case 51: {
@@ -1145,7 +1145,7 @@ public class DataBinderMapperImpl extends d {
    * Builds bindings for codes 101 to 150 under the same rules as bindingsPart1. An exact tag match
    * returns a new binding, a mismatch throws, and a code with no case returns null.
    */
-  private final ViewDataBinding bindingsPart3(e component, View view, int internalId,
+  private final ViewDataBinding bindingsPart3(DataBindingComponent component, View view, int internalId,
       Object tag) {
     switch(internalId) {
       case 101: {
@@ -1459,7 +1459,7 @@ public class DataBinderMapperImpl extends d {
    * Builds bindings for codes 151 to 200 under the same rules as bindingsPart1. An exact tag match
    * returns a new binding, a mismatch throws, and a code with no case returns null.
    */
-  private final ViewDataBinding bindingsPart4(e component, View view, int internalId,
+  private final ViewDataBinding bindingsPart4(DataBindingComponent component, View view, int internalId,
       Object tag) {
     switch(internalId) {
       case 151: {
@@ -1774,7 +1774,7 @@ public class DataBinderMapperImpl extends d {
    * part. a() also routes codes 223 to 250 here, so a layout given one of those codes needs its
    * case added in this switch.
    */
-  private final ViewDataBinding bindingsPart5(e component, View view, int internalId,
+  private final ViewDataBinding bindingsPart5(DataBindingComponent component, View view, int internalId,
       Object tag) {
     switch(internalId) {
       case 201: {
@@ -1925,7 +1925,7 @@ public class DataBinderMapperImpl extends d {
    * binding constructor and are not stored in this mapper.
    */
   @Override
-  public ViewDataBinding a(e component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Turns the resource id into the internal code 1 to 222. The part switches test these codes,
     // never resource ids.
     int internalId = layoutIdToCode.get(layoutId);
@@ -1985,7 +1985,7 @@ public class DataBinderMapperImpl extends d {
    * view of a mapped layout has no tag.
    */
   @Override
-  public ViewDataBinding a(e component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // Checked first so that views[0] below is never read from an empty array.
     if (views == null || views.length == 0) {
       return null;
@@ -2010,13 +2010,13 @@ public class DataBinderMapperImpl extends d {
    * the result.
    */
   @Override
-  public int a(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
     // The first call here is what builds LayoutNameMap, so the first lookup also pays for its 222
     // puts. Keys are matched with String equality only, with no trimming or case folding.
-    // "layout/item_text" without the "_0" ending, for example, gives 0.
+    // "layout/item_text" without the "_0" DataBindingComponentnding, for DataBindingComponentxample, gives 0.
     Integer tmpVal = LayoutNameMap.layoutNameToId.get(tag);
     // The map returns a boxed Integer, so the null test is needed. Returning tmpVal directly for
     // an absent key would throw NullPointerException on unboxing.
@@ -2029,9 +2029,9 @@ public class DataBinderMapperImpl extends d {
    * each time, a caller may change it without affecting later calls.
    */
   @Override
-  public List<d> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 1 matches the single element added below.
-    List<d> result = new ArrayList<d>(1);
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
@@ -2276,7 +2276,7 @@ public class DataBinderMapperImpl extends d {
       layoutNameToId.put("layout/waybill_search_by_code_act_0", com.cy.ganggang.bclp.R.layout.waybill_search_by_code_act);
       layoutNameToId.put("layout/waybill_search_result_act_0", com.cy.ganggang.bclp.R.layout.waybill_search_result_act);
       layoutNameToId.put("layout/waybill_view_page_fragment_layout_0", com.cy.ganggang.bclp.R.layout.waybill_view_page_fragment_layout);
-      // This is the 222nd entry, matching code 222 in layoutIdToCode. Both tables must hold the
+      // This is the 222nd DataBindingComponentntry, matching code 222 in layoutIdToCode. Both tables must hold the
       // same set of layouts, so that every tag this map resolves can also be bound by the part
       // methods.
       layoutNameToId.put("layout/weex_frag_0", com.cy.ganggang.bclp.R.layout.weex_frag);

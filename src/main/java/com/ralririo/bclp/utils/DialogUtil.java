@@ -585,7 +585,7 @@ public class DialogUtil {
         final Dialog dialog = new Dialog(activity, R.style.dialog);
         final View view = LayoutInflater.from(activity).inflate(R.layout.dialog_itme_choose_dial, null);
         dialog.setContentView(view);
-        final ButtonListBinding2 dataBinding = DataBindingUtil.a(view);
+        final ButtonListBinding2 dataBinding = DataBindingUtil.bind(view);
 
         ArrayList<MultiItem> data = new ArrayList<>();
         for(String it:items) {
@@ -623,7 +623,7 @@ public class DialogUtil {
         final Dialog dialog = new Dialog(activity, R.style.dialogNoCancelable);
         final View view = LayoutInflater.from(activity).inflate(R.layout.dialog_itme_choose_dial, null);
         dialog.setContentView(view);
-        final ButtonListBinding2 dataBinding = DataBindingUtil.a(view);
+        final ButtonListBinding2 dataBinding = DataBindingUtil.bind(view);
 
         ArrayList<MultiItem> data = new ArrayList<>();
         for(String it:items) {

@@ -21,7 +21,7 @@ public class DataBinderMapperImplTest {
     @Test
     public void layoutWithAnotherLayoutsTagIsRefused() {
         try {
-            new DataBinderMapperImpl().a(null, inflate(R.layout.login_act), R.layout.bid_list_act);
+            new DataBinderMapperImpl().getDataBinder(null, inflate(R.layout.login_act), R.layout.bid_list_act);
             fail();
         } catch (IllegalArgumentException e) {
             assertTrue(e.getMessage().contains("layout/login_act_0"));

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.databinding.DataBindingComponent;
 
 import com.ralririo.app.R;
 import com.ralririo.bclp.widget.CustomEditText;
@@ -38,11 +39,11 @@ public class ActivityEditBinding extends ActivityEditBindingBase {
     private final LinearLayout mRootView;
     private long mDirtyFlags = -1;
 
-    public ActivityEditBinding(@Nullable android.databinding.e bindingComponent, @NonNull View view) {
+    public ActivityEditBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
-    private ActivityEditBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parameter order differs from slot order: the button comes from slot 8, and the hint
         // label (slot 4) is passed before the hint text (slot 3). A new view needs its cast placed
         // at the matching parameter.

@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.databinding.DataBindingComponent;
 
 import com.ralririo.app.R;
 import com.ralririo.bclp.ui.my.FollowMotorcade2Activity;
@@ -40,11 +41,11 @@ public class ActivityFollowBinding extends ActivityFollowBaseBinding implements 
      */
     private long mDirtyFlags = -1;
 
-    public ActivityFollowBinding(@Nullable android.databinding.e bindingComponent, @NonNull View view) {
+    public ActivityFollowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private ActivityFollowBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityFollowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (EditText) bindings[2]
                 , (XRecyclerView) bindings[3]

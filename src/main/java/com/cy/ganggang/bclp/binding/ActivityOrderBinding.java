@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.databinding.DataBindingComponent;
 
 import com.ralririo.app.R;
 
@@ -42,11 +43,11 @@ public class ActivityOrderBinding extends ActivityOrderBindingBase {
      */
     private long mDirtyFlags = -1;
 
-    public ActivityOrderBinding(@Nullable android.databinding.e bindingComponent, @NonNull View view) {
+    public ActivityOrderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private ActivityOrderBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityOrderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts are not in slot order: the button comes from slot 6 and the frame from slot 5.
         // Keep each cast paired with its slot and its parameter position.
         super(bindingComponent, root, 0

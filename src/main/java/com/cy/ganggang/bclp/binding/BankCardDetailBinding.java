@@ -7,6 +7,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
 
 import com.ralririo.bclp.ui.bankcard.bean.BankCardResult;
 
@@ -34,7 +36,7 @@ public class BankCardDetailBinding extends BankCardBinding2 {
     private long dirtyFlags = -1L;
 
 
-    public BankCardDetailBinding(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public BankCardDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
@@ -42,7 +44,7 @@ public class BankCardDetailBinding extends BankCardBinding2 {
         viewsWithIds = null;
     }
 
-    private BankCardDetailBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private BankCardDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
 
@@ -128,9 +130,9 @@ public class BankCardDetailBinding extends BankCardBinding2 {
         // three views are rewritten.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.e.a(this.bankCardNameView, BankCardBankCardName);
-            android.databinding.adapters.e.a(this.bankCardView, BankCardBankCard);
-            android.databinding.adapters.e.a(this.bankNameView, BankCardBankName);
+            TextViewBindingAdapter.setText(this.bankCardNameView, BankCardBankCardName);
+            TextViewBindingAdapter.setText(this.bankCardView, BankCardBankCard);
+            TextViewBindingAdapter.setText(this.bankNameView, BankCardBankName);
         }
     }
 }

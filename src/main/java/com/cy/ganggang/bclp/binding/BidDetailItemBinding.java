@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
 
 import com.ralririo.bclp.ui.bid.bean.BidDetailResultYingKouItem2;
 
@@ -36,7 +38,7 @@ public class BidDetailItemBinding extends com.cy.ganggang.bclp.binding.AbstractB
     @NonNull
     private final RelativeLayout rootLayout;
 
-    public BidDetailItemBinding(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public BidDetailItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is one more than the highest bindings index read below, which is 5.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -88,10 +90,10 @@ public class BidDetailItemBinding extends com.cy.ganggang.bclp.binding.AbstractB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.e.a(this.capacityView, bidDetailCapacity);
-            android.databinding.adapters.e.a(this.distributionRatioView, bidDetailDistributionRatio);
-            android.databinding.adapters.e.a(this.thirdTextView, bidDetailPrice);
-            android.databinding.adapters.e.a(this.fourthTextView, bidDetailRefCapacity);
+            TextViewBindingAdapter.setText(this.capacityView, bidDetailCapacity);
+            TextViewBindingAdapter.setText(this.distributionRatioView, bidDetailDistributionRatio);
+            TextViewBindingAdapter.setText(this.thirdTextView, bidDetailPrice);
+            TextViewBindingAdapter.setText(this.fourthTextView, bidDetailRefCapacity);
         }
     }
 
@@ -115,7 +117,7 @@ public class BidDetailItemBinding extends com.cy.ganggang.bclp.binding.AbstractB
         h();
     }
 
-    private BidDetailItemBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private BidDetailItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.TextView) bindings[2]

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 import com.ralririo.bclp.ui.bid.bean.BidResultHeader;
 
@@ -116,9 +117,9 @@ public class BidPriceBinding extends BidResultHeaderBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.e.a(this.priceText, headerBidPrice);
-            android.databinding.adapters.e.a(this.bidPriceText, headerPrice);
-            android.databinding.adapters.e.a(this.priceKeyText, headerPriceKey);
+            TextViewBindingAdapter.setText(this.priceText, headerBidPrice);
+            TextViewBindingAdapter.setText(this.bidPriceText, headerPrice);
+            TextViewBindingAdapter.setText(this.priceKeyText, headerPriceKey);
         }
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.databinding.DataBindingComponent;
 
 import com.ralririo.bclp.widget.CustomEditText;
 import com.cy.ganggang.bclp.R;
@@ -38,10 +39,10 @@ public class ButtonEditPanelBinding extends ButtonEditBinding {
     private long dirtyFlags = -1L;
 
 
-    public ButtonEditPanelBinding(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ButtonEditPanelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, includes, viewsWithIds));
     }
-    private ButtonEditPanelBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ButtonEditPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow ButtonEditBinding's parameter order (button, two inputs, hint), so slot
         // 4 comes first. Each cast must match the inflated view at that slot, or a
         // ClassCastException is thrown.

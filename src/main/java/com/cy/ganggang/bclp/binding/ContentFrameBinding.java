@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.databinding.DataBindingComponent;
 
 import com.ralririo.app.R;
 
@@ -28,11 +29,11 @@ public class ContentFrameBinding extends ContentFrameBaseBinding {
     private final LinearLayout mRootView;
     private long mDirtyFlags = -1;
 
-    public ContentFrameBinding(@Nullable android.databinding.e bindingComponent, @NonNull View view) {
+    public ContentFrameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    private ContentFrameBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ContentFrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[1]);
         this.mRootView = (LinearLayout) bindings[0];

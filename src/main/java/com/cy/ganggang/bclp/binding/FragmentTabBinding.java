@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.databinding.DataBindingComponent;
 
 import com.ralririo.app.R;
 import com.ralririo.bclp.widget.MyViewPager;
@@ -35,11 +36,11 @@ public class FragmentTabBinding extends FragmentTabBaseBinding {
     private final LinearLayout mRootView;
     private long mDirtyFlags = -1;
 
-    public FragmentTabBinding(@Nullable android.databinding.e bindingComponent, @NonNull View view) {
+    public FragmentTabBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private FragmentTabBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FragmentTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at its slot. If the layout puts another view kind
         // there, construction throws ClassCastException.
         super(bindingComponent, root, 0

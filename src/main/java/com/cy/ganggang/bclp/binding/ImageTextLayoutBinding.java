@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.databinding.DataBindingComponent;
 
 import com.cy.ganggang.bclp.R;
 
@@ -36,10 +37,10 @@ public class ImageTextLayoutBinding extends ImageTextBinding {
     private long dirtyFlags = -1L;
 
 
-    public ImageTextLayoutBinding(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ImageTextLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewsWithIds));
     }
-    private ImageTextLayoutBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ImageTextLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 0

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding for a LinearLayout root with two tagged views and no variables.
@@ -34,10 +35,10 @@ public class ImageTextRowBinding extends ImageTextBinding2 {
     private long dirtyFlags = -1L;
 
 
-    public ImageTextRowBinding(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ImageTextRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewsWithIds));
     }
-    private ImageTextRowBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ImageTextRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[2]

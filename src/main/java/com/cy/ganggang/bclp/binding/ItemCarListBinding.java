@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.databinding.DataBindingComponent;
 
 import com.ralririo.app.R;
 
@@ -38,11 +39,11 @@ public class ItemCarListBinding extends BiddingSearchItemBinding {
      */
     private long mDirtyFlags = -1;
 
-    public ItemCarListBinding(@Nullable android.databinding.e bindingComponent, @NonNull View view) {
+    public ItemCarListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private ItemCarListBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemCarListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RelativeLayout) bindings[1]
                 , (RelativeLayout) bindings[3]

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.databinding.DataBindingComponent;
 
 import com.ralririo.app.R;
 
@@ -30,11 +31,11 @@ public class ItemDetailBinding extends ItemDetailBindingBase {
     private final LinearLayout mRootView;
     private long mDirtyFlags = -1;
 
-    public ItemDetailBinding(@Nullable android.databinding.e bindingComponent, @NonNull View view) {
+    public ItemDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private ItemDetailBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order is suffix, title, value, which does not follow slot order. Each cast
         // must stay paired with its slot.
         super(bindingComponent, root, 0

@@ -7,6 +7,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
 
 import com.ralririo.bclp.ui.message.model.MessageModel;
 
@@ -31,12 +33,12 @@ public class ItemMessageBinding extends ItemMessageBindingBase {
      */
     private long mDirtyFlags = -1;
 
-    public ItemMessageBinding(@Nullable android.databinding.e bindingComponent, @NonNull View view) {
+    public ItemMessageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 5 slots: the root, the divider and the three text views.
         this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private ItemMessageBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[3]
                 , (TextView) bindings[4]
@@ -103,9 +105,9 @@ public class ItemMessageBinding extends ItemMessageBindingBase {
             // Views are written only when the model bit or the full-rebind bit is set. Any other
             // pass leaves them as they are.
             this.mDividerView.setVisibility(dividerViewVisibility);
-                android.databinding.adapters.e.a(this.contentText, modelMessageBody);
-                android.databinding.adapters.e.a(this.timeText, modelSendTime);
-                android.databinding.adapters.e.a(this.titleText, modelMessageTitle);
+                TextViewBindingAdapter.setText(this.contentText, modelMessageBody);
+                TextViewBindingAdapter.setText(this.timeText, modelSendTime);
+                TextViewBindingAdapter.setText(this.titleText, modelMessageTitle);
         }
     }
     @Override

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.databinding.DataBindingComponent;
 
 import com.ralririo.app.R;
 
@@ -30,11 +31,11 @@ public class ItemStatusBinding extends ItemStatusBindingBase {
     private final RelativeLayout mRootView;
     private long mDirtyFlags = -1;
 
-    public ItemStatusBinding(@Nullable android.databinding.e bindingComponent, @NonNull View view) {
+    public ItemStatusBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private ItemStatusBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the base constructor order: number text first, then status text.
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]

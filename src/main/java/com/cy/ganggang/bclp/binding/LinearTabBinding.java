@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.databinding.DataBindingComponent;
 
 /**
  * Fills TabPagerBinding from a LinearLayout root. Nothing is bound, so c() only clears the flags.
@@ -38,7 +39,7 @@ public class LinearTabBinding extends com.cy.ganggang.bclp.binding.TabPagerBindi
     private final LinearLayout rootLayout;
 
 
-    public LinearTabBinding(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public LinearTabBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the count of bindings indices 0 to 4 read below.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -69,7 +70,7 @@ public class LinearTabBinding extends com.cy.ganggang.bclp.binding.TabPagerBindi
         h();
     }
 
-    private LinearTabBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private LinearTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RadioButton) bindings[2]
             , (android.widget.RadioButton) bindings[3]

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.databinding.DataBindingComponent;
 
 /**
  * Fills SingleTextBinding from a LinearLayout root. Nothing is bound, so c() only clears the
@@ -36,7 +37,7 @@ public class LinearTextBinding extends com.cy.ganggang.bclp.binding.SingleTextBi
     private final LinearLayout rootLayout;
 
 
-    public LinearTextBinding(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public LinearTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the count of bindings indices 0 and 1 read below.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -67,7 +68,7 @@ public class LinearTextBinding extends com.cy.ganggang.bclp.binding.SingleTextBi
         h();
     }
 
-    private LinearTextBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private LinearTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.databinding.DataBindingComponent;
 
 /**
  * Holds a RelativeLayout root with one image and nine text views. Nothing is bound, so c() only
@@ -46,7 +47,7 @@ public class ProfileDetailBinding extends com.cy.ganggang.bclp.binding.AbstractI
     private final RelativeLayout rootLayout;
 
 
-    public ProfileDetailBinding(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ProfileDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the count of bindings indices 0 to 10 read below.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
@@ -77,7 +78,7 @@ public class ProfileDetailBinding extends com.cy.ganggang.bclp.binding.AbstractI
         h();
     }
 
-    private ProfileDetailBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ProfileDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not index order. For example,
         // bindings[8] comes second. Swapping two TextViews would still compile.
         super(bindingComponent, root, 0

@@ -7,6 +7,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
 
 import com.ralririo.bclp.bean.QrCodeInfo;
 
@@ -46,10 +48,10 @@ public class QrCodeDetailBinding extends QrCodeBinding {
     private long dirtyFlags = -1L;
 
 
-    public QrCodeDetailBinding(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public QrCodeDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, includes, viewsWithIds));
     }
-    private QrCodeDetailBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private QrCodeDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );
@@ -133,12 +135,12 @@ public class QrCodeDetailBinding extends QrCodeBinding {
         // Same mask as the read step, so views are written only when the strings were just read.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.e.a(this.plateNumberView, qrCodeInfoPlateNumber);
-            android.databinding.adapters.e.a(this.grossWeightView, qrCodeInfoGrossWeight);
-            android.databinding.adapters.e.a(this.tareWeightView, qrCodeInfoTareWeight);
-            android.databinding.adapters.e.a(this.timeView, qrCodeInfoTime);
-            android.databinding.adapters.e.a(this.businessIdView, qrCodeInfoBusinessId);
-            android.databinding.adapters.e.a(this.titleView, qrCodeInfoTime);
+            TextViewBindingAdapter.setText(this.plateNumberView, qrCodeInfoPlateNumber);
+            TextViewBindingAdapter.setText(this.grossWeightView, qrCodeInfoGrossWeight);
+            TextViewBindingAdapter.setText(this.tareWeightView, qrCodeInfoTareWeight);
+            TextViewBindingAdapter.setText(this.timeView, qrCodeInfoTime);
+            TextViewBindingAdapter.setText(this.businessIdView, qrCodeInfoBusinessId);
+            TextViewBindingAdapter.setText(this.titleView, qrCodeInfoTime);
         }
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.databinding.DataBindingComponent;
 
 import com.ralririo.bclp.widget.MyViewPager;
 import com.cy.ganggang.bclp.R;
@@ -39,10 +40,10 @@ public class RadioViewPagerBinding extends PagerTabBinding {
     private long dirtyFlags = -1L;
 
 
-    public RadioViewPagerBinding(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public RadioViewPagerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, includes, viewsWithIds));
     }
-    private RadioViewPagerBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private RadioViewPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters: the two buttons (slots 2 and 3) come before
         // their group (slot 1). A cast that misses the view type throws ClassCastException.
         super(bindingComponent, root, 0

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.databinding.DataBindingComponent;
 
 /**
  * Fills RecyclerPanelBinding from a ConstraintLayout root. Nothing is bound, so c() only clears
@@ -40,7 +41,7 @@ public class RecyclerConstraintBinding extends com.cy.ganggang.bclp.binding.Recy
     private final ConstraintLayout rootLayout;
 
 
-    public RecyclerConstraintBinding(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public RecyclerConstraintBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the count of bindings indices 0 to 4 read below.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -71,7 +72,7 @@ public class RecyclerConstraintBinding extends com.cy.ganggang.bclp.binding.Recy
         h();
     }
 
-    private RecyclerConstraintBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private RecyclerConstraintBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the base parameters, so titleView gets bindings[3] and subtitleView gets
         // bindings[2].
         super(bindingComponent, root, 0

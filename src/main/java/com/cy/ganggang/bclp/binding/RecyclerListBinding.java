@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.databinding.DataBindingComponent;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
@@ -38,7 +39,7 @@ public class RecyclerListBinding extends com.cy.ganggang.bclp.binding.AbstractRe
     private final LinearLayout rootLayout;
 
 
-    public RecyclerListBinding(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public RecyclerListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the count of bindings indices 0 and 1 read below.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -69,7 +70,7 @@ public class RecyclerListBinding extends com.cy.ganggang.bclp.binding.AbstractRe
         h();
     }
 
-    private RecyclerListBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private RecyclerListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (XRecyclerView) bindings[1]
             );

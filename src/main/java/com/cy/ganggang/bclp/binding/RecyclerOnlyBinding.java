@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.databinding.DataBindingComponent;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
@@ -21,7 +22,7 @@ public class RecyclerOnlyBinding extends RecyclerBinding2 {
     private long dirtyFlags = -1L;
 
 
-    public RecyclerOnlyBinding(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public RecyclerOnlyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 1: only the root is collected, and the root is the recycler view.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, includes, viewsWithIds));
     }
@@ -30,7 +31,7 @@ public class RecyclerOnlyBinding extends RecyclerBinding2 {
         viewsWithIds = null;
     }
 
-    private RecyclerOnlyBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private RecyclerOnlyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (XRecyclerView) bindings[0]
             );

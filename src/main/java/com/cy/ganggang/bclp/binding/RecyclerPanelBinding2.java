@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.databinding.DataBindingComponent;
 
 import com.cy.ganggang.bclp.R;
 
@@ -41,10 +42,10 @@ public class RecyclerPanelBinding2 extends ButtonListBinding {
     private long dirtyFlags = -1L;
 
 
-    public RecyclerPanelBinding2(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public RecyclerPanelBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, includes, viewsWithIds));
     }
-    private RecyclerPanelBinding2(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private RecyclerPanelBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: slot 7 comes first and
         // slot 1 third. Each cast must match the view at that slot, or a ClassCastException is
         // thrown.

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.databinding.DataBindingComponent;
 
 /**
  * Fills EditRecyclerBinding from a RelativeLayout root. Nothing is bound, so c() only clears the
@@ -39,7 +40,7 @@ public class RelativeEditRecyclerBinding extends com.cy.ganggang.bclp.binding.Ed
     private final RelativeLayout rootLayout;
 
 
-    public RelativeEditRecyclerBinding(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public RelativeEditRecyclerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the count of bindings indices 0 to 4 read below.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -70,7 +71,7 @@ public class RelativeEditRecyclerBinding extends com.cy.ganggang.bclp.binding.Ed
         h();
     }
 
-    private RelativeEditRecyclerBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private RelativeEditRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the base parameters, not index order, so the edit text from bindings[3]
         // comes first.
         super(bindingComponent, root, 0

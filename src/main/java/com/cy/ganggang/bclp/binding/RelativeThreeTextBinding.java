@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.databinding.DataBindingComponent;
 
 /**
  * Fills ThreeTextBinding2 from a RelativeLayout root. Nothing is bound, so c() only clears the
@@ -38,7 +39,7 @@ public class RelativeThreeTextBinding extends com.cy.ganggang.bclp.binding.Three
     private final RelativeLayout rootLayout;
 
 
-    public RelativeThreeTextBinding(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public RelativeThreeTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the count of bindings indices 0 to 3 read below.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -69,7 +70,7 @@ public class RelativeThreeTextBinding extends com.cy.ganggang.bclp.binding.Three
         h();
     }
 
-    private RelativeThreeTextBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private RelativeThreeTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.databinding.DataBindingComponent;
 
 /**
  * Hands a RelativeLayout and two text views to the base class. Nothing is bound, so c() only
@@ -38,7 +39,7 @@ public class RelativeThreeViewBinding extends com.cy.ganggang.bclp.binding.Abstr
     private final RelativeLayout rootLayout;
 
 
-    public RelativeThreeViewBinding(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public RelativeThreeViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the count of bindings indices 0 to 3 read below.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -69,7 +70,7 @@ public class RelativeThreeViewBinding extends com.cy.ganggang.bclp.binding.Abstr
         h();
     }
 
-    private RelativeThreeViewBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private RelativeThreeViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.TextView) bindings[2]

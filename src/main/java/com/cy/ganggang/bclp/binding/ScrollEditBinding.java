@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
+import android.databinding.DataBindingComponent;
 
 /**
  * Fills EditFormBinding from a ScrollView root. Nothing is bound, so c() only clears the flags.
@@ -38,7 +39,7 @@ public class ScrollEditBinding extends com.cy.ganggang.bclp.binding.EditFormBind
     private final ScrollView rootScroll;
 
 
-    public ScrollEditBinding(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ScrollEditBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the count of bindings indices 0 to 4 read below.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -69,7 +70,7 @@ public class ScrollEditBinding extends com.cy.ganggang.bclp.binding.EditFormBind
         h();
     }
 
-    private ScrollEditBinding(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ScrollEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.ralririo.bclp.widget.CustomEditText) bindings[1]
             , (com.ralririo.bclp.widget.CustomEditText) bindings[2]

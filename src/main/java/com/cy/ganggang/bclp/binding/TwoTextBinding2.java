@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.databinding.DataBindingComponent;
 
 import com.cy.ganggang.bclp.R;
 
@@ -34,10 +35,10 @@ public class TwoTextBinding2 extends TwoTextBinding {
     private long dirtyFlags = -1L;
 
 
-    public TwoTextBinding2(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public TwoTextBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewsWithIds));
     }
-    private TwoTextBinding2(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private TwoTextBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is passed before slot 1 to follow the superclass parameter order.
         super(bindingComponent, root, 0
             , (TextView) bindings[2]

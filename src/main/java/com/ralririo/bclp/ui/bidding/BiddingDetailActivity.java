@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.databinding.DataBindingUtil;
 
 import com.ralririo.bclp.base.BaseTitleActivity;
 import com.ralririo.bclp.base.MultiItem;
@@ -77,7 +78,7 @@ public class BiddingDetailActivity extends BaseTitleActivity{
 
     @Override
     public void setBindingView(View v) {
-        binding= (RecyclerTextBinding) android.databinding.f.a(v);
+        binding= DataBindingUtil.bind(v);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.databinding.DataBindingUtil;
 
 import com.ralririo.bclp.base.BaseTitleActivity;
 import com.ralririo.bclp.session.UserSession;
@@ -53,7 +54,7 @@ public class BiddingPriceActivity extends BaseTitleActivity {
 
     @Override
     public void setBindingView(View v) {
-        binding= (BiddingPriceBinding) android.databinding.f.a(v);
+        binding= DataBindingUtil.bind(v);
     }
 
     @Override

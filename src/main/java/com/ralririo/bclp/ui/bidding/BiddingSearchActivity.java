@@ -91,7 +91,7 @@ public class BiddingSearchActivity extends BaseTitleActivity {
 
     @Override
     public void setBindingView(View root) {
-        this.binding = DataBindingUtil.a(root);
+        this.binding = DataBindingUtil.bind(root);
     }
 
     @Override

@@ -63,7 +63,7 @@ public class BiddingSearchConditionActivity extends BaseTitleActivity {
 
     @Override
     public void setBindingView(View root) {
-        this.binding = DataBindingUtil.a(root);
+        this.binding = DataBindingUtil.bind(root);
     }
 
     @Override

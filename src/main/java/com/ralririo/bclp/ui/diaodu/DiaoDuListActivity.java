@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.GridLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
+import android.databinding.DataBindingUtil;
 
 import cn.qqtheme.framework.util.DateUtils;
 
@@ -93,7 +94,7 @@ public class DiaoDuListActivity extends BaseTitleActivity {
 
     @Override
     public void setBindingView(View contentView) {
-        binding = (RadioPagerBinding2) android.databinding.f.a(contentView);
+        binding = DataBindingUtil.bind(contentView);
     }
 
     /**
@@ -285,7 +286,7 @@ public class DiaoDuListActivity extends BaseTitleActivity {
      */
     private void showFilterDialog() {
         View contentView = View.inflate(activityContext, 2131427474, null);
-        filterBinding = (BaseBidFormBinding) android.databinding.f.a(contentView);
+        filterBinding = DataBindingUtil.bind(contentView);
         filterBinding.startTimeEdit.setOnClickListener(this);
         filterBinding.endTimeEdit.setOnClickListener(this);
         filterBinding.confirmButton.setOnClickListener(this);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.databinding.DataBindingUtil;
 
 import com.ralririo.bclp.base.BaseTitleActivity;
 import com.ralririo.bclp.session.UserSession;
@@ -155,7 +156,7 @@ public class PaiCheActivity extends BaseTitleActivity {
 
     @Override
     public void setBindingView(View viewRoot) {
-        viewBinding = (EditFormBinding10) android.databinding.f.a(viewRoot);
+        viewBinding = DataBindingUtil.bind(viewRoot);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.ralririo.bclp.ui.diaodu;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.databinding.DataBindingUtil;
 
 import com.ralririo.bclp.base.BaseTitleActivity;
 import com.ralririo.bclp.session.UserSession;
@@ -107,6 +108,6 @@ public class SelectDriverActivity extends BaseTitleActivity {
 
     @Override
     public void setBindingView(View viewRoot) {
-        viewBinding = (EditRecyclerBinding) android.databinding.f.a(viewRoot);
+        viewBinding = DataBindingUtil.bind(viewRoot);
     }
 }

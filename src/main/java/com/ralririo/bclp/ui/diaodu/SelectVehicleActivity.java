@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.databinding.DataBindingUtil;
 
 import com.ralririo.bclp.base.BaseTitleActivity;
 import com.ralririo.bclp.event.SelectResultEvent;
@@ -83,6 +84,6 @@ public class SelectVehicleActivity extends BaseTitleActivity {
 
     @Override
     public void setBindingView(View viewRoot) {
-        viewBinding = (EditRecyclerBinding) android.databinding.f.a(viewRoot);
+        viewBinding = DataBindingUtil.bind(viewRoot);
     }
 }

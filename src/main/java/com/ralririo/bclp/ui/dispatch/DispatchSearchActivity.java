@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
+import android.databinding.DataBindingUtil;
 
 import com.ralririo.bclp.base.BaseTitleActivity;
 import com.ralririo.bclp.ui.dispatch.bean.SearchDispatchCondition;
@@ -130,7 +131,7 @@ public class DispatchSearchActivity extends BaseTitleActivity {
 
 	@Override
 	public void setBindingView(View bindingView) {
-		binding = (EditFrameBinding) android.databinding.f.a(bindingView);
+		binding = DataBindingUtil.bind(bindingView);
 	}
 
 	@Override

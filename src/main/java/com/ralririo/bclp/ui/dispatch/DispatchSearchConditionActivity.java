@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.databinding.DataBindingUtil;
 
 import java.util.Date;
 
@@ -186,7 +187,7 @@ public class DispatchSearchConditionActivity extends BaseTitleActivity {
 
 	@Override
 	public void setBindingView(View bindingView) {
-		binding = (SearchConditionBinding) android.databinding.f.a(bindingView);
+		binding = DataBindingUtil.bind(bindingView);
 	}
 
 	@Override

@@ -98,7 +98,7 @@ public class DivisionDialog {
             window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             View view = LayoutInflater.from(context).inflate(R.layout.dispatch_dialog_edit, null);
             window.setContentView(view);
-            binding = DataBindingUtil.a(view);
+            binding = DataBindingUtil.bind(view);
 
             binding.titleView.setText("待派件数:" + orderSub.getDivisionNo() + "件");
             binding.hintView.setText("待派重量:" + StringUtils.formatFourDecimalsOrDefault(orderSub.getDivisionWeight() + "") + "t");

@@ -108,7 +108,7 @@ public class SelectVehicleAct extends BaseTitleActivity {
     @Override
     public void setBindingView(View view) {
         // initView dereferences binding, so this must have run before it.
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     @Override

@@ -61,7 +61,7 @@ public class HistoryMainFragment extends BaseFragment {
 
     @Override
     protected void initContentView(View view) {
-        binding = (XListBinding) DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     @Override

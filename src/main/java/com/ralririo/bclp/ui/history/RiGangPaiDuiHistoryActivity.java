@@ -88,6 +88,6 @@ public class RiGangPaiDuiHistoryActivity extends BaseTitleActivity {
 
     @Override
     public void setBindingView(View view) {
-        binding = (LineUpHistoryBinding) DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 }

@@ -83,7 +83,7 @@ public class RiGangPaiDuiProMesActivity extends BaseTitleActivity {
 
     @Override
     public void setBindingView(View view) {
-        binding = (ProMesBinding) DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     /**

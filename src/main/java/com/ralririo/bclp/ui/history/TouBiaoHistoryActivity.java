@@ -52,7 +52,7 @@ public class TouBiaoHistoryActivity extends BaseTitleActivity {
      */
     @Override
     public void setBindingView(View view) {
-        binding = (ContentFrameBaseBinding) DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     public static void open(Activity context) {

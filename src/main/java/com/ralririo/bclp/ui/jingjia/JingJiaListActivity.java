@@ -61,7 +61,7 @@ public class JingJiaListActivity extends BaseTitleActivity {
 
     @Override
     public void setBindingView(View view) {
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     public static void open(Activity activity) {
@@ -313,7 +313,7 @@ public class JingJiaListActivity extends BaseTitleActivity {
      */
     private void showFilterDialog() {
         View root = View.inflate(activityContext, R.layout.jing_jia_search_dialog, null);
-        filterBinding = DataBindingUtil.a(root);
+        filterBinding = DataBindingUtil.bind(root);
         statusAdapter = new BidStatusAdapter(this, statuses);
         filterBinding.recyclerView.setAdapter(statusAdapter);
         switch (currentTab) {

@@ -80,7 +80,7 @@ public class WeexPageJingJiaActivity extends BaseTitleActivity {
 
     @Override
     public void setBindingView(View rootView) {
-        binding = DataBindingUtil.a(rootView);
+        binding = DataBindingUtil.bind(rootView);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.ralririo.bclp.ui.lineUp;
 
 import android.app.Activity;
-import android.databinding.f;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.databinding.DataBindingUtil;
 
 import com.ralririo.bclp.base.BaseTitleActivity;
 import com.ralririo.bclp.session.UserSession;
@@ -110,6 +110,6 @@ public class CarBindingActivity extends BaseTitleActivity {
 
     @Override
     public void setBindingView(View contentView) {
-        binding = f.a(contentView);
+        binding = DataBindingUtil.bind(contentView);
     }
 }

@@ -66,7 +66,7 @@ public class DeliveryActivity extends BaseTitleActivity {
 
     @Override
     public void setBindingView(View mRootView) {
-        binding = (FormBinding2) DataBindingUtil.a(mRootView);
+        binding = DataBindingUtil.bind(mRootView);
     }
 
     /**

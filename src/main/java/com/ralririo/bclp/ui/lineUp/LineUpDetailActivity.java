@@ -185,7 +185,7 @@ public class LineUpDetailActivity extends BaseTitleActivity implements INaviInfo
 
     @Override
     public void setBindingView(View view) {
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     /**

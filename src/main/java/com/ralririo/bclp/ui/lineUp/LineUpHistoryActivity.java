@@ -80,7 +80,7 @@ public class LineUpHistoryActivity extends BaseTitleActivity {
     }
     @Override
     public void setBindingView(View view) {
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 
 

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
+import android.databinding.DataBindingUtil;
 
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.UiSettings;
@@ -101,7 +102,7 @@ public class TrackLineUpActivity extends BaseTitleActivity {
 
     @Override
     public void setBindingView(View view) {
-        binding = (AbstractMapDetailBinding) android.databinding.f.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     public void noLoactionData() {

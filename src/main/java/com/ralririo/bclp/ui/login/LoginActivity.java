@@ -141,7 +141,7 @@ public class LoginActivity extends BaseTitleActivity {
 
     @Override
     public void setBindingView(View view) {
-        binding = (FormInputBinding) DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     private void onLoginClick() {

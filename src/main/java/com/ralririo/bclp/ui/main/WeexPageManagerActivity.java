@@ -189,7 +189,7 @@ public class WeexPageManagerActivity extends BaseTitleActivity implements INaviI
     @Override
     public void setBindingView(View view) {
         // Keeps the binding because rootPanel, which hosts the Weex view, is reached through it.
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     /**

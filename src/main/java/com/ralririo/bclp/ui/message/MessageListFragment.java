@@ -3,6 +3,7 @@ package com.ralririo.bclp.ui.message;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
+import android.databinding.DataBindingUtil;
 
 import com.ralririo.bclp.base.BaseFragment;
 import com.ralririo.bclp.session.UserSession;
@@ -86,7 +87,7 @@ public class MessageListFragment extends BaseFragment {
 
     @Override
     protected void initContentView(View view) {
-        binding = (RecyclerPanelBinding) android.databinding.f.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     @Override

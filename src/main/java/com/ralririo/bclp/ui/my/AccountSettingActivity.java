@@ -89,7 +89,7 @@ public class AccountSettingActivity extends BaseTitleActivity {
 
     @Override
     public void setBindingView(View view) {
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     Dialog closeDialog;

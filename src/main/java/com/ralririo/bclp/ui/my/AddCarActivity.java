@@ -11,6 +11,7 @@ import android.text.InputFilter;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.databinding.DataBindingUtil;
 
 import com.ralririo.bclp.base.BaseTitleActivity;
 import com.ralririo.bclp.session.UserSession;
@@ -311,7 +312,7 @@ public class AddCarActivity extends BaseTitleActivity {
 
     @Override
     public void setBindingView(View contentView) {
-        binding = (FormLayoutBinding) android.databinding.f.a(contentView);
+        binding = DataBindingUtil.bind(contentView);
     }
 
     public void setEtCarNumLength() {

@@ -77,7 +77,7 @@ public class AddDriverActivity extends BaseTitleActivity {
 
     @Override
     public void setBindingView(View view) {
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     private String TAG = AddDriverActivity.class.getSimpleName();

@@ -76,7 +76,7 @@ public class BankSelectActivity extends BaseTitleActivity {
 
     @Override
     public void setBindingView(View view) {
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     final void loadBanks(int page, String keyword) {

@@ -45,7 +45,7 @@ public class CarManagerMVPActivity extends BaseMVPActivity<CarManagerPresenter> 
 
     @Override
     public void setBindingView(View view) {
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     @Override

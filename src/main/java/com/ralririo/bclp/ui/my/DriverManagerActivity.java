@@ -47,7 +47,7 @@ public class DriverManagerActivity extends BaseTitleActivity {
 
 	@Override
 	public void setBindingView(View view) {
-		binding = DataBindingUtil.a(view);
+		binding = DataBindingUtil.bind(view);
 	}
 
 	@Override

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
+import android.databinding.DataBindingUtil;
 
 import com.ralririo.bclp.base.BaseTitleActivity;
 import com.ralririo.bclp.net.GsonParser;
@@ -45,7 +46,7 @@ public class FollowCompanyActivity extends BaseTitleActivity {
 	}
 
 	@Override    public void setBindingView(View rootView) {
-		binding = (ConditionListCallback) android.databinding.f.a(rootView);
+		binding = DataBindingUtil.bind(rootView);
 		binding.setActivity(this);
 	}
 

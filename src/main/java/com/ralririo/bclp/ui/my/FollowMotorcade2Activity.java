@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
+import android.databinding.DataBindingUtil;
 
 import com.ralririo.bclp.base.BaseTitleActivity;
 import com.ralririo.bclp.net.GsonParser;
@@ -43,7 +44,7 @@ public class FollowMotorcade2Activity extends BaseTitleActivity {
 	}
 
 	@Override    public void setBindingView(View rootView) {
-		binding = (ActivityFollowBaseBinding) android.databinding.f.a(rootView);
+		binding = DataBindingUtil.bind(rootView);
 		binding.setActivity(this);
 	}
 

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
+import android.databinding.DataBindingUtil;
 
 import com.ralririo.bclp.base.BaseTitleActivity;
 import com.ralririo.bclp.session.UserSession;
@@ -80,7 +81,7 @@ public class FollowMotorcadeActivity extends BaseTitleActivity {
 
 
 	@Override    public void setBindingView(View rootView) {
-		binding = (FollowMotorcadeBinding) android.databinding.f.a(rootView);
+		binding = DataBindingUtil.bind(rootView);
 		binding.setActivity(this);
 	}
 

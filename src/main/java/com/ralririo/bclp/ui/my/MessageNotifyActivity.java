@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.databinding.DataBindingUtil;
 
 import com.ralririo.bclp.base.BaseTitleActivity;
 import com.ralririo.bclp.session.UserSession;
@@ -48,7 +49,7 @@ public class MessageNotifyActivity extends BaseTitleActivity {
 
 
 	@Override    public void setBindingView(View rootView) {
-		binding = (CheckItemBinding) android.databinding.f.a(rootView);
+		binding = DataBindingUtil.bind(rootView);
 	}
 
 	private void loadMessages() {

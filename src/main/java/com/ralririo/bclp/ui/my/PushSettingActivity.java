@@ -3,6 +3,7 @@ package com.ralririo.bclp.ui.my;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.databinding.DataBindingUtil;
 
 import com.ralririo.bclp.base.BaseTitleActivity;
 import com.ralririo.bclp.enviroment.SharedPreferenceManager;
@@ -88,7 +89,7 @@ public class PushSettingActivity extends BaseTitleActivity {
 
 	@Override
 	public void setBindingView(View rootView) {
-		binding = (PushSettingBinding) android.databinding.f.a(rootView);
+		binding = DataBindingUtil.bind(rootView);
 	}
 
 

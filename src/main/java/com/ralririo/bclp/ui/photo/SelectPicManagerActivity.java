@@ -174,6 +174,6 @@ public class SelectPicManagerActivity extends BaseTitleActivity implements andro
 
     @Override
     public void setBindingView(View view) {
-        mBinding = (GridBinding) DataBindingUtil.bind(view);
+        mBinding = DataBindingUtil.bind(view);
     }
 }

@@ -155,7 +155,7 @@ public class UserRegistActivity extends BaseTitleActivity {
 
     @Override
     public void setBindingView(View view) {
-        binding = (EditFormBinding3) DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     private boolean validatePhone() {

@@ -10,6 +10,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v7.widget.GridLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
+import android.databinding.DataBindingUtil;
 
 import cn.qqtheme.framework.util.DateUtils;
 
@@ -135,7 +136,7 @@ public class QiangDanListActivity extends BaseTitleActivity {
 
     @Override
     public void setBindingView(View contentView) {
-        binding = (TabPagerBinding) android.databinding.f.a(contentView);
+        binding = DataBindingUtil.bind(contentView);
     }
 
     /**
@@ -324,7 +325,7 @@ public class QiangDanListActivity extends BaseTitleActivity {
     private void showFilterDialog() {
         @SuppressLint("InflateParams")
         View contentView = View.inflate(activityContext, 2131427610, null);
-        filterBinding = (FilterBaseBinding) android.databinding.f.a(contentView);
+        filterBinding = DataBindingUtil.bind(contentView);
 
 
         QiangDanListRequest lastRequest;

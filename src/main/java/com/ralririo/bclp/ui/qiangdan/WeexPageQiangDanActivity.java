@@ -12,6 +12,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.databinding.DataBindingUtil;
 
 import com.ralririo.bclp.base.BaseTitleActivity;
 import com.ralririo.bclp.session.UserSession;
@@ -269,7 +270,7 @@ public class WeexPageQiangDanActivity extends BaseTitleActivity {
 
     @Override
     public void setBindingView(View contentView) {
-        binding = (WeexPageBinding) android.databinding.f.a(contentView);
+        binding = DataBindingUtil.bind(contentView);
     }
 
 
@@ -374,7 +375,7 @@ public class WeexPageQiangDanActivity extends BaseTitleActivity {
     final void showDetailDialog(QiangDanResult.QiangDan.QiangDanInfo qiangDanInfo) {
         @SuppressLint("InflateParams")
         View view = View.inflate(activityContext, 2131427604, null);
-        detailBinding = (DialogRobBinding) android.databinding.f.a(view);
+        detailBinding = DataBindingUtil.bind(view);
         if ("YHLX20".equals(UserSession.getInstance().getUser().getCompanyType())) {
             if ("QTLX20".equals(qiangDanInfo.getRobbedType())) {
                 detailBinding.vehicleInfoLayout.setVisibility(View.VISIBLE);

@@ -124,6 +124,6 @@ public class QrCodeDetailActivity extends BaseTitleActivity{
 
     @Override
     public void setBindingView(View view) {
-        binding = (ActionItemBinding)DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 }

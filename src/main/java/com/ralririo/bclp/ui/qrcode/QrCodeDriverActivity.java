@@ -73,6 +73,6 @@ public class QrCodeDriverActivity extends BaseTitleActivity {
 
     @Override
     public void setBindingView(View view) {
-        binding = (ImageTextBinding)DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 }

@@ -167,6 +167,6 @@ public class QrCodeInputActivity extends BaseTitleActivity {
 
     @Override
     public void setBindingView(View view) {
-        binding = (EditFormBinding4)DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 }

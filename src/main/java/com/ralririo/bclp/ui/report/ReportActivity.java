@@ -38,7 +38,7 @@ public class ReportActivity extends BaseTitleActivity {
 
     @Override
     public void setBindingView(View view) {
-        binding = (ProgressDetailBinding) DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     @Override

@@ -59,7 +59,7 @@ public class RiGangPaiDuiMesActivity extends BaseTitleActivity {
 
     @Override
     public void setBindingView(View view) {
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class RiGangProMesActivity extends BaseTitleActivity {
 
     @Override
     public void setBindingView(View view) {
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     @Override

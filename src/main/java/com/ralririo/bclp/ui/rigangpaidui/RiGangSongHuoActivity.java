@@ -69,7 +69,7 @@ public class RiGangSongHuoActivity extends BaseTitleActivity implements Distance
 
     @Override
     public void setBindingView(View mContentView) {
-        binding = (ReleaseFormBinding) DataBindingUtil.bind(mContentView);
+        binding = DataBindingUtil.bind(mContentView);
     }
 
     @Override

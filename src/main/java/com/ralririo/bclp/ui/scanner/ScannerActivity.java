@@ -127,6 +127,6 @@ public class ScannerActivity extends BaseTitleActivity implements SurfaceHolder.
 
     @Override
     public void setBindingView(View view) {
-        binding = (ActivityVideoBinding) DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 }

@@ -8,6 +8,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v7.widget.GridLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
+import android.databinding.DataBindingUtil;
 
 import cn.qqtheme.framework.util.DateUtils;
 
@@ -161,7 +162,7 @@ public class TouBiaoListActivity extends BaseTitleActivity {
 
     @Override
     public void setBindingView(View contentView) {
-        binding = (ViewPagerTabBinding) android.databinding.f.a(contentView);
+        binding = DataBindingUtil.bind(contentView);
     }
 
     /**
@@ -198,7 +199,7 @@ public class TouBiaoListActivity extends BaseTitleActivity {
         // Each opening inflates a fresh view and replaces filterBinding and statusAdapter. Only
         // the newest dialog is kept in filterDialog.
         View filterView = View.inflate(activityContext, 2131427646, null);
-        filterBinding = (DialogFilterBinding) android.databinding.f.a(filterView);
+        filterBinding = DataBindingUtil.bind(filterView);
 
         statusAdapter = new BidStatusAdapter(this, statuses);
         filterBinding.statusList.setAdapter(statusAdapter);

@@ -288,7 +288,7 @@ public class TouBiaoingActivity extends BaseTitleActivity {
 
     @Override
     public void setBindingView(View view) {
-        binding = (RecordListHeaderBinding) DataBindingUtil.bind(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     /**

@@ -167,7 +167,7 @@ public class WeexPageTouBiaoHistoryActivity extends BaseTitleActivity {
 
     @Override
     public void setBindingView(View contentView) {
-        binding = (SingleLayoutBaseBinding) DataBindingUtil.bind(contentView);
+        binding = DataBindingUtil.bind(contentView);
     }
 
     /**

@@ -188,7 +188,7 @@ public class WeexPageTouBiaoNowActivity extends BaseTitleActivity {
 
     @Override
     public void setBindingView(View contentView) {
-        binding = (ActivityTouBiaoBinding) DataBindingUtil.bind(contentView);
+        binding = DataBindingUtil.bind(contentView);
     }
 
     /**

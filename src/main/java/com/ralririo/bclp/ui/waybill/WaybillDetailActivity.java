@@ -251,7 +251,7 @@ public class WaybillDetailActivity extends BaseTitleActivity {
 
 	@Override
 	public void setBindingView(View view) {
-		binding = DataBindingUtil.a(view);
+		binding = DataBindingUtil.bind(view);
 	}
 	/**
 	 * After an upload, the waybill becomes "30"/"30", the button switches to editing and recall is

@@ -152,7 +152,7 @@ public class WaybillSearchByCodeActivity extends BaseTitleActivity {
 
     @Override
     public void setBindingView(View view) {
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     public void onEventMainThread(UploadReceiptEvent event) {

@@ -200,7 +200,7 @@ public class WaybillSearchConditionActivity extends BaseTitleActivity {
 
 	@Override
 	public void setBindingView(View view) {
-		binding = DataBindingUtil.a(view);
+		binding = DataBindingUtil.bind(view);
 	}
 
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.databinding.DataBindingUtil;
 
 import com.ralririo.bclp.base.BaseTitleActivity;
 import com.ralririo.bclp.event.UpdateReceiptEvent;
@@ -56,7 +57,7 @@ public class WaybillSearchResultActivity extends BaseTitleActivity {
 
     @Override
     public void setBindingView(View parentView) {
-        binding = (BidSearchBinding) android.databinding.f.a(parentView);
+        binding = DataBindingUtil.bind(parentView);
     }
 
     @Override

@@ -120,7 +120,7 @@ public class WeexPageManagerFragment extends BaseFragment {
 
     @Override
     protected void initContentView(View view) {
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
 
     }
 

@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.databinding.DataBindingUtil;
 
 import com.ralririo.bclp.ui.bid.bean.BidStatus;
 import com.cy.ganggang.bclp.R;
@@ -50,7 +51,7 @@ public class BidStatusAdapter extends RecyclerView.Adapter {
         CheckBoxBinding binding;
         public BidStatusViewHolder(View itemView) {
             super(itemView);
-            binding = (CheckBoxBinding) android.databinding.f.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 }

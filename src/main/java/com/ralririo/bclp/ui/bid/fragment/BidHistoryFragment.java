@@ -43,7 +43,7 @@ public class BidHistoryFragment extends BaseFragment {
 
     @Override
     protected void initContentView(View view) {
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class BidListFragment extends BaseFragment {
 
     @Override
     protected void initContentView(View view) {
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     @Override

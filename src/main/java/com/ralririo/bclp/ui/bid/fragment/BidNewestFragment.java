@@ -47,7 +47,7 @@ public class BidNewestFragment extends BaseFragment {
 
     @Override
     protected void initContentView(View view) {
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     @Override

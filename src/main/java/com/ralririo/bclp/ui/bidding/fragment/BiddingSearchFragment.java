@@ -25,7 +25,7 @@ public class BiddingSearchFragment extends BaseFragment {
 
     @Override
     protected void initContentView(View v) {
-        binding = DataBindingUtil.a(v);
+        binding = DataBindingUtil.bind(v);
     }
 
     @Override

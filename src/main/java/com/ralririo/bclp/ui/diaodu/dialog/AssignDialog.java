@@ -93,7 +93,7 @@ public class AssignDialog {
         window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
         View contentView = LayoutInflater.from(context).inflate(R.layout.dispatch_dialog_edit, null);
         window.setContentView(contentView);
-        binding = (DispatchDialogEditBindingBase) DataBindingUtil.a(contentView);
+        binding = DataBindingUtil.bind(contentView);
 
         // Both totals throw NumberFormatException on non-numeric text. The sheet count passes
         // through a double, so decimal text such as "12.0" is accepted.

@@ -36,7 +36,7 @@ public class GrabDialog extends a_2<View> {
     }
 
     private void bindData(BiddingResult.DataBean.BiddingInfo info, View view) {
-        binding = (GrabDialogBinding) DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
         binding.setBiddingInfo(info);
 
         // A settle type of "10" means tax-included. Any other value, null included, is shown as

@@ -43,7 +43,7 @@ public class DriverIdentifyDetailFragment extends BaseFragment {
     protected void initContentView(View view) {
         // initView and refreshAuthView dereference binding, so they depend on this having run
         // first.
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
 
     }
 

@@ -50,7 +50,7 @@ public class IdentifyHaveCertificateDetailFragment extends BaseFragment {
 
     @Override
     protected void initContentView(View view) {
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     @Override

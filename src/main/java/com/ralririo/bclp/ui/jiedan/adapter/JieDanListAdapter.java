@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.databinding.DataBindingUtil;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.DistanceResult;
@@ -235,7 +236,7 @@ public class JieDanListAdapter extends BaseMultiItemAdapter implements DistanceS
      */
     final void showCheckInDialog(final double longitude, final double latitude){
         View root=View.inflate(context, R.layout.dialog_ensure_msg,null);
-        binding= (FourTextBinding) android.databinding.f.a(root);
+        binding= DataBindingUtil.bind(root);
         // ConfirmDispatchClickListener takes latitude before longitude, the reverse of this
         // method's parameters.
         binding.subtitleText.setOnClickListener(new ConfirmDispatchClickListener(this,latitude,longitude));

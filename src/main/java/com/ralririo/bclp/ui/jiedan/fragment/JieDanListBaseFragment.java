@@ -93,7 +93,7 @@ public abstract class JieDanListBaseFragment extends BaseFragment {
 
     @Override
     protected void initContentView(View root) {
-        binding = DataBindingUtil.a(root);
+        binding = DataBindingUtil.bind(root);
     }
 
     // lets the request callback reach the private result handler

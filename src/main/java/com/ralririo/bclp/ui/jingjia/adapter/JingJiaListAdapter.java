@@ -5,6 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
+import android.databinding.DataBindingUtil;
 
 import com.ralririo.bclp.base.BaseMultiItemAdapter;
 import com.ralririo.bclp.base.BindingViewHolder;
@@ -173,7 +174,7 @@ public class JingJiaListAdapter extends BaseMultiItemAdapter {
      */
     void showOfferDialog(JingJiaResult.JingJiaList.JingJiaInfo data) {
         View layout = View.inflate(context, R.layout.jing_jia_price_dialog, null);
-        binding = (DoubleEditBinding) android.databinding.f.a(layout);
+        binding = DataBindingUtil.bind(layout);
         binding.editView1.setText(data.getOfferPrice());
         binding.editView2.setText(data.getOfferTrainNum());
         binding.addressView.setText("是否含税:" + data.getSettleTypeName());

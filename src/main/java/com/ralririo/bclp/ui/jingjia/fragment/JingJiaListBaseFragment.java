@@ -1,7 +1,7 @@
 package com.ralririo.bclp.ui.jingjia.fragment;
 
-import android.databinding.f;
 import android.view.View;
+import android.databinding.DataBindingUtil;
 
 import com.ralririo.bclp.base.BaseFragment;
 import com.ralririo.bclp.event.JingJiaDeleteEvent;
@@ -116,7 +116,7 @@ public abstract class JingJiaListBaseFragment extends BaseFragment {
 
     @Override
     protected void initContentView(View root) {
-        binding = f.a(root);
+        binding = DataBindingUtil.bind(root);
     }
 
     /**

@@ -105,7 +105,7 @@ public class HomePageFragment extends BaseFragment{
     protected void initContentView(View view) {
         // The layout from getLayoutId must be the one that generates HomeBinding, or this cast
         // fails.
-        binding = (HomeBinding) DataBindingUtil.bind(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     @Override

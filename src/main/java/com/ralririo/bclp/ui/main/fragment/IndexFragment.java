@@ -95,7 +95,7 @@ public class IndexFragment  extends BaseFragment {
 
     @Override
     protected void initContentView(View view) {
-        binding = (CollapsingToolbarBinding) DataBindingUtil.bind(view);
+        binding = DataBindingUtil.bind(view);
 
     }
 

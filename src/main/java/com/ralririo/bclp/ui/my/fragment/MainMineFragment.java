@@ -52,7 +52,7 @@ public class MainMineFragment extends BaseFragment {
 
     @Override
     protected void initContentView(View view) {
-        this.binding = (ImageListBinding2) DataBindingUtil.bind(view);
+        this.binding = DataBindingUtil.bind(view);
     }
 
     @Override

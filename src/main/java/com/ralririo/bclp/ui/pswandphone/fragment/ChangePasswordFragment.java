@@ -39,7 +39,7 @@ public class ChangePasswordFragment extends BaseFragment{
     @Override
     protected void initContentView(View view) {
         // binding must be set here before initListener and onClick use it.
-        binding = (ButtonFormBinding) DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class FindPasswordFragment extends BaseFragment{
 
     @Override
     protected void initContentView(View view) {
-        binding = (EditTextFormBinding) DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class RegistrationFragment extends BaseFragment {
 
     @Override
     protected void initContentView(View view) {
-        binding = (InputFormBinding) DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class VerificationPhoneFragment extends BaseFragment {
 
     @Override
     protected void initContentView(View view) {
-        binding = (ButtonEditBinding) DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.databinding.DataBindingUtil;
 
 import com.ralririo.bclp.base.BaseMultiItemAdapter;
 import com.ralririo.bclp.base.BindingViewHolder;
@@ -203,7 +204,7 @@ public class QiangDanListAdapter extends BaseMultiItemAdapter {
      */
     void showRobDialog(QiangDanResult.QiangDan.QiangDanInfo info) {
         View view = View.inflate(context, R.layout.qiang_dan_ensure_dialog, null);
-        binding = android.databinding.f.a(view);
+        binding = DataBindingUtil.bind(view);
         if ("YHLX20".equals(UserSession.getInstance().getUser().getCompanyType())) {
             if ("QTLX30".equals(info.getRobbedType())) {
                 // 循环抢单

@@ -80,7 +80,7 @@ public abstract class QiangDanListBaseFragment extends BaseFragment{
 
     @Override
     protected void initContentView(View root) {
-        binding = (QiangDanListBinding) DataBindingUtil.a(root);
+        binding = DataBindingUtil.bind(root);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class ReportDatePicker extends i {
     @Override
     protected View h() {
         View view = View.inflate(activity, R.layout.data_start_to_end_header_view, null);
-        DateRangePickerBinding binding = (DateRangePickerBinding) DataBindingUtil.a(view);
+        DateRangePickerBinding binding = DataBindingUtil.bind(view);
         startDateView = binding.firstTabDate;
         endDateView = binding.secondTabDate;
         binding.secondTab.setOnClickListener(new EndTabClickListener(ReportDatePicker.this, binding));

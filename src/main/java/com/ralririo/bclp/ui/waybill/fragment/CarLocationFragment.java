@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
+import android.databinding.DataBindingUtil;
 
 import com.amap.api.maps.UiSettings;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
@@ -51,7 +52,7 @@ public class CarLocationFragment extends BaseFragment {
 
     @Override
     protected void initContentView(View view) {
-        binding = (MapBinding) android.databinding.f.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     @Override

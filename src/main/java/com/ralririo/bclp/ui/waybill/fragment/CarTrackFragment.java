@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
 import android.view.animation.RotateAnimation;
+import android.databinding.DataBindingUtil;
 
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.UiSettings;
@@ -58,7 +59,7 @@ public class CarTrackFragment extends BaseFragment {
 
     @Override
     protected void initContentView(View view) {
-        binding = (MapInfoBinding) android.databinding.f.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     @Override

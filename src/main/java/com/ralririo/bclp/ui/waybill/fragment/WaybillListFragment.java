@@ -4,6 +4,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.view.View;
+import android.databinding.DataBindingUtil;
 
 import com.ralririo.bclp.base.BaseFragment;
 import com.ralririo.bclp.event.ReceiptPushEvent;
@@ -43,7 +44,7 @@ public class WaybillListFragment extends BaseFragment {
 
     @Override
     protected void initContentView(View view) {
-        binding = (TabPagerBindingBase) android.databinding.f.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     @Override

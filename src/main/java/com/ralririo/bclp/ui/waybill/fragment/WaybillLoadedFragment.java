@@ -1,6 +1,7 @@
 package com.ralririo.bclp.ui.waybill.fragment;
 
 import android.view.View;
+import android.databinding.DataBindingUtil;
 
 import com.ralririo.bclp.base.BaseFragment;
 import com.ralririo.bclp.session.UserSession;
@@ -50,7 +51,7 @@ public class WaybillLoadedFragment extends BaseFragment{
 
     @Override
     protected void initContentView(View view) {
-        binding = (ListBinding2) android.databinding.f.a(view);
+        binding = DataBindingUtil.bind(view);
 
     }
 
