@@ -1,7 +1,7 @@
 // Stand-in for the Android data binding runtime (android.databinding.ViewDataBinding), written from the
 // calls of the app's binding classes: it maps a layout's views into binding slots by their tags and ids,
 // builds the bindings of included layouts through DataBindingUtil, and runs pending bindings at once on
-// request. The app's code uses both the plain names and the obfuscated ones (a, b, c, e, f, g, h, b_2).
+// request.
 package android.databinding;
 
 import android.util.SparseIntArray;
@@ -41,23 +41,11 @@ public abstract class ViewDataBinding {
         }
     }
 
-    /** Obfuscated name of IncludedLayouts. */
-    public static class b_2 extends IncludedLayouts {
-        public b_2(int bindingCount) {
-            super(bindingCount);
-        }
-    }
-
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
-    }
-
-    protected static Object[] a(DataBindingComponent bindingComponent, View root, int numBindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
@@ -118,10 +106,6 @@ public abstract class ViewDataBinding {
         view.setTag(BINDING_TAG_KEY, this);
     }
 
-    protected void b(View view) {
-        setRootTag(view);
-    }
-
     protected void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
             included.mContainingBinding = this;
@@ -132,35 +116,11 @@ public abstract class ViewDataBinding {
         return mRoot;
     }
 
-    public View e() {
-        return getRoot();
-    }
+    protected abstract void executeBindings();
 
-    // Each binding class implements one name of each pair below; the other name hands on to it.
+    public abstract boolean hasPendingBindings();
 
-    protected void executeBindings() {
-        c();
-    }
-
-    protected void c() {
-        executeBindings();
-    }
-
-    public boolean hasPendingBindings() {
-        return f();
-    }
-
-    public boolean f() {
-        return hasPendingBindings();
-    }
-
-    public void invalidateAll() {
-        g();
-    }
-
-    public void g() {
-        invalidateAll();
-    }
+    public abstract void invalidateAll();
 
     /** Runs the pending bindings now; an included binding defers to the binding that contains it. */
     protected void requestRebind() {
@@ -169,10 +129,6 @@ public abstract class ViewDataBinding {
         } else {
             executePendingBindings();
         }
-    }
-
-    protected void h() {
-        requestRebind();
     }
 
     public void executePendingBindings() {

@@ -14,9 +14,4 @@ public class TextViewBindingAdapter {
         }
         view.setText(text);
     }
-
-    /** Obfuscated name of setText. */
-    public static void a(TextView view, CharSequence text) {
-        setText(view, text);
-    }
 }

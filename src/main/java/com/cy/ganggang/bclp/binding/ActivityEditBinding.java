@@ -18,7 +18,7 @@ import com.ralririo.bclp.widget.CustomEditText;
  * flags change after construction.
  */
 public class ActivityEditBinding extends ActivityEditBindingBase {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -40,7 +40,7 @@ public class ActivityEditBinding extends ActivityEditBindingBase {
     private long mDirtyFlags = -1;
 
     public ActivityEditBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
     private ActivityEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,12 +58,12 @@ public class ActivityEditBinding extends ActivityEditBindingBase {
                 , (TextView) bindings[6]);
         this.mRootView = (LinearLayout) bindings[0];
         this.mRootView.setTag(null);
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are swapped to zero under the lock. No view reads them.
         synchronized (this) {
@@ -73,7 +73,7 @@ public class ActivityEditBinding extends ActivityEditBindingBase {
         
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,12 +83,12 @@ public class ActivityEditBinding extends ActivityEditBindingBase {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag bit.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
 }

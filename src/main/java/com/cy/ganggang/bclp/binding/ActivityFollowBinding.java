@@ -20,7 +20,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
  * reaches activity.follow().
  */
 public class ActivityFollowBinding extends ActivityFollowBaseBinding implements com.cy.ganggang.bclp.generated.callback.BindingClickHandler.ClickHandler {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -42,7 +42,7 @@ public class ActivityFollowBinding extends ActivityFollowBaseBinding implements 
     private long mDirtyFlags = -1;
 
     public ActivityFollowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityFollowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,10 +53,10 @@ public class ActivityFollowBinding extends ActivityFollowBaseBinding implements 
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.titleText.setTag(null);
-        b(root);
+        setRootTag(root);
         // listeners
         mClickCallback = new BindingClickHandler(this, 1);
-        g();
+        invalidateAll();
     }
 
     @Override
@@ -67,11 +67,11 @@ public class ActivityFollowBinding extends ActivityFollowBaseBinding implements 
         }
         // 6 is the property id used for activity.
         notifyPropertyChanged(6);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -86,7 +86,7 @@ public class ActivityFollowBinding extends ActivityFollowBaseBinding implements 
         }
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,12 +96,12 @@ public class ActivityFollowBinding extends ActivityFollowBaseBinding implements 
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Raises only the full-rebind bit, not the activity bit.
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     /**

@@ -20,7 +20,7 @@ import com.ralririo.app.R;
  * the views are never written after construction.
  */
 public class ActivityOrderBinding extends ActivityOrderBindingBase {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -39,12 +39,12 @@ public class ActivityOrderBinding extends ActivityOrderBindingBase {
     @NonNull
     private final LinearLayout mRootView;
     /**
-     * All bits set, so f() reports pending work until the first pass runs.
+     * All bits set, so hasPendingBindings() reports pending work until the first pass runs.
      */
     private long mDirtyFlags = -1;
 
     public ActivityOrderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityOrderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,14 +59,14 @@ public class ActivityOrderBinding extends ActivityOrderBindingBase {
                 , (TextView) bindings[4]);
         this.mRootView = (LinearLayout) bindings[0];
         this.mRootView.setTag(null);
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // The read and the reset share one lock, so a g() call racing with this pass still leaves
+        // The read and the reset share one lock, so a invalidateAll() call racing with this pass still leaves
         // its bit set for the next pass.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -75,7 +75,7 @@ public class ActivityOrderBinding extends ActivityOrderBindingBase {
         
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,12 +85,12 @@ public class ActivityOrderBinding extends ActivityOrderBindingBase {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag here, so a plain assignment marks everything.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
 }

@@ -18,7 +18,7 @@ import com.ralririo.bclp.ui.bankcard.bean.BankCardResult;
  */
 public class BankCardDetailBinding extends BankCardBinding2 {
 
-    private static final b_2 includes = null;
+    private static final IncludedLayouts includes = null;
     /**
      * Set to null in the static block below. Views are reached by slot, with the root at 0 and the
      * text views at 1 to 3, hence size 4.
@@ -37,7 +37,7 @@ public class BankCardDetailBinding extends BankCardBinding2 {
 
 
     public BankCardDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
     static {
@@ -57,25 +57,25 @@ public class BankCardDetailBinding extends BankCardBinding2 {
         this.bankNameView = (TextView) bindings[3];
         this.bankNameView.setTag(null);
 
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
 
     }
 
     // marks every binding dirty and schedules a rebind
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Replaces rather than ORs the flags; 0x2 alone still passes the 0x3 mask in c(), so a
+            // Replaces rather than ORs the flags; 0x2 alone still passes the 0x3 mask in executeBindings(), so a
             // pending 0x1 change is not lost.
             dirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     // true while bindings are waiting to be applied
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -83,7 +83,7 @@ public class BankCardDetailBinding extends BankCardBinding2 {
 
     @Override
     public void setBankCard(@Nullable BankCardResult.BankCard BankCard) {
-        // The field is written before the flag is raised, so a c() that sees bit 0x1 reads this
+        // The field is written before the flag is raised, so a executeBindings() that sees bit 0x1 reads this
         // card or a newer one.
         this.mBankCard = BankCard;
         synchronized(this) {
@@ -91,12 +91,12 @@ public class BankCardDetailBinding extends BankCardBinding2 {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
-        super.h();
+        super.requestRebind();
     }
 
     // applies the pending bindings
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

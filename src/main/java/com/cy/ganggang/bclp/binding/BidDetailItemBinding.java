@@ -18,7 +18,7 @@ import com.ralririo.bclp.ui.bid.bean.BidDetailResultYingKouItem2;
 public class BidDetailItemBinding extends com.cy.ganggang.bclp.binding.AbstractBidDetailBinding {
 
     @Nullable
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -30,7 +30,7 @@ public class BidDetailItemBinding extends com.cy.ganggang.bclp.binding.AbstractB
     }
 
     /**
-     * Starts with every bit set. The constructor's g() call sets it to 0x2, and only c() clears it
+     * Starts with every bit set. The constructor's invalidateAll() call sets it to 0x2, and only executeBindings() clears it
      * to 0.
      */
     private long mDirtyFlags = -1L;
@@ -40,23 +40,23 @@ public class BidDetailItemBinding extends com.cy.ganggang.bclp.binding.AbstractB
 
     public BidDetailItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is one more than the highest bindings index read below, which is 5.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     @Override
     public void setBidDetail(@Nullable BidDetailResultYingKouItem2 bidDetail) {
         this.bidDetail = bidDetail;
         synchronized(this) {
-            // Bit 0x1 marks a new bidDetail and g() uses 0x2. c() tests both bits through the mask
+            // Bit 0x1 marks a new bidDetail and invalidateAll() uses 0x2. executeBindings() tests both bits through the mask
             // 0x3.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock, so a change made during the view update
         // stays flagged for the next pass.
@@ -98,7 +98,7 @@ public class BidDetailItemBinding extends com.cy.ganggang.bclp.binding.AbstractB
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -108,13 +108,13 @@ public class BidDetailItemBinding extends com.cy.ganggang.bclp.binding.AbstractB
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Plain assignment drops a pending 0x1 bit, but c() tests 0x3 as a whole, so the
+                // Plain assignment drops a pending 0x1 bit, but executeBindings() tests 0x3 as a whole, so the
                 // views are still refreshed.
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     private BidDetailItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -131,9 +131,9 @@ public class BidDetailItemBinding extends com.cy.ganggang.bclp.binding.AbstractB
         this.distributionRatioView.setTag(null);
         this.thirdTextView.setTag(null);
         this.fourthTextView.setTag(null);
-        b(root);
+        setRootTag(root);
         // This runs last, after every view field is assigned.
-        g();
+        invalidateAll();
     }
 
 }

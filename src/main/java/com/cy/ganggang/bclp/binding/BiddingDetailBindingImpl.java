@@ -13,7 +13,7 @@ import com.ralririo.bclp.ui.bidding.bean.BiddingDetailResult;
 
 /**
  * Binds a BiddingDetailInfo to five text views. Bit 0x1 of mDirtyFlags marks a new detailInfo, and
- * bit 0x2 marks a full rebind requested by g().
+ * bit 0x2 marks a full rebind requested by invalidateAll().
  */
 public class BiddingDetailBindingImpl extends BiddingDetailBinding  {
 
@@ -47,7 +47,7 @@ public class BiddingDetailBindingImpl extends BiddingDetailBinding  {
     private final TextView remarkText;
 
     /**
-     * Starts with every bit set. The constructor replaces it with 0x2 through g().
+     * Starts with every bit set. The constructor replaces it with 0x2 through invalidateAll().
      */
     private long mDirtyFlags = -1;
     public BiddingDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -78,19 +78,19 @@ public class BiddingDetailBindingImpl extends BiddingDetailBinding  {
         this.remarkText.setTag(null);
         setRootTag(root);
         // Runs last, after every view field is assigned.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -106,11 +106,11 @@ public class BiddingDetailBindingImpl extends BiddingDetailBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(8);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, and the views are updated outside it. A
         // setDetailInfo arriving mid-pass therefore sets 0x1 again and is not lost.
         long dirtyFlags = 0;
@@ -146,11 +146,11 @@ public class BiddingDetailBindingImpl extends BiddingDetailBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.a(this.originAddressText, detailInfoOriginAddress);
-            TextViewBindingAdapter.a(this.requiredTransTimeText, detailInfoRequiredTransTime);
-            TextViewBindingAdapter.a(this.destinationAddressText, detailInfoDestinationAddress);
-            TextViewBindingAdapter.a(this.requiredDeliveryTimeText, detailInfoRequiredDeliveryTime);
-            TextViewBindingAdapter.a(this.remarkText, detailInfoRemark);
+            TextViewBindingAdapter.setText(this.originAddressText, detailInfoOriginAddress);
+            TextViewBindingAdapter.setText(this.requiredTransTimeText, detailInfoRequiredTransTime);
+            TextViewBindingAdapter.setText(this.destinationAddressText, detailInfoDestinationAddress);
+            TextViewBindingAdapter.setText(this.requiredDeliveryTimeText, detailInfoRequiredDeliveryTime);
+            TextViewBindingAdapter.setText(this.remarkText, detailInfoRemark);
         }
     }
 }

@@ -18,7 +18,7 @@ import com.cy.ganggang.bclp.R;
  */
 public class ButtonEditPanelBinding extends ButtonEditBinding {
 
-    private static final b_2 includes = null;
+    private static final IncludedLayouts includes = null;
     /**
      * View id to bindings slot; 4 ids plus the root at slot 0 give the size 5 passed below.
      */
@@ -34,13 +34,13 @@ public class ButtonEditPanelBinding extends ButtonEditBinding {
     @NonNull
     private final LinearLayout root;
     /**
-     * Starts with all bits set, so f() reports pending work until c() first clears it.
+     * Starts with all bits set, so hasPendingBindings() reports pending work until executeBindings() first clears it.
      */
     private long dirtyFlags = -1L;
 
 
     public ButtonEditPanelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
     private ButtonEditPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow ButtonEditBinding's parameter order (button, two inputs, hint), so slot
@@ -55,24 +55,24 @@ public class ButtonEditPanelBinding extends ButtonEditBinding {
 
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        b(root);
+        setRootTag(root);
         // Called last, once every final field is assigned.
-        g();
+        invalidateAll();
 
     }
 
     // marks every binding dirty and schedules a rebind
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     // true while bindings are waiting to be applied
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -80,7 +80,7 @@ public class ButtonEditPanelBinding extends ButtonEditBinding {
 
     // applies the pending bindings
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

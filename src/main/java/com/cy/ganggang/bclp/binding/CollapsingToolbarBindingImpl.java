@@ -16,7 +16,7 @@ import com.ralririo.bclp.widget.toolbar.CompatCollapsingToolbarLayout;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 /**
- * No data is bound here. Only bit 0x1 is ever set, and c() clears it without touching any view.
+ * No data is bound here. Only bit 0x1 is ever set, and executeBindings() clears it without touching any view.
  */
 public class CollapsingToolbarBindingImpl extends CollapsingToolbarBinding  {
 
@@ -67,19 +67,19 @@ public class CollapsingToolbarBindingImpl extends CollapsingToolbarBinding  {
         this.mRoot = (FrameLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,9 +89,9 @@ public class CollapsingToolbarBindingImpl extends CollapsingToolbarBinding  {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // Clearing the flags here is what makes f() return false afterwards.
+        // Clearing the flags here is what makes hasPendingBindings() return false afterwards.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;

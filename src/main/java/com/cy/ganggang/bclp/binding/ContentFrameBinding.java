@@ -15,7 +15,7 @@ import com.ralririo.app.R;
  * Binding for a layout whose LinearLayout root holds one frame container. No data is bound.
  */
 public class ContentFrameBinding extends ContentFrameBaseBinding {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -30,7 +30,7 @@ public class ContentFrameBinding extends ContentFrameBaseBinding {
     private long mDirtyFlags = -1;
 
     public ContentFrameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
     private ContentFrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,12 +38,12 @@ public class ContentFrameBinding extends ContentFrameBaseBinding {
                 , (FrameLayout) bindings[1]);
         this.mRootView = (LinearLayout) bindings[0];
         this.mRootView.setTag(null);
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are swapped to zero under the lock. No view reads them.
@@ -53,7 +53,7 @@ public class ContentFrameBinding extends ContentFrameBaseBinding {
         
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,12 +63,12 @@ public class ContentFrameBinding extends ContentFrameBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag bit.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
 }

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Extends DoubleEditBinding with no bound data. c() only clears the pending flag set by g().
+ * Extends DoubleEditBinding with no bound data. executeBindings() only clears the pending flag set by invalidateAll().
  */
 public class EditFormBindingImpl2 extends DoubleEditBinding  {
 
@@ -66,19 +66,19 @@ public class EditFormBindingImpl2 extends DoubleEditBinding  {
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,7 +88,7 @@ public class EditFormBindingImpl2 extends DoubleEditBinding  {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

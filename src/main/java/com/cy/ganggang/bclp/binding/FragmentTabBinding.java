@@ -18,7 +18,7 @@ import com.ralririo.bclp.widget.MyViewPager;
  * Binding for the tab fragment: five id-tagged views plus the root. No data is bound.
  */
 public class FragmentTabBinding extends FragmentTabBaseBinding {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -37,7 +37,7 @@ public class FragmentTabBinding extends FragmentTabBaseBinding {
     private long mDirtyFlags = -1;
 
     public FragmentTabBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,12 +51,12 @@ public class FragmentTabBinding extends FragmentTabBaseBinding {
                 , (MyViewPager) bindings[5]);
         this.mRootView = (LinearLayout) bindings[0];
         this.mRootView.setTag(null);
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are cleared under the lock. Nothing else depends on them.
@@ -66,7 +66,7 @@ public class FragmentTabBinding extends FragmentTabBaseBinding {
         
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,12 +76,12 @@ public class FragmentTabBinding extends FragmentTabBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag bit, so a plain assignment marks everything.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
 }

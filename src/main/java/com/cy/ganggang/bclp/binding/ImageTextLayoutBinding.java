@@ -17,7 +17,7 @@ import com.cy.ganggang.bclp.R;
  */
 public class ImageTextLayoutBinding extends ImageTextBinding {
 
-    private static final b_2 includes = null;
+    private static final IncludedLayouts includes = null;
     /**
      * Maps a view id to its slot in the bindings array; slot 0 is the root, so 2 ids plus the root
      * give the size 3 passed below.
@@ -32,13 +32,13 @@ public class ImageTextLayoutBinding extends ImageTextBinding {
     @NonNull
     private final LinearLayout root;
     /**
-     * Starts with all bits set, so f() reports pending work until c() first clears it.
+     * Starts with all bits set, so hasPendingBindings() reports pending work until executeBindings() first clears it.
      */
     private long dirtyFlags = -1L;
 
 
     public ImageTextLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
     private ImageTextLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot, or construction throws
@@ -50,24 +50,24 @@ public class ImageTextLayoutBinding extends ImageTextBinding {
 
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        b(root);
+        setRootTag(root);
         // Called last, once every final field is assigned.
-        g();
+        invalidateAll();
 
     }
 
     // marks every binding dirty and schedules a rebind
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     // true while bindings are waiting to be applied
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -75,11 +75,11 @@ public class ImageTextLayoutBinding extends ImageTextBinding {
 
     // applies the pending bindings
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
-            // Cleared under the same lock f() reads, so f() is false once this returns.
+            // Cleared under the same lock hasPendingBindings() reads, so hasPendingBindings() is false once this returns.
             this.dirtyFlags = 0;
         }
     }

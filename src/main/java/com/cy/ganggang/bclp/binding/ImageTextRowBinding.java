@@ -15,7 +15,7 @@ import android.databinding.DataBindingComponent;
  */
 public class ImageTextRowBinding extends ImageTextBinding2 {
 
-    private static final b_2 includes = null;
+    private static final IncludedLayouts includes = null;
     /**
      * Keys are literal resource ids rather than R constants, so they do not follow a change in
      * generated ids. The root at slot 0 makes the size 3.
@@ -30,13 +30,13 @@ public class ImageTextRowBinding extends ImageTextBinding2 {
     @NonNull
     private final LinearLayout root;
     /**
-     * Starts with all bits set, so f() reports pending work until c() first clears it.
+     * Starts with all bits set, so hasPendingBindings() reports pending work until executeBindings() first clears it.
      */
     private long dirtyFlags = -1L;
 
 
     public ImageTextRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
     private ImageTextRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,24 +46,24 @@ public class ImageTextRowBinding extends ImageTextBinding2 {
 
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        b(root);
+        setRootTag(root);
         // Called last, once every final field is assigned.
-        g();
+        invalidateAll();
 
     }
 
     // marks every binding dirty and schedules a rebind
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     // true while bindings are waiting to be applied
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -71,7 +71,7 @@ public class ImageTextRowBinding extends ImageTextBinding2 {
 
     // applies the pending bindings
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

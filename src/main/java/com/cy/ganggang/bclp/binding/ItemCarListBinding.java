@@ -17,7 +17,7 @@ import com.ralririo.app.R;
  * after construction only the flags change.
  */
 public class ItemCarListBinding extends BiddingSearchItemBinding {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -40,7 +40,7 @@ public class ItemCarListBinding extends BiddingSearchItemBinding {
     private long mDirtyFlags = -1;
 
     public ItemCarListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemCarListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,13 +51,13 @@ public class ItemCarListBinding extends BiddingSearchItemBinding {
                 , (TextView) bindings[4]);
         this.mRootView = (LinearLayout) bindings[0];
         this.mRootView.setTag(null);
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void c() {
-        // The flags are read and zeroed under the lock, so a concurrent g() is either seen by this
+    protected void executeBindings() {
+        // The flags are read and zeroed under the lock, so a concurrent invalidateAll() is either seen by this
         // pass or left for the next one.
         long dirtyFlags = 0;
         synchronized (this) {
@@ -67,7 +67,7 @@ public class ItemCarListBinding extends BiddingSearchItemBinding {
         
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,12 +77,12 @@ public class ItemCarListBinding extends BiddingSearchItemBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigned, not ORed, because 0x1 is the only bit this binding uses.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
 }

@@ -15,7 +15,7 @@ import com.ralririo.app.R;
  * Binding for a detail row: title, value and suffix text views plus the root. No data is bound.
  */
 public class ItemDetailBinding extends ItemDetailBindingBase {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -32,7 +32,7 @@ public class ItemDetailBinding extends ItemDetailBindingBase {
     private long mDirtyFlags = -1;
 
     public ItemDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,12 +44,12 @@ public class ItemDetailBinding extends ItemDetailBindingBase {
                 , (TextView) bindings[2]);
         this.mRootView = (LinearLayout) bindings[0];
         this.mRootView.setTag(null);
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are cleared under the lock. Nothing else here depends on them.
         synchronized (this) {
@@ -59,7 +59,7 @@ public class ItemDetailBinding extends ItemDetailBindingBase {
         
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,12 +69,12 @@ public class ItemDetailBinding extends ItemDetailBindingBase {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag this binding uses.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
 }

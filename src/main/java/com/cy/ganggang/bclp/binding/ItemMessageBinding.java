@@ -17,7 +17,7 @@ import com.ralririo.bclp.ui.message.model.MessageModel;
  * whether the divider shows.
  */
 public class ItemMessageBinding extends ItemMessageBindingBase {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Every slot comes from a bound view, so there is no id map.
@@ -35,7 +35,7 @@ public class ItemMessageBinding extends ItemMessageBindingBase {
 
     public ItemMessageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 5 slots: the root, the divider and the three text views.
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,8 +50,8 @@ public class ItemMessageBinding extends ItemMessageBindingBase {
         this.contentText.setTag(null);
         this.timeText.setTag(null);
         this.titleText.setTag(null);
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -63,11 +63,11 @@ public class ItemMessageBinding extends ItemMessageBindingBase {
         }
         // 10 is the property id used for model.
         notifyPropertyChanged(10);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -111,7 +111,7 @@ public class ItemMessageBinding extends ItemMessageBindingBase {
         }
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -121,13 +121,13 @@ public class ItemMessageBinding extends ItemMessageBindingBase {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x2 falls inside the 0x3 mask in c(), so a full rebind rewrites every view even
+                // 0x2 falls inside the 0x3 mask in executeBindings(), so a full rebind rewrites every view even
                 // when no model has been set.
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
 }

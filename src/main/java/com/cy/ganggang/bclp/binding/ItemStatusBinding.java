@@ -15,7 +15,7 @@ import com.ralririo.app.R;
  * Binding for a status row: number and status texts plus the root. No data is bound.
  */
 public class ItemStatusBinding extends ItemStatusBindingBase {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -32,7 +32,7 @@ public class ItemStatusBinding extends ItemStatusBindingBase {
     private long mDirtyFlags = -1;
 
     public ItemStatusBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,12 +42,12 @@ public class ItemStatusBinding extends ItemStatusBindingBase {
                 , (TextView) bindings[2]);
         this.mRootView = (RelativeLayout) bindings[0];
         this.mRootView.setTag(null);
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -56,7 +56,7 @@ public class ItemStatusBinding extends ItemStatusBindingBase {
         
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,12 +66,12 @@ public class ItemStatusBinding extends ItemStatusBindingBase {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag this binding uses.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
 }

@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import android.databinding.DataBindingComponent;
 
 /**
- * Fills SingleTextBinding from a LinearLayout root. Nothing is bound, so c() only clears the
+ * Fills SingleTextBinding from a LinearLayout root. Nothing is bound, so executeBindings() only clears the
  * flags.
  */
 public class LinearTextBinding extends com.cy.ganggang.bclp.binding.SingleTextBinding {
 
     @Nullable
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -28,8 +28,8 @@ public class LinearTextBinding extends com.cy.ganggang.bclp.binding.SingleTextBi
 
 
     /**
-     * Starts with every bit set. The constructor's g() call sets it to 0x1, and f() stays true
-     * until c() clears it.
+     * Starts with every bit set. The constructor's invalidateAll() call sets it to 0x1, and hasPendingBindings() stays true
+     * until executeBindings() clears it.
      */
     private long mDirtyFlags = -1L;
 
@@ -39,11 +39,11 @@ public class LinearTextBinding extends com.cy.ganggang.bclp.binding.SingleTextBi
 
     public LinearTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the count of bindings indices 0 and 1 read below.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -51,7 +51,7 @@ public class LinearTextBinding extends com.cy.ganggang.bclp.binding.SingleTextBi
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,11 +61,11 @@ public class LinearTextBinding extends com.cy.ganggang.bclp.binding.SingleTextBi
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     private LinearTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -75,8 +75,8 @@ public class LinearTextBinding extends com.cy.ganggang.bclp.binding.SingleTextBi
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

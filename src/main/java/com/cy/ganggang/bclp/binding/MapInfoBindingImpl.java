@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.amap.api.maps.MapView;
 
 /**
- * Maps the map view and six other views of the layout. With no bound data, c() only clears the
+ * Maps the map view and six other views of the layout. With no bound data, executeBindings() only clears the
  * pending flag.
  */
 public class MapInfoBindingImpl extends MapInfoBinding  {
@@ -57,19 +57,19 @@ public class MapInfoBindingImpl extends MapInfoBinding  {
         this.mRoot.setTag(null);
         setRootTag(root);
         // Called after mRoot is set and the root tag is stored.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public class MapInfoBindingImpl extends MapInfoBinding  {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -9,13 +9,13 @@ import android.widget.RelativeLayout;
 import android.databinding.DataBindingComponent;
 
 /**
- * Holds a RelativeLayout root with one image and nine text views. Nothing is bound, so c() only
+ * Holds a RelativeLayout root with one image and nine text views. Nothing is bound, so executeBindings() only
  * clears the flags.
  */
 public class ProfileDetailBinding extends com.cy.ganggang.bclp.binding.AbstractImageTextsBinding {
 
     @Nullable
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -38,8 +38,8 @@ public class ProfileDetailBinding extends com.cy.ganggang.bclp.binding.AbstractI
 
 
     /**
-     * Starts with every bit set. The constructor's g() call sets it to 0x1, and f() stays true
-     * until c() clears it.
+     * Starts with every bit set. The constructor's invalidateAll() call sets it to 0x1, and hasPendingBindings() stays true
+     * until executeBindings() clears it.
      */
     private long mDirtyFlags = -1L;
 
@@ -49,11 +49,11 @@ public class ProfileDetailBinding extends com.cy.ganggang.bclp.binding.AbstractI
 
     public ProfileDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the count of bindings indices 0 to 10 read below.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -61,7 +61,7 @@ public class ProfileDetailBinding extends com.cy.ganggang.bclp.binding.AbstractI
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,11 +71,11 @@ public class ProfileDetailBinding extends com.cy.ganggang.bclp.binding.AbstractI
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     private ProfileDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -96,8 +96,8 @@ public class ProfileDetailBinding extends com.cy.ganggang.bclp.binding.AbstractI
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

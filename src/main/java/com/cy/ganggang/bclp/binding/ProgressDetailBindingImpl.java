@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.ralririo.bclp.widget.PercentProgressBar;
 
 /**
- * Twenty-one views are mapped by id and none is filled from data. c() only resets the pending
+ * Twenty-one views are mapped by id and none is filled from data. executeBindings() only resets the pending
  * flag.
  */
 public class ProgressDetailBindingImpl extends ProgressDetailBinding  {
@@ -89,19 +89,19 @@ public class ProgressDetailBindingImpl extends ProgressDetailBinding  {
         this.mRoot.setTag(null);
         setRootTag(root);
         // Runs after mRoot and the root tag are set.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -111,7 +111,7 @@ public class ProgressDetailBindingImpl extends ProgressDetailBinding  {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

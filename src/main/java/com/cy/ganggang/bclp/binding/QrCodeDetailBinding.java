@@ -24,7 +24,7 @@ public class QrCodeDetailBinding extends QrCodeBinding {
     @Nullable
     private static final SparseIntArray viewsWithIds;
     @Nullable
-    private static final b_2 includes = null;
+    private static final IncludedLayouts includes = null;
 
     static {
         viewsWithIds = null;
@@ -43,13 +43,13 @@ public class QrCodeDetailBinding extends QrCodeBinding {
     @NonNull
     private final TextView businessIdView;
     /**
-     * g() sets bit 0x2, and the 0x3 mask in c() also accepts bit 0x1. All bits start set.
+     * invalidateAll() sets bit 0x2, and the 0x3 mask in executeBindings() also accepts bit 0x1. All bits start set.
      */
     private long dirtyFlags = -1L;
 
 
     public QrCodeDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
     private QrCodeDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -72,24 +72,24 @@ public class QrCodeDetailBinding extends QrCodeBinding {
         // body.
         this.titleView.setTag(null);
 
-        b(root);
-        // Called last, so c() never meets an unassigned text view.
-        g();
+        setRootTag(root);
+        // Called last, so executeBindings() never meets an unassigned text view.
+        invalidateAll();
 
     }
 
     // marks every binding dirty and schedules a rebind
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     // true while bindings are waiting to be applied
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -97,7 +97,7 @@ public class QrCodeDetailBinding extends QrCodeBinding {
 
     // applies the pending bindings
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -112,7 +112,7 @@ public class QrCodeDetailBinding extends QrCodeBinding {
         String qrCodeInfoPlateNumber = null;
         String qrCodeInfoBusinessId = null;
 
-        // Example: after g() the flags are 0x2, and 0x2 & 0x3 is nonzero, so every view is
+        // Example: after invalidateAll() the flags are 0x2, and 0x2 & 0x3 is nonzero, so every view is
         // rewritten.
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -39,20 +39,20 @@ public class RecyclerBindingImpl2 extends RecyclerBinding5  {
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
-        // Sets the single bit 0x1, so f() reports pending work until c() runs.
-        g();
+        // Sets the single bit 0x1, so hasPendingBindings() reports pending work until executeBindings() runs.
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public class RecyclerBindingImpl2 extends RecyclerBinding5  {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Nothing is bound, so this pass only resets the flag.
         synchronized(this) {

@@ -9,13 +9,13 @@ import android.view.View;
 import android.databinding.DataBindingComponent;
 
 /**
- * Fills RecyclerPanelBinding from a ConstraintLayout root. Nothing is bound, so c() only clears
+ * Fills RecyclerPanelBinding from a ConstraintLayout root. Nothing is bound, so executeBindings() only clears
  * the flags.
  */
 public class RecyclerConstraintBinding extends com.cy.ganggang.bclp.binding.RecyclerPanelBinding {
 
     @Nullable
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -32,8 +32,8 @@ public class RecyclerConstraintBinding extends com.cy.ganggang.bclp.binding.Recy
 
 
     /**
-     * Starts with every bit set. The constructor's g() call sets it to 0x1, and f() stays true
-     * until c() clears it.
+     * Starts with every bit set. The constructor's invalidateAll() call sets it to 0x1, and hasPendingBindings() stays true
+     * until executeBindings() clears it.
      */
     private long mDirtyFlags = -1L;
 
@@ -43,11 +43,11 @@ public class RecyclerConstraintBinding extends com.cy.ganggang.bclp.binding.Recy
 
     public RecyclerConstraintBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the count of bindings indices 0 to 4 read below.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -55,7 +55,7 @@ public class RecyclerConstraintBinding extends com.cy.ganggang.bclp.binding.Recy
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,11 +65,11 @@ public class RecyclerConstraintBinding extends com.cy.ganggang.bclp.binding.Recy
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     private RecyclerConstraintBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -84,8 +84,8 @@ public class RecyclerConstraintBinding extends com.cy.ganggang.bclp.binding.Recy
         this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

@@ -11,13 +11,13 @@ import android.databinding.DataBindingComponent;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 /**
- * Wraps a LinearLayout root around one XRecyclerView. Nothing is bound, so c() only clears the
+ * Wraps a LinearLayout root around one XRecyclerView. Nothing is bound, so executeBindings() only clears the
  * flags.
  */
 public class RecyclerListBinding extends com.cy.ganggang.bclp.binding.AbstractRecyclerBinding2 {
 
     @Nullable
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -30,8 +30,8 @@ public class RecyclerListBinding extends com.cy.ganggang.bclp.binding.AbstractRe
 
 
     /**
-     * Starts with every bit set. The constructor's g() call sets it to 0x1, and f() stays true
-     * until c() clears it.
+     * Starts with every bit set. The constructor's invalidateAll() call sets it to 0x1, and hasPendingBindings() stays true
+     * until executeBindings() clears it.
      */
     private long mDirtyFlags = -1L;
 
@@ -41,11 +41,11 @@ public class RecyclerListBinding extends com.cy.ganggang.bclp.binding.AbstractRe
 
     public RecyclerListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the count of bindings indices 0 and 1 read below.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -53,7 +53,7 @@ public class RecyclerListBinding extends com.cy.ganggang.bclp.binding.AbstractRe
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,11 +63,11 @@ public class RecyclerListBinding extends com.cy.ganggang.bclp.binding.AbstractRe
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     private RecyclerListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -77,8 +77,8 @@ public class RecyclerListBinding extends com.cy.ganggang.bclp.binding.AbstractRe
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

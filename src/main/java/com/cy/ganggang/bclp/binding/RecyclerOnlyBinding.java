@@ -14,17 +14,17 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
  */
 public class RecyclerOnlyBinding extends RecyclerBinding2 {
 
-    private static final b_2 includes = null;
+    private static final IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
     /**
-     * Starts with all bits set, so f() reports pending work until c() first clears it.
+     * Starts with all bits set, so hasPendingBindings() reports pending work until executeBindings() first clears it.
      */
     private long dirtyFlags = -1L;
 
 
     public RecyclerOnlyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 1: only the root is collected, and the root is the recycler view.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
     }
 
     static {
@@ -38,24 +38,24 @@ public class RecyclerOnlyBinding extends RecyclerBinding2 {
 
         this.recyclerView.setTag(null);
 
-        b(root);
+        setRootTag(root);
         // Called last, once every final field is assigned.
-        g();
+        invalidateAll();
 
     }
 
     // marks every binding dirty and schedules a rebind
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     // true while bindings are waiting to be applied
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -63,7 +63,7 @@ public class RecyclerOnlyBinding extends RecyclerBinding2 {
 
     // applies the pending bindings
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

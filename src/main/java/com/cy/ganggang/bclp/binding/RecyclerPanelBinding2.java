@@ -18,7 +18,7 @@ import com.cy.ganggang.bclp.R;
  */
 public class RecyclerPanelBinding2 extends ButtonListBinding {
 
-    private static final b_2 includes = null;
+    private static final IncludedLayouts includes = null;
     /**
      * View id to bindings slot; slot 0 is the root, so 7 ids give the size 8 passed below.
      */
@@ -37,13 +37,13 @@ public class RecyclerPanelBinding2 extends ButtonListBinding {
     @NonNull
     private final LinearLayout root;
     /**
-     * Starts with all bits set, so f() reports pending work until c() first clears it.
+     * Starts with all bits set, so hasPendingBindings() reports pending work until executeBindings() first clears it.
      */
     private long dirtyFlags = -1L;
 
 
     public RecyclerPanelBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
     private RecyclerPanelBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: slot 7 comes first and
@@ -61,24 +61,24 @@ public class RecyclerPanelBinding2 extends ButtonListBinding {
 
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        b(root);
+        setRootTag(root);
         // Called last, once every final field is assigned.
-        g();
+        invalidateAll();
 
     }
 
     // marks every binding dirty and schedules a rebind
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     // true while bindings are waiting to be applied
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -86,7 +86,7 @@ public class RecyclerPanelBinding2 extends ButtonListBinding {
 
     // applies the pending bindings
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

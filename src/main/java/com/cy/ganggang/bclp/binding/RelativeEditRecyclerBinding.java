@@ -9,13 +9,13 @@ import android.widget.RelativeLayout;
 import android.databinding.DataBindingComponent;
 
 /**
- * Fills EditRecyclerBinding from a RelativeLayout root. Nothing is bound, so c() only clears the
+ * Fills EditRecyclerBinding from a RelativeLayout root. Nothing is bound, so executeBindings() only clears the
  * flags.
  */
 public class RelativeEditRecyclerBinding extends com.cy.ganggang.bclp.binding.EditRecyclerBinding {
 
     @Nullable
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -31,8 +31,8 @@ public class RelativeEditRecyclerBinding extends com.cy.ganggang.bclp.binding.Ed
 
 
     /**
-     * Starts with every bit set. The constructor's g() call sets it to 0x1, and f() stays true
-     * until c() clears it.
+     * Starts with every bit set. The constructor's invalidateAll() call sets it to 0x1, and hasPendingBindings() stays true
+     * until executeBindings() clears it.
      */
     private long mDirtyFlags = -1L;
 
@@ -42,11 +42,11 @@ public class RelativeEditRecyclerBinding extends com.cy.ganggang.bclp.binding.Ed
 
     public RelativeEditRecyclerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the count of bindings indices 0 to 4 read below.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -54,7 +54,7 @@ public class RelativeEditRecyclerBinding extends com.cy.ganggang.bclp.binding.Ed
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,11 +64,11 @@ public class RelativeEditRecyclerBinding extends com.cy.ganggang.bclp.binding.Ed
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     private RelativeEditRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -83,8 +83,8 @@ public class RelativeEditRecyclerBinding extends com.cy.ganggang.bclp.binding.Ed
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

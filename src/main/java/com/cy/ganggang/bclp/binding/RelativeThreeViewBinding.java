@@ -9,13 +9,13 @@ import android.widget.RelativeLayout;
 import android.databinding.DataBindingComponent;
 
 /**
- * Hands a RelativeLayout and two text views to the base class. Nothing is bound, so c() only
+ * Hands a RelativeLayout and two text views to the base class. Nothing is bound, so executeBindings() only
  * clears the flags.
  */
 public class RelativeThreeViewBinding extends com.cy.ganggang.bclp.binding.AbstractRelativeTextBinding {
 
     @Nullable
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -30,8 +30,8 @@ public class RelativeThreeViewBinding extends com.cy.ganggang.bclp.binding.Abstr
 
 
     /**
-     * Starts with every bit set. The constructor's g() call sets it to 0x1, and f() stays true
-     * until c() clears it.
+     * Starts with every bit set. The constructor's invalidateAll() call sets it to 0x1, and hasPendingBindings() stays true
+     * until executeBindings() clears it.
      */
     private long mDirtyFlags = -1L;
 
@@ -41,11 +41,11 @@ public class RelativeThreeViewBinding extends com.cy.ganggang.bclp.binding.Abstr
 
     public RelativeThreeViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the count of bindings indices 0 to 3 read below.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -53,7 +53,7 @@ public class RelativeThreeViewBinding extends com.cy.ganggang.bclp.binding.Abstr
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,11 +63,11 @@ public class RelativeThreeViewBinding extends com.cy.ganggang.bclp.binding.Abstr
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     private RelativeThreeViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -79,8 +79,8 @@ public class RelativeThreeViewBinding extends com.cy.ganggang.bclp.binding.Abstr
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

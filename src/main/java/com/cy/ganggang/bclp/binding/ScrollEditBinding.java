@@ -9,12 +9,12 @@ import android.widget.ScrollView;
 import android.databinding.DataBindingComponent;
 
 /**
- * Fills EditFormBinding from a ScrollView root. Nothing is bound, so c() only clears the flags.
+ * Fills EditFormBinding from a ScrollView root. Nothing is bound, so executeBindings() only clears the flags.
  */
 public class ScrollEditBinding extends com.cy.ganggang.bclp.binding.EditFormBinding {
 
     @Nullable
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -30,8 +30,8 @@ public class ScrollEditBinding extends com.cy.ganggang.bclp.binding.EditFormBind
 
 
     /**
-     * Starts with every bit set. The constructor's g() call sets it to 0x1, and f() stays true
-     * until c() clears it.
+     * Starts with every bit set. The constructor's invalidateAll() call sets it to 0x1, and hasPendingBindings() stays true
+     * until executeBindings() clears it.
      */
     private long mDirtyFlags = -1L;
 
@@ -41,11 +41,11 @@ public class ScrollEditBinding extends com.cy.ganggang.bclp.binding.EditFormBind
 
     public ScrollEditBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the count of bindings indices 0 to 4 read below.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -53,7 +53,7 @@ public class ScrollEditBinding extends com.cy.ganggang.bclp.binding.EditFormBind
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,11 +63,11 @@ public class ScrollEditBinding extends com.cy.ganggang.bclp.binding.EditFormBind
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     private ScrollEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -81,8 +81,8 @@ public class ScrollEditBinding extends com.cy.ganggang.bclp.binding.EditFormBind
         this.rootScroll = (android.widget.ScrollView) bindings[0];
         this.rootScroll.setTag(null);
 
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

@@ -16,7 +16,7 @@ import com.cy.ganggang.bclp.R;
  */
 public class TwoTextBinding2 extends TwoTextBinding {
 
-    private static final b_2 includes = null;
+    private static final IncludedLayouts includes = null;
     /**
      * View id to bindings slot; with the root at slot 0, the array size is 3.
      */
@@ -30,13 +30,13 @@ public class TwoTextBinding2 extends TwoTextBinding {
     @NonNull
     private final RelativeLayout root;
     /**
-     * Starts with all bits set, so f() reports pending work until c() first clears it.
+     * Starts with all bits set, so hasPendingBindings() reports pending work until executeBindings() first clears it.
      */
     private long dirtyFlags = -1L;
 
 
     public TwoTextBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
     private TwoTextBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is passed before slot 1 to follow the superclass parameter order.
@@ -47,24 +47,24 @@ public class TwoTextBinding2 extends TwoTextBinding {
 
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
-        b(root);
+        setRootTag(root);
         // Called last, once every final field is assigned.
-        g();
+        invalidateAll();
 
     }
 
     // marks every binding dirty and schedules a rebind
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     // true while bindings are waiting to be applied
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -72,7 +72,7 @@ public class TwoTextBinding2 extends TwoTextBinding {
 
     // applies the pending bindings
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -95,7 +95,7 @@ public class BidListActivity extends BaseActivity {
         // use it.
         binding = DataBindingUtil.setContentView(BidListActivity.this, 2131427406);
         setStatusBarSpace();
-        binding.filterLayout.e().setOnClickListener(null);
+        binding.filterLayout.getRoot().setOnClickListener(null);
         initView(savedInstanceState);
         initListener();
     }

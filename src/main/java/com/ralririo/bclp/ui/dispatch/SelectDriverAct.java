@@ -57,7 +57,7 @@ public class SelectDriverAct extends BaseTitleActivity {
         vehicleNo = getIntent().getStringExtra(KEY_VEHICLENO);
 
 
-        mTitleBinding.titleBar.e().setVisibility(View.GONE);
+        mTitleBinding.titleBar.getRoot().setVisibility(View.GONE);
 
         //配置 recycler
         MyLinearLayoutManager layoutManager = new MyLinearLayoutManager(this);

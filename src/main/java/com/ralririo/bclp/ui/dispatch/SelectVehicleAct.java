@@ -57,7 +57,7 @@ public class SelectVehicleAct extends BaseTitleActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        mTitleBinding.titleBar.e().setVisibility(View.GONE);
+        mTitleBinding.titleBar.getRoot().setVisibility(View.GONE);
         MyLinearLayoutManager layoutManager = new MyLinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, 1, R.drawable.line_divider));

@@ -145,7 +145,7 @@ public class JingJiaListAdapter extends BaseMultiItemAdapter {
             //出价
             binding.confirmButton.setOnClickListener(new ShowOfferDialogListener(this, data));
             //详情
-            binding.e().setOnClickListener(new OpenDetailListener(this, data));
+            binding.getRoot().setOnClickListener(new OpenDetailListener(this, data));
             // The nested list is built only when item models exist. A new sub-adapter and layout
             // manager are created on each bind. Header info is set before the data, so rows show
             // this tender's values.
