@@ -17,6 +17,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.UUID;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Glide image helpers plus JPEG compression to disk; every load shows the same placeholder.
@@ -29,7 +30,7 @@ public class ImageUtil {
     public static void loadImage(Context context, String url, ImageView view) {
         Glide.with(context)
                 .load(url)
-                .placeholder(2131231033)
+                .placeholder(R.drawable.image_placeholder)
                 .centerCrop()
                 .into(view);
     }
@@ -49,7 +50,7 @@ public class ImageUtil {
             if (file.exists()) {
                 Glide.with(context)
                         .load(file)
-                        .placeholder(2131231033)
+                        .placeholder(R.drawable.image_placeholder)
                         .centerCrop()
                         .into(view);
 
@@ -65,7 +66,7 @@ public class ImageUtil {
         Glide.with(context)
                 .load(url)
                 .asBitmap()
-                .placeholder(2131231033)
+                .placeholder(R.drawable.image_placeholder)
                 .centerCrop()
                 .into(target);
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.ralririo.bclp.ui.my.FollowCompanyActivity;
 import com.cy.ganggang.bclp.generated.callback.BindingClickHandler;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binds FollowCompanyActivity to the follow-company layout. Clicks on followView are routed
@@ -27,7 +28,7 @@ public class ActivityFollowCompanyBinding extends ConditionListCallback implemen
     static {
         // Only the list has an id entry, in slot 2. followView is slot 1 and is found through its
         // binding tag, which is cleared below. With the root, the size is 3.
-        sViewsWithIds.put(2131297411, 2);
+        sViewsWithIds.put(R.id.recycler_view_9, 2);
     }
 
     /**

@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import com.cy.ganggang.bclp.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding2 {
 
@@ -25,7 +26,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding2 {
         sIncludes.setIncludes(0, new String[]{"main_left_menu"}, new int[]{3}, new int[]{2131427566});
         sIncludes.setIncludes(1, new String[]{"base_titlebar"}, new int[]{2}, new int[]{2131427390});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296520, 4);
+        sViewsWithIds.put(R.id.fragment_container, 4);
     }
 
     private long dirtyFlags = -1;

@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import com.cy.ganggang.bclp.R;
 
 public class ActivityPagerBindingImpl extends ActivityPagerBinding {
 
@@ -22,9 +23,9 @@ public class ActivityPagerBindingImpl extends ActivityPagerBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 becomes the pager, 2 the header and 3 the footer. Slot 0 is the root FrameLayout,
         // for 4 slots in all.
-        sViewsWithIds.put(2131297398, 1);
-        sViewsWithIds.put(2131296660, 2);
-        sViewsWithIds.put(2131296661, 3);
+        sViewsWithIds.put(R.id.view_pager, 1);
+        sViewsWithIds.put(R.id.header_layout, 2);
+        sViewsWithIds.put(R.id.footer_layout, 3);
     }
 
     /**

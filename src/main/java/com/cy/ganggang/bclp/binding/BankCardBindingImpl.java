@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.ralririo.bclp.ui.bankcard.bean.BankCardResult;
 import com.ralririo.bclp.widget.CustomEditText;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binding that copies three strings from bankCard into the three edit fields.
@@ -29,10 +30,10 @@ public class BankCardBindingImpl extends BankCardBinding {
         // tags instead.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131297285, 4);
-        sparseIntArray.put(2131297286, 5);
-        sparseIntArray.put(2131297287, 6);
-        sparseIntArray.put(2131296338, 7);
+        sparseIntArray.put(R.id.card_name_text, 4);
+        sparseIntArray.put(R.id.card_number_text, 5);
+        sparseIntArray.put(R.id.bank_name_text, 6);
+        sparseIntArray.put(R.id.confirm_button, 7);
     }
 
     @NonNull

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Title bar binding with no variables. It only locates ten views and passes them to
@@ -20,15 +21,15 @@ public class BaseTitlebarBinding extends com.cy.ganggang.bclp.binding.TitleBarBi
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296983, 1);
-        sViewsWithIds.put(2131297273, 2);
-        sViewsWithIds.put(2131297083, 3);
-        sViewsWithIds.put(2131296551, 4);
-        sViewsWithIds.put(2131296562, 5);
-        sViewsWithIds.put(2131296563, 6);
-        sViewsWithIds.put(2131297317, 7);
-        sViewsWithIds.put(2131297318, 8);
-        sViewsWithIds.put(2131296689, 9);
+        sViewsWithIds.put(R.id.dialog_layout, 1);
+        sViewsWithIds.put(R.id.right_text, 2);
+        sViewsWithIds.put(R.id.subtitle_text, 3);
+        sViewsWithIds.put(R.id.back_button, 4);
+        sViewsWithIds.put(R.id.share_button, 5);
+        sViewsWithIds.put(R.id.menu_button, 6);
+        sViewsWithIds.put(R.id.shan_shuo_text, 7);
+        sViewsWithIds.put(R.id.more_text, 8);
+        sViewsWithIds.put(R.id.action_container_2, 9);
     }
 
     private long mDirtyFlags = -1;

@@ -10,6 +10,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 
 import com.ralririo.bclp.ui.bid.bean.BidDetailResultYingKouItem2;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binds four text views to the price, capacity, reference capacity and distribution ratio of one
@@ -26,7 +27,7 @@ public class BidDetailItemBinding extends com.cy.ganggang.bclp.binding.AbstractB
     static {
         sViewsWithIds = new SparseIntArray();
         // The value 5 must match bindings[5], the LinearLayout passed to the base constructor.
-        sViewsWithIds.put(2131296639, 5);
+        sViewsWithIds.put(R.id.first_layout, 5);
     }
 
     /**

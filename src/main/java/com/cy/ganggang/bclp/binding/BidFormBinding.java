@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Holds no bound variables, so executeBindings only consumes the pending flag.
@@ -21,19 +22,19 @@ public class BidFormBinding extends BaseBidFormBinding {
     static {
         // Keys are matched against view ids by mapBindings; values 1–13 are slots in the bindings
         // array.
-        VIEWS_WITH_IDS.put(2131296983, 1);
-        VIEWS_WITH_IDS.put(2131297021, 2);
-        VIEWS_WITH_IDS.put(2131297146, 3);
-        VIEWS_WITH_IDS.put(2131296478, 4);
-        VIEWS_WITH_IDS.put(2131296475, 5);
-        VIEWS_WITH_IDS.put(2131296482, 6);
-        VIEWS_WITH_IDS.put(2131296463, 7);
-        VIEWS_WITH_IDS.put(2131297270, 8);
-        VIEWS_WITH_IDS.put(2131297267, 9);
-        VIEWS_WITH_IDS.put(2131296694, 10);
-        VIEWS_WITH_IDS.put(2131296879, 11);
-        VIEWS_WITH_IDS.put(2131296349, 12);
-        VIEWS_WITH_IDS.put(2131296337, 13);
+        VIEWS_WITH_IDS.put(R.id.dialog_layout, 1);
+        VIEWS_WITH_IDS.put(R.id.title_text, 2);
+        VIEWS_WITH_IDS.put(R.id.order_no_label, 3);
+        VIEWS_WITH_IDS.put(R.id.edit_text_b, 4);
+        VIEWS_WITH_IDS.put(R.id.edit_two, 5);
+        VIEWS_WITH_IDS.put(R.id.edit_text_c, 6);
+        VIEWS_WITH_IDS.put(R.id.consignor_company_edit, 7);
+        VIEWS_WITH_IDS.put(R.id.start_time_edit, 8);
+        VIEWS_WITH_IDS.put(R.id.end_time_edit, 9);
+        VIEWS_WITH_IDS.put(R.id.status_layout, 10);
+        VIEWS_WITH_IDS.put(R.id.status_recycler_view, 11);
+        VIEWS_WITH_IDS.put(R.id.second_button, 12);
+        VIEWS_WITH_IDS.put(R.id.submit_button, 13);
     }
 
     // views

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.databinding.adapters.TextViewBindingAdapter;
 
 import com.ralririo.bclp.ui.bid.bean.BidResultHeader;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Shows the three strings of a BidResultHeader. Bit 0x1 marks a new header and bit 0x2 a full
@@ -25,7 +26,7 @@ public class BidPriceBinding extends BidResultHeaderBinding {
   static {
     // Only slot 4 comes from a view id. Slots 1 to 3 are the views whose tags the constructor
     // clears and whose text executeBindings sets.
-    sViewsWithIds.put(2131296639, 4);
+    sViewsWithIds.put(R.id.first_layout, 4);
   }
 
   private long mDirtyFlags = -1L;

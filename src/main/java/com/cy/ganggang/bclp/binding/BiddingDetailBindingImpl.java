@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ralririo.bclp.ui.bidding.bean.BiddingDetailResult;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binds a BiddingDetailInfo to five text views. Bit 0x1 of mDirtyFlags marks a new detailInfo, and
@@ -26,11 +27,11 @@ public class BiddingDetailBindingImpl extends BiddingDetailBinding  {
     static {
         // Indexes 6 to 10 are reached by id. Indexes 1 to 5 are the text fields filled from
         // detailInfo, and index 0 is the root.
-        sViewsWithIds.put(2131297014, 6);
-        sViewsWithIds.put(2131297012, 7);
-        sViewsWithIds.put(2131297165, 8);
-        sViewsWithIds.put(2131297043, 9);
-        sViewsWithIds.put(2131297094, 10);
+        sViewsWithIds.put(R.id.text_view_2_2, 6);
+        sViewsWithIds.put(R.id.text_view_1, 7);
+        sViewsWithIds.put(R.id.price_view_2, 8);
+        sViewsWithIds.put(R.id.text_view_3_2, 9);
+        sViewsWithIds.put(R.id.date_view, 10);
     }
 
     @NonNull

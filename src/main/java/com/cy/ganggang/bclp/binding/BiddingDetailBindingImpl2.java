@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ralririo.bclp.ui.bidding.bean.BiddingResult;
+import com.cy.ganggang.bclp.R;
 
 public class BiddingDetailBindingImpl2 extends BiddingDetailBinding2 {
 
@@ -24,13 +25,13 @@ public class BiddingDetailBindingImpl2 extends BiddingDetailBinding2 {
         // Only slots 9 to 15 are keyed. Slots 1 to 8 hold the views bound in executeBindings and
         // slot 0 holds the root, for 16 slots in all.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297000, 9);
-        sViewsWithIds.put(2131297235, 10);
-        sViewsWithIds.put(2131297098, 11);
-        sViewsWithIds.put(2131297019, 12);
-        sViewsWithIds.put(2131297254, 13);
-        sViewsWithIds.put(2131297251, 14);
-        sViewsWithIds.put(2131297199, 15);
+        sViewsWithIds.put(R.id.status_text, 9);
+        sViewsWithIds.put(R.id.tender_time_view, 10);
+        sViewsWithIds.put(R.id.weight_text, 11);
+        sViewsWithIds.put(R.id.price_text, 12);
+        sViewsWithIds.put(R.id.phone_text_2, 13);
+        sViewsWithIds.put(R.id.contact_text, 14);
+        sViewsWithIds.put(R.id.quantity_text, 15);
     }
 
     private long dirtyFlags = -1;

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ralririo.bclp.ui.bidding.bean.BiddingResult;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binds a BiddingInfo to eight text views. The other views are only located here, for the
@@ -24,25 +25,25 @@ public class BiddingInfoBinding extends BiddingInfoItemBinding  {
         // count of 28 passed to mapBindings. Slots 0 to 8 have no entry here: they are the root
         // and the eight bound text views, whose tags the constructor clears.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297000, 9);
-        sViewsWithIds.put(2131297235, 10);
-        sViewsWithIds.put(2131297005, 11);
-        sViewsWithIds.put(2131297019, 12);
-        sViewsWithIds.put(2131297125, 13);
-        sViewsWithIds.put(2131296696, 14);
-        sViewsWithIds.put(2131297134, 15);
-        sViewsWithIds.put(2131297003, 16);
-        sViewsWithIds.put(2131297153, 17);
-        sViewsWithIds.put(2131297200, 18);
-        sViewsWithIds.put(2131296672, 19);
-        sViewsWithIds.put(2131297132, 20);
-        sViewsWithIds.put(2131296697, 21);
-        sViewsWithIds.put(2131297135, 22);
-        sViewsWithIds.put(2131297004, 23);
-        sViewsWithIds.put(2131297154, 24);
-        sViewsWithIds.put(2131297201, 25);
-        sViewsWithIds.put(2131296673, 26);
-        sViewsWithIds.put(2131297133, 27);
+        sViewsWithIds.put(R.id.status_text, 9);
+        sViewsWithIds.put(R.id.tender_time_view, 10);
+        sViewsWithIds.put(R.id.trans_time_view, 11);
+        sViewsWithIds.put(R.id.price_text, 12);
+        sViewsWithIds.put(R.id.note_view, 13);
+        sViewsWithIds.put(R.id.low_price_tax_layout, 14);
+        sViewsWithIds.put(R.id.offer_price_tax_view, 15);
+        sViewsWithIds.put(R.id.tax_success_view, 16);
+        sViewsWithIds.put(R.id.total_price_tax_view, 17);
+        sViewsWithIds.put(R.id.low_price_tax_view, 18);
+        sViewsWithIds.put(R.id.tax_layout, 19);
+        sViewsWithIds.put(R.id.tax_range_view, 20);
+        sViewsWithIds.put(R.id.low_price_tax_no_layout, 21);
+        sViewsWithIds.put(R.id.offer_price_tax_no_view, 22);
+        sViewsWithIds.put(R.id.tax_no_success_view, 23);
+        sViewsWithIds.put(R.id.total_price_tax_no_view, 24);
+        sViewsWithIds.put(R.id.low_price_tax_no_view, 25);
+        sViewsWithIds.put(R.id.tax_no_layout, 26);
+        sViewsWithIds.put(R.id.tax_no_range_view, 27);
     }
     // views
     @NonNull

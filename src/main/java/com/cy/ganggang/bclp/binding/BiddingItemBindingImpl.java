@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ralririo.bclp.ui.main.bean.BiddingItem;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binding that copies six strings from item into the row's TextViews.
@@ -28,7 +29,7 @@ public class BiddingItemBindingImpl extends BiddingItemBinding {
         sViewsWithIds = sparseIntArray;
         // Only rootLayout (slot 7) is found by id. The six texts in slots 1 to 6 are found by
         // their tags.
-        sparseIntArray.put(2131296655, 7);
+        sparseIntArray.put(R.id.bottom_layout, 7);
     }
 
     @NonNull

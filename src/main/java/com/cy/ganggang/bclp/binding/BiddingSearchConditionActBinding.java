@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ralririo.bclp.widget.CustomEditText;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binds the bidding search condition layout. It has no bound variables, so the work is the view
@@ -27,21 +28,21 @@ public class BiddingSearchConditionActBinding extends BiddingSearchConditionBind
     static {
         // Each entry maps a view id to its slot in the bindings array. Slot 0 is the root, so
         // these fill slots 1 to 15, and mapBindings is given a size of 16.
-        sViewsWithIds.put(2131296474, 1);
-        sViewsWithIds.put(2131296459, 2);
-        sViewsWithIds.put(2131296489, 3);
-        sViewsWithIds.put(2131296440, 4);
-        sViewsWithIds.put(2131296439, 5);
-        sViewsWithIds.put(2131297209, 6);
-        sViewsWithIds.put(2131297208, 7);
-        sViewsWithIds.put(2131297007, 8);
-        sViewsWithIds.put(2131297008, 9);
-        sViewsWithIds.put(2131297006, 10);
-        sViewsWithIds.put(2131297219, 11);
-        sViewsWithIds.put(2131296877, 12);
-        sViewsWithIds.put(2131297220, 13);
-        sViewsWithIds.put(2131296878, 14);
-        sViewsWithIds.put(2131296350, 15);
+        sViewsWithIds.put(R.id.et_consignor_name, 1);
+        sViewsWithIds.put(R.id.et_logistics_busi_no, 2);
+        sViewsWithIds.put(R.id.et_contract_no, 3);
+        sViewsWithIds.put(R.id.et_origin, 4);
+        sViewsWithIds.put(R.id.et_destination, 5);
+        sViewsWithIds.put(R.id.tv_release_time_end, 6);
+        sViewsWithIds.put(R.id.tv_release_time_start, 7);
+        sViewsWithIds.put(R.id.tv_time_start, 8);
+        sViewsWithIds.put(R.id.tv_time_end, 9);
+        sViewsWithIds.put(R.id.tv_time_start_label, 10);
+        sViewsWithIds.put(R.id.tv_status_title, 11);
+        sViewsWithIds.put(R.id.rv_status, 12);
+        sViewsWithIds.put(R.id.business_source_title, 13);
+        sViewsWithIds.put(R.id.business_source_list, 14);
+        sViewsWithIds.put(R.id.tv_search, 15);
     }
 
     /**

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ralririo.bclp.widget.CustomEditText;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binds a layout whose root is a LinearLayout and passes seven child views up to
@@ -25,13 +26,13 @@ public class ButtonEditFormBinding extends ButtonGridBinding {
     static {
         // Each entry maps a view id to a slot in the bindings array. Slots 1 to 7 must match the
         // casts in the private constructor, and slot 0 is the root.
-        sViewsWithIds.put(2131297293, 1);
-        sViewsWithIds.put(2131296352, 2);
-        sViewsWithIds.put(2131296353, 3);
-        sViewsWithIds.put(2131296347, 4);
-        sViewsWithIds.put(2131296354, 5);
-        sViewsWithIds.put(2131296493, 6);
-        sViewsWithIds.put(2131296335, 7);
+        sViewsWithIds.put(R.id.hint_view_2, 1);
+        sViewsWithIds.put(R.id.button_three, 2);
+        sViewsWithIds.put(R.id.button_four, 3);
+        sViewsWithIds.put(R.id.button_two, 4);
+        sViewsWithIds.put(R.id.button_five, 5);
+        sViewsWithIds.put(R.id.input_field, 6);
+        sViewsWithIds.put(R.id.button_one, 7);
     }
     private long dirtyFlags = -1L;
     // views

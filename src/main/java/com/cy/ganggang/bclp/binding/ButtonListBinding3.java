@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binds a LinearLayout root with a TextView, a RecyclerView, an inner LinearLayout and a Button
@@ -24,10 +25,10 @@ public class ButtonListBinding3 extends ButtonListBinding2 {
     static {
         // Slot 1 is the TextView, 2 the RecyclerView, 3 the LinearLayout and 4 the Button. Keep
         // these in step with the casts in the private constructor.
-        sViewsWithIds.put(2131297273, 1);
-        sViewsWithIds.put(2131296797, 2);
-        sViewsWithIds.put(2131296649, 3);
-        sViewsWithIds.put(2131296334, 4);
+        sViewsWithIds.put(R.id.right_text, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.list_layout, 3);
+        sViewsWithIds.put(R.id.action_button_2, 4);
     }
     private long dirtyFlags = -1L;
     // views

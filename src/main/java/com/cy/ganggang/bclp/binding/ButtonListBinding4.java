@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binds a LinearLayout root holding a list, bar layout, title and two buttons for
@@ -30,11 +31,11 @@ public class ButtonListBinding4 extends ButtonBarBinding {
         VIEWS_WITH_IDS = new SparseIntArray();
         // Slot numbers must match the view[] indexes below. Slots 4 and 5 are the buttons, 1 is
         // the list, 2 is the bar and 3 is the title.
-        VIEWS_WITH_IDS.put(2131296797, 1);
-        VIEWS_WITH_IDS.put(2131296642, 2);
-        VIEWS_WITH_IDS.put(2131297316, 3);
-        VIEWS_WITH_IDS.put(2131296336, 4);
-        VIEWS_WITH_IDS.put(2131296341, 5);
+        VIEWS_WITH_IDS.put(R.id.recycler_view, 1);
+        VIEWS_WITH_IDS.put(R.id.button_layout, 2);
+        VIEWS_WITH_IDS.put(R.id.title_view_3, 3);
+        VIEWS_WITH_IDS.put(R.id.left_button, 4);
+        VIEWS_WITH_IDS.put(R.id.right_button, 5);
     }
 
     @NonNull

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import com.cy.ganggang.bclp.R;
 
 public class ButtonPanelBinding extends ButtonPanelBaseBinding {
     @Nullable
@@ -21,8 +22,8 @@ public class ButtonPanelBinding extends ButtonPanelBaseBinding {
     private long mDirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(2131296671, 1);
-        sViewsWithIds.put(2131296348, 2);
+        sViewsWithIds.put(R.id.panel_layout, 1);
+        sViewsWithIds.put(R.id.retry_button, 2);
     }
 
     public ButtonPanelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

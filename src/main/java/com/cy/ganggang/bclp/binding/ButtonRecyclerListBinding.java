@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binds a LinearLayout root holding an XRecyclerView and two buttons for ButtonRecyclerBinding.
@@ -24,9 +25,9 @@ public class ButtonRecyclerListBinding extends ButtonRecyclerBinding {
     static {
         // Slots must line up with the casts in the private constructor: 1 is the list, and 2 and 3
         // are the buttons.
-        sViewsWithIds.put(2131296797, 1);
-        sViewsWithIds.put(2131296346, 2);
-        sViewsWithIds.put(2131296355, 3);
+        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.confirm_button_2, 2);
+        sViewsWithIds.put(R.id.cancel_button, 3);
     }
     private long dirtyFlags = -1L;
     // views

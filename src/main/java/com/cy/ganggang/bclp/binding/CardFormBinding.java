@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binds a RelativeLayout root holding a card, two edit fields, a content layout and six text
@@ -27,16 +28,16 @@ public class CardFormBinding extends EditFormBinding5 {
         VIEWS_WITH_IDS = new SparseIntArray();
         // Ten slots, 1 to 10, are each cast once in the private constructor, and slot 0 is the
         // root.
-        VIEWS_WITH_IDS.put(2131296377, 1);
-        VIEWS_WITH_IDS.put(2131297365, 2);
-        VIEWS_WITH_IDS.put(2131297322, 3);
-        VIEWS_WITH_IDS.put(2131296973, 4);
-        VIEWS_WITH_IDS.put(2131296862, 5);
-        VIEWS_WITH_IDS.put(2131297368, 6);
-        VIEWS_WITH_IDS.put(2131296974, 7);
-        VIEWS_WITH_IDS.put(2131296512, 8);
-        VIEWS_WITH_IDS.put(2131296975, 9);
-        VIEWS_WITH_IDS.put(2131296509, 10);
+        VIEWS_WITH_IDS.put(R.id.subtitle_view, 1);
+        VIEWS_WITH_IDS.put(R.id.text_view_6_2, 2);
+        VIEWS_WITH_IDS.put(R.id.text_view_5_3, 3);
+        VIEWS_WITH_IDS.put(R.id.count_view, 4);
+        VIEWS_WITH_IDS.put(R.id.date_view_2, 5);
+        VIEWS_WITH_IDS.put(R.id.text_view_7, 6);
+        VIEWS_WITH_IDS.put(R.id.views_title_view, 7);
+        VIEWS_WITH_IDS.put(R.id.price_view, 8);
+        VIEWS_WITH_IDS.put(R.id.fourth_text, 9);
+        VIEWS_WITH_IDS.put(R.id.hint_view, 10);
     }
 
     @NonNull

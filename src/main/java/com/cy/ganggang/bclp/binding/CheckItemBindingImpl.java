@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binding for a layout with a LinearLayout root holding a single CheckBox. It has no variables, so
@@ -24,7 +25,7 @@ public class CheckItemBindingImpl extends CheckBoxBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // The CheckBox goes to slot 1. Slot 0 is the root.
-        sparseIntArray.put(2131296384, 1);
+        sparseIntArray.put(R.id.check_box_2, 1);
     }
 
     @NonNull

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.ralririo.bclp.widget.toolbar.CompatCollapsingToolbarLayout;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.cy.ganggang.bclp.R;
 
 /**
  * No data is bound here. Only bit 0x1 is ever set, and executeBindings() clears it without touching any view.
@@ -29,16 +30,16 @@ public class CollapsingToolbarBindingImpl extends CollapsingToolbarBinding  {
     static {
         // Each id's index is the slot in the mapped array that the constructor casts and passes
         // on, so the table and the casts must change together.
-        sViewsWithIds.put(2131296584, 1);
-        sViewsWithIds.put(2131296317, 2);
-        sViewsWithIds.put(2131296407, 3);
-        sViewsWithIds.put(2131296321, 4);
-        sViewsWithIds.put(2131296953, 5);
-        sViewsWithIds.put(2131296712, 6);
-        sViewsWithIds.put(2131297058, 7);
-        sViewsWithIds.put(2131296350, 8);
-        sViewsWithIds.put(2131296605, 9);
-        sViewsWithIds.put(2131296869, 10);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.cover_image, 2);
+        sViewsWithIds.put(R.id.recycler_view_3, 3);
+        sViewsWithIds.put(R.id.avatar_image, 4);
+        sViewsWithIds.put(R.id.view_data_binding_safe_unwrap_2, 5);
+        sViewsWithIds.put(R.id.view, 6);
+        sViewsWithIds.put(R.id.view_data_binding_safe_unwrap_3, 7);
+        sViewsWithIds.put(R.id.tv_search, 8);
+        sViewsWithIds.put(R.id.title_view, 9);
+        sViewsWithIds.put(R.id.view_data_binding_safe_unwrap, 10);
     }
 
     @NonNull

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.ralririo.bclp.widget.myTextView.ShanShuoGreenTextView;
 import com.ralririo.bclp.widget.myTextView.ShanShuoTextView;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Locates the detail layout's twenty-seven views. There are no variables, so executeBindings
@@ -114,33 +115,33 @@ public class DetailBinding extends DetailItemBinding  {
         // Slots 1 to 27 are all found by id. The root is slot 0, which is why 28 is passed to
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296655, 1);
-        sViewsWithIds.put(2131297159, 2);
-        sViewsWithIds.put(2131297055, 3);
-        sViewsWithIds.put(2131297068, 4);
-        sViewsWithIds.put(2131296714, 5);
-        sViewsWithIds.put(2131297169, 6);
-        sViewsWithIds.put(2131297047, 7);
-        sViewsWithIds.put(2131297211, 8);
-        sViewsWithIds.put(2131297221, 9);
-        sViewsWithIds.put(2131296982, 10);
-        sViewsWithIds.put(2131296980, 11);
-        sViewsWithIds.put(2131296979, 12);
-        sViewsWithIds.put(2131297182, 13);
-        sViewsWithIds.put(2131297230, 14);
-        sViewsWithIds.put(2131297104, 15);
-        sViewsWithIds.put(2131297103, 16);
-        sViewsWithIds.put(2131296639, 17);
-        sViewsWithIds.put(2131297077, 18);
-        sViewsWithIds.put(2131297078, 19);
-        sViewsWithIds.put(2131296640, 20);
-        sViewsWithIds.put(2131297026, 21);
-        sViewsWithIds.put(2131297315, 22);
-        sViewsWithIds.put(2131296602, 23);
-        sViewsWithIds.put(2131297235, 24);
-        sViewsWithIds.put(2131297188, 25);
-        sViewsWithIds.put(2131297320, 26);
-        sViewsWithIds.put(2131297161, 27);
+        sViewsWithIds.put(R.id.bottom_layout, 1);
+        sViewsWithIds.put(R.id.address_text_2, 2);
+        sViewsWithIds.put(R.id.tv_plan_no, 3);
+        sViewsWithIds.put(R.id.tv_order_source, 4);
+        sViewsWithIds.put(R.id.ll_info, 5);
+        sViewsWithIds.put(R.id.tv_plan_status, 6);
+        sViewsWithIds.put(R.id.value_text, 7);
+        sViewsWithIds.put(R.id.remark_text, 8);
+        sViewsWithIds.put(R.id.carrier_text, 9);
+        sViewsWithIds.put(R.id.tv_remark, 10);
+        sViewsWithIds.put(R.id.first_text, 11);
+        sViewsWithIds.put(R.id.extra_text, 12);
+        sViewsWithIds.put(R.id.tv_pick_no, 13);
+        sViewsWithIds.put(R.id.order_extra_text, 14);
+        sViewsWithIds.put(R.id.order_count_text, 15);
+        sViewsWithIds.put(R.id.order_price_text, 16);
+        sViewsWithIds.put(R.id.first_layout, 17);
+        sViewsWithIds.put(R.id.tv_plan_weight, 18);
+        sViewsWithIds.put(R.id.tv_plan_quantity, 19);
+        sViewsWithIds.put(R.id.ll_operate, 20);
+        sViewsWithIds.put(R.id.name_view, 21);
+        sViewsWithIds.put(R.id.tv_mobile, 22);
+        sViewsWithIds.put(R.id.btn_qr_code, 23);
+        sViewsWithIds.put(R.id.tender_time_view, 24);
+        sViewsWithIds.put(R.id.tv_truck_weight, 25);
+        sViewsWithIds.put(R.id.btn_cancel, 26);
+        sViewsWithIds.put(R.id.btn_open_dispatch, 27);
     }
     // views
     @NonNull

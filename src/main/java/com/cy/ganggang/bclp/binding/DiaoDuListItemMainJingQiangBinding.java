@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Item binding with no variables. Eight views are found by id and handed to DetailInfoBinding, and
@@ -20,14 +21,14 @@ public class DiaoDuListItemMainJingQiangBinding extends com.cy.ganggang.bclp.bin
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296714, 1);
-        sViewsWithIds.put(2131297169, 2);
-        sViewsWithIds.put(2131297047, 3);
-        sViewsWithIds.put(2131297075, 4);
-        sViewsWithIds.put(2131297073, 5);
-        sViewsWithIds.put(2131297176, 6);
-        sViewsWithIds.put(2131297174, 7);
-        sViewsWithIds.put(2131297211, 8);
+        sViewsWithIds.put(R.id.ll_info, 1);
+        sViewsWithIds.put(R.id.tv_plan_status, 2);
+        sViewsWithIds.put(R.id.value_text, 3);
+        sViewsWithIds.put(R.id.delivery_time_text, 4);
+        sViewsWithIds.put(R.id.order_status_text, 5);
+        sViewsWithIds.put(R.id.value_six, 6);
+        sViewsWithIds.put(R.id.value_five, 7);
+        sViewsWithIds.put(R.id.remark_text, 8);
     }
 
     private long mDirtyFlags = -1;

@@ -27,8 +27,8 @@ public class DispatchDialogEditBinding extends DispatchDialogEditBindingBase {
 
     static {
         // Six id views take slots 1 to 6. The root takes slot 0, hence 7 in mapBindings.
-        sViewsWithIds.put(2131296587, 1);
-        sViewsWithIds.put(2131297075, 2);
+        sViewsWithIds.put(R.id.pic_image, 1);
+        sViewsWithIds.put(R.id.delivery_time_text, 2);
         sViewsWithIds.put(R.id.line_view, 3);
         sViewsWithIds.put(R.id.price_text, 4);
         sViewsWithIds.put(R.id.hint_text, 5);

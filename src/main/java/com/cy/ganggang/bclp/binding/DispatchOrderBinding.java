@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ralririo.bclp.ui.dispatch.bean.DispatchResult;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binds a dispatch order row. The order variable uses bit 0x1, and invalidateAll uses 0x2.
@@ -26,20 +27,20 @@ public class DispatchOrderBinding extends DispatchOrderBaseBinding {
     static {
         // Fourteen ids go to slots 1 to 14. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296655, 1);
-        sViewsWithIds.put(2131296651, 2);
-        sViewsWithIds.put(2131296381, 3);
-        sViewsWithIds.put(2131297159, 4);
-        sViewsWithIds.put(2131297193, 5);
-        sViewsWithIds.put(2131297047, 6);
-        sViewsWithIds.put(2131297161, 7);
-        sViewsWithIds.put(2131297211, 8);
-        sViewsWithIds.put(2131296702, 9);
-        sViewsWithIds.put(2131297222, 10);
-        sViewsWithIds.put(2131297106, 11);
-        sViewsWithIds.put(2131296985, 12);
-        sViewsWithIds.put(2131297176, 13);
-        sViewsWithIds.put(2131296875, 14);
+        sViewsWithIds.put(R.id.bottom_layout, 1);
+        sViewsWithIds.put(R.id.top_layout, 2);
+        sViewsWithIds.put(R.id.check_box, 3);
+        sViewsWithIds.put(R.id.address_text_2, 4);
+        sViewsWithIds.put(R.id.state_text, 5);
+        sViewsWithIds.put(R.id.value_text, 6);
+        sViewsWithIds.put(R.id.btn_open_dispatch, 7);
+        sViewsWithIds.put(R.id.remark_text, 8);
+        sViewsWithIds.put(R.id.content_layout_2, 9);
+        sViewsWithIds.put(R.id.status_view, 10);
+        sViewsWithIds.put(R.id.price_text_2, 11);
+        sViewsWithIds.put(R.id.title_text_3, 12);
+        sViewsWithIds.put(R.id.value_six, 13);
+        sViewsWithIds.put(R.id.recycler_view_8, 14);
     }
     // views
     @NonNull

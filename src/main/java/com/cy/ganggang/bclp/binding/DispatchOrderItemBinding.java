@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ralririo.bclp.ui.dispatch.bean.DispatchResult;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binds one OrderSub row with 21 mapped views. executeBindings writes no view; it only clears the
@@ -28,27 +29,27 @@ public class DispatchOrderItemBinding extends DispatchOrderSubBinding {
   static {
     // Maps view ids to slots 1 to 21. The constructor reads slots out of order, for example 20 as
     // icon and 19 as divider, so a change here needs the casts updated.
-    sViewsWithIds.put(2131296385, 1);
-    sViewsWithIds.put(2131296666, 2);
-    sViewsWithIds.put(2131297158, 3);
-    sViewsWithIds.put(2131297129, 4);
-    sViewsWithIds.put(2131296654, 5);
-    sViewsWithIds.put(2131297044, 6);
-    sViewsWithIds.put(2131297162, 7);
-    sViewsWithIds.put(2131297067, 8);
-    sViewsWithIds.put(2131297181, 9);
-    sViewsWithIds.put(2131297173, 10);
-    sViewsWithIds.put(2131297230, 11);
-    sViewsWithIds.put(2131297086, 12);
-    sViewsWithIds.put(2131297131, 13);
-    sViewsWithIds.put(2131297225, 14);
-    sViewsWithIds.put(2131297075, 15);
-    sViewsWithIds.put(2131297073, 16);
-    sViewsWithIds.put(2131297104, 17);
-    sViewsWithIds.put(2131297103, 18);
-    sViewsWithIds.put(2131297391, 19);
-    sViewsWithIds.put(2131296589, 20);
-    sViewsWithIds.put(2131297216, 21);
+    sViewsWithIds.put(R.id.select_box, 1);
+    sViewsWithIds.put(R.id.content_layout, 2);
+    sViewsWithIds.put(R.id.order_phone_text, 3);
+    sViewsWithIds.put(R.id.order_date_text, 4);
+    sViewsWithIds.put(R.id.detail_layout, 5);
+    sViewsWithIds.put(R.id.order_no_text, 6);
+    sViewsWithIds.put(R.id.order_name_text, 7);
+    sViewsWithIds.put(R.id.order_time_text, 8);
+    sViewsWithIds.put(R.id.order_type_text, 9);
+    sViewsWithIds.put(R.id.order_remark_text, 10);
+    sViewsWithIds.put(R.id.order_extra_text, 11);
+    sViewsWithIds.put(R.id.order_title_text, 12);
+    sViewsWithIds.put(R.id.eighth_text, 13);
+    sViewsWithIds.put(R.id.order_tag_text, 14);
+    sViewsWithIds.put(R.id.delivery_time_text, 15);
+    sViewsWithIds.put(R.id.order_status_text, 16);
+    sViewsWithIds.put(R.id.order_count_text, 17);
+    sViewsWithIds.put(R.id.order_price_text, 18);
+    sViewsWithIds.put(R.id.divider, 19);
+    sViewsWithIds.put(R.id.icon_view, 20);
+    sViewsWithIds.put(R.id.order_fee_text, 21);
   }
 
   private long mDirtyFlags = -1L;

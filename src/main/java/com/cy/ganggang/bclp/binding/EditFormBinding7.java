@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Holds no bound variables, so a binding pass only clears the pending flag.
@@ -21,18 +22,18 @@ public class EditFormBinding7 extends FormBinding2 {
     static {
         // Keys are matched against view ids by mapBindings; values 1–12 are slots in the bindings
         // array.
-        VIEWS_WITH_IDS.put(2131297040, 1);
-        VIEWS_WITH_IDS.put(2131296490, 2);
-        VIEWS_WITH_IDS.put(2131297026, 3);
-        VIEWS_WITH_IDS.put(2131297057, 4);
-        VIEWS_WITH_IDS.put(2131297296, 5);
-        VIEWS_WITH_IDS.put(2131296469, 6);
-        VIEWS_WITH_IDS.put(2131296491, 7);
-        VIEWS_WITH_IDS.put(2131297093, 8);
-        VIEWS_WITH_IDS.put(2131297308, 9);
-        VIEWS_WITH_IDS.put(2131297027, 10);
-        VIEWS_WITH_IDS.put(2131297298, 11);
-        VIEWS_WITH_IDS.put(2131297083, 12);
+        VIEWS_WITH_IDS.put(R.id.label_one, 1);
+        VIEWS_WITH_IDS.put(R.id.input_second, 2);
+        VIEWS_WITH_IDS.put(R.id.name_view, 3);
+        VIEWS_WITH_IDS.put(R.id.text_4, 4);
+        VIEWS_WITH_IDS.put(R.id.tag_text, 5);
+        VIEWS_WITH_IDS.put(R.id.address_input, 6);
+        VIEWS_WITH_IDS.put(R.id.amount_input, 7);
+        VIEWS_WITH_IDS.put(R.id.date_text, 8);
+        VIEWS_WITH_IDS.put(R.id.text_9, 9);
+        VIEWS_WITH_IDS.put(R.id.text_2, 10);
+        VIEWS_WITH_IDS.put(R.id.text_8, 11);
+        VIEWS_WITH_IDS.put(R.id.subtitle_text, 12);
     }
 
     // views

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ralririo.bclp.widget.CustomEditText;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binding for a layout with a LinearLayout root and seven inner views found by id. It has no
@@ -27,13 +28,13 @@ public class EditFormBindingImpl extends EditFormBinding3 {
         // Values 1 to 7 are slots in the bindings array. Slot 0 is the root.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131296475, 1);
-        sparseIntArray.put(2131296472, 2);
-        sparseIntArray.put(2131296483, 3);
-        sparseIntArray.put(2131296496, 4);
-        sparseIntArray.put(2131297302, 5);
-        sparseIntArray.put(2131296487, 6);
-        sparseIntArray.put(2131296337, 7);
+        sparseIntArray.put(R.id.edit_two, 1);
+        sparseIntArray.put(R.id.edit_one, 2);
+        sparseIntArray.put(R.id.input_two, 3);
+        sparseIntArray.put(R.id.edit_five, 4);
+        sparseIntArray.put(R.id.hint_text, 5);
+        sparseIntArray.put(R.id.edit_four, 6);
+        sparseIntArray.put(R.id.submit_button, 7);
     }
 
     @NonNull

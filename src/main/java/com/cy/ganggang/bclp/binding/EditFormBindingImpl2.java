@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Extends DoubleEditBinding with no bound data. executeBindings() only clears the pending flag set by invalidateAll().
@@ -24,18 +25,18 @@ public class EditFormBindingImpl2 extends DoubleEditBinding  {
     static {
         // Twelve ids fill indexes 1 to 12 and the root takes index 0, hence the array size of 13
         // below.
-        sViewsWithIds.put(2131297222, 1);
-        sViewsWithIds.put(2131297178, 2);
-        sViewsWithIds.put(2131297059, 3);
-        sViewsWithIds.put(2131296484, 4);
-        sViewsWithIds.put(2131296938, 5);
-        sViewsWithIds.put(2131296865, 6);
-        sViewsWithIds.put(2131297337, 7);
-        sViewsWithIds.put(2131296511, 8);
-        sViewsWithIds.put(2131296856, 9);
-        sViewsWithIds.put(2131297333, 10);
-        sViewsWithIds.put(2131297334, 11);
-        sViewsWithIds.put(2131297083, 12);
+        sViewsWithIds.put(R.id.status_view, 1);
+        sViewsWithIds.put(R.id.time_view, 2);
+        sViewsWithIds.put(R.id.address_view_2, 3);
+        sViewsWithIds.put(R.id.edit_view_1, 4);
+        sViewsWithIds.put(R.id.text_view_5_2, 5);
+        sViewsWithIds.put(R.id.text_view_4, 6);
+        sViewsWithIds.put(R.id.phone_view, 7);
+        sViewsWithIds.put(R.id.edit_view_2, 8);
+        sViewsWithIds.put(R.id.text_view_3, 9);
+        sViewsWithIds.put(R.id.text_view_6, 10);
+        sViewsWithIds.put(R.id.name_view_2, 11);
+        sViewsWithIds.put(R.id.subtitle_text, 12);
     }
 
     @NonNull

@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.ralririo.bclp.widget.CustomEditText;
+import com.cy.ganggang.bclp.R;
 
 public class EditFormBindingImpl3 extends EditFormBinding6 {
 
@@ -22,10 +23,10 @@ public class EditFormBindingImpl3 extends EditFormBinding6 {
         sIncludes = null;
         // Four keyed slots plus slot 0 for the root layout give the 5 slots passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296494, 1);
-        sViewsWithIds.put(2131296447, 2);
-        sViewsWithIds.put(2131296446, 3);
-        sViewsWithIds.put(2131296338, 4);
+        sViewsWithIds.put(R.id.secondary_input, 1);
+        sViewsWithIds.put(R.id.phone_input, 2);
+        sViewsWithIds.put(R.id.name_input, 3);
+        sViewsWithIds.put(R.id.confirm_button, 4);
     }
 
     private long dirtyFlags = -1;

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ralririo.bclp.widget.CustomEditText;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binding for a layout with a RelativeLayout root, two edit fields and three texts found by id. It
@@ -26,11 +27,11 @@ public class EditInfoBindingImpl extends InputPairBinding {
         // Values 1 to 5 are slots in the bindings array. Slot 0 is the root.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131297168, 1);
-        sparseIntArray.put(2131296483, 2);
-        sparseIntArray.put(2131297141, 3);
-        sparseIntArray.put(2131296475, 4);
-        sparseIntArray.put(2131297083, 5);
+        sparseIntArray.put(R.id.label_three, 1);
+        sparseIntArray.put(R.id.input_two, 2);
+        sparseIntArray.put(R.id.text_two, 3);
+        sparseIntArray.put(R.id.edit_two, 4);
+        sparseIntArray.put(R.id.subtitle_text, 5);
     }
 
     @NonNull

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Holds no bound variables, so a binding pass only clears the pending flag.
@@ -21,9 +22,9 @@ public class EditNoteBinding extends EditTextFrameBinding {
     static {
         // Keys are matched against view ids by mapBindings. Per the casts below, slot 1 is the
         // edit field, slot 2 the text view and slot 3 the frame.
-        VIEWS_WITH_IDS.put(2131296497, 1);
-        VIEWS_WITH_IDS.put(2131297021, 2);
-        VIEWS_WITH_IDS.put(2131296741, 3);
+        VIEWS_WITH_IDS.put(R.id.search_edit, 1);
+        VIEWS_WITH_IDS.put(R.id.title_text, 2);
+        VIEWS_WITH_IDS.put(R.id.frame_container, 3);
     }
 
     // views

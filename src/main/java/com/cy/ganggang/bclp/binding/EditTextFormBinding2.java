@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ralririo.bclp.widget.CustomEditText;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binds a form of one CustomEditText and three texts. It has no variables, so binding only clears
@@ -24,10 +25,10 @@ public class EditTextFormBinding2 extends ActivityRegisterBaseBinding {
     static {
         // Four ids go to slots 1 to 4. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297288, 1);
-        sViewsWithIds.put(2131297315, 2);
-        sViewsWithIds.put(2131297191, 3);
-        sViewsWithIds.put(2131296492, 4);
+        sViewsWithIds.put(R.id.label_two_3, 1);
+        sViewsWithIds.put(R.id.tv_mobile, 2);
+        sViewsWithIds.put(R.id.label_one_3, 3);
+        sViewsWithIds.put(R.id.input_edit_2, 4);
     }
     // views
     @NonNull

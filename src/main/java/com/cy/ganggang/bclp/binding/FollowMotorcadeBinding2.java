@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.cy.ganggang.bclp.generated.callback.OnClickListener;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binds one click target to followMotorcade() on the activity, which is the only variable. Bit 0x1
@@ -26,8 +27,8 @@ public class FollowMotorcadeBinding2 extends FollowMotorcadeBinding implements O
     // Each entry maps a layout view id to its slot in the bindings array. Slots 2 and 3 become the
     // EditText and XRecyclerView passed to the base constructor, so a slot changed here needs the
     // matching cast changed too.
-    sViewsWithIds.put(2131296508, 2);
-    sViewsWithIds.put(2131296798, 3);
+    sViewsWithIds.put(R.id.name_edit_2, 2);
+    sViewsWithIds.put(R.id.recycler_view_2, 3);
   }
 
   /**

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ralririo.bclp.widget.CustomEditText;
+import com.cy.ganggang.bclp.R;
 
 public class FormInputContentBinding extends FormInputBinding {
     @Nullable
@@ -26,15 +27,15 @@ public class FormInputContentBinding extends FormInputBinding {
     private final LinearLayout rootLayout;
 
     static {
-        sViewsWithIds.put(2131296644, 1);
-        sViewsWithIds.put(2131296494, 2);
-        sViewsWithIds.put(2131296487, 3);
-        sViewsWithIds.put(2131296383, 4);
-        sViewsWithIds.put(2131297206, 5);
-        sViewsWithIds.put(2131296344, 6);
-        sViewsWithIds.put(2131297087, 7);
-        sViewsWithIds.put(2131297184, 8);
-        sViewsWithIds.put(2131297175, 9);
+        sViewsWithIds.put(R.id.form_layout, 1);
+        sViewsWithIds.put(R.id.secondary_input, 2);
+        sViewsWithIds.put(R.id.edit_four, 3);
+        sViewsWithIds.put(R.id.agree_check_box, 4);
+        sViewsWithIds.put(R.id.label_four, 5);
+        sViewsWithIds.put(R.id.submit_button_2, 6);
+        sViewsWithIds.put(R.id.label_one_2, 7);
+        sViewsWithIds.put(R.id.label_three_2, 8);
+        sViewsWithIds.put(R.id.label_two_2, 9);
     }
 
     public FormInputContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ralririo.bclp.widget.CustomEditText;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Locates the form page's thirteen views. There are no variables, so executeBindings writes
@@ -24,19 +25,19 @@ public class FormPageBinding extends ButtonFormBinding2  {
         // Slots 1 to 13 are all found by id. The root is slot 0, which is why 14 is passed to
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296983, 1);
-        sViewsWithIds.put(2131297021, 2);
-        sViewsWithIds.put(2131296478, 3);
-        sViewsWithIds.put(2131296453, 4);
-        sViewsWithIds.put(2131296482, 5);
-        sViewsWithIds.put(2131296463, 6);
-        sViewsWithIds.put(2131297270, 7);
-        sViewsWithIds.put(2131297267, 8);
-        sViewsWithIds.put(2131297117, 9);
-        sViewsWithIds.put(2131297116, 10);
-        sViewsWithIds.put(2131296868, 11);
-        sViewsWithIds.put(2131296349, 12);
-        sViewsWithIds.put(2131296337, 13);
+        sViewsWithIds.put(R.id.dialog_layout, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.edit_text_b, 3);
+        sViewsWithIds.put(R.id.edit_text, 4);
+        sViewsWithIds.put(R.id.edit_text_c, 5);
+        sViewsWithIds.put(R.id.consignor_company_edit, 6);
+        sViewsWithIds.put(R.id.start_time_edit, 7);
+        sViewsWithIds.put(R.id.end_time_edit, 8);
+        sViewsWithIds.put(R.id.fourth_text_3, 9);
+        sViewsWithIds.put(R.id.third_text_2, 10);
+        sViewsWithIds.put(R.id.recycler_view_4, 11);
+        sViewsWithIds.put(R.id.second_button, 12);
+        sViewsWithIds.put(R.id.submit_button, 13);
     }
     // views
     @NonNull

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
+import com.cy.ganggang.bclp.R;
 
 /**
  * A form inside a ScrollView with eight mapped views and no variables. executeBindings only clears
@@ -22,14 +23,14 @@ public class FormScrollBinding extends EditFormBinding8 {
   static {
     // Slot 8 is cast to Button, 4, 5, 7 and 6 to CustomEditText, and 1 to 3 to TextView.
     // Reordering entries here means updating those casts.
-    sViewsWithIds.put(2131296984, 1);
-    sViewsWithIds.put(2131297030, 2);
-    sViewsWithIds.put(2131297155, 3);
-    sViewsWithIds.put(2131296442, 4);
-    sViewsWithIds.put(2131296449, 5);
-    sViewsWithIds.put(2131296481, 6);
-    sViewsWithIds.put(2131296460, 7);
-    sViewsWithIds.put(2131296351, 8);
+    sViewsWithIds.put(R.id.name_label, 1);
+    sViewsWithIds.put(R.id.phone_label, 2);
+    sViewsWithIds.put(R.id.address_label, 3);
+    sViewsWithIds.put(R.id.name_edit, 4);
+    sViewsWithIds.put(R.id.phone_edit, 5);
+    sViewsWithIds.put(R.id.remark_edit, 6);
+    sViewsWithIds.put(R.id.address_edit, 7);
+    sViewsWithIds.put(R.id.action_button, 8);
   }
 
   private long mDirtyFlags = -1L;

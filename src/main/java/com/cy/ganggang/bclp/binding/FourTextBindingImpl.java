@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binding for a layout with a RelativeLayout root and four TextViews found by id. It has no
@@ -24,10 +25,10 @@ public class FourTextBindingImpl extends FourTextBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Values 1 to 4 are slots in the bindings array. Slot 0 is the root.
-        sparseIntArray.put(2131297021, 1);
-        sparseIntArray.put(2131297299, 2);
-        sparseIntArray.put(2131297174, 3);
-        sparseIntArray.put(2131297083, 4);
+        sparseIntArray.put(R.id.title_text, 1);
+        sparseIntArray.put(R.id.extra_text_2, 2);
+        sparseIntArray.put(R.id.value_five, 3);
+        sparseIntArray.put(R.id.subtitle_text, 4);
     }
 
     @NonNull

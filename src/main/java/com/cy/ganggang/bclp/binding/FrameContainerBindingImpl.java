@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binding for a layout with a LinearLayout root around one FrameLayout. It has no variables, so a
@@ -24,7 +25,7 @@ public class FrameContainerBindingImpl extends FrameContainerBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // The FrameLayout goes to slot 1. Slot 0 is the root.
-        sparseIntArray.put(2131296741, 1);
+        sparseIntArray.put(R.id.frame_container, 1);
     }
 
     @NonNull

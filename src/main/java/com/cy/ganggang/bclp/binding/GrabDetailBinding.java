@@ -30,10 +30,10 @@ public class GrabDetailBinding extends GrabDetailBindingBase  {
         // so each id key must be unique.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.grab_order_detail_order_status_text_view, 6);
-        sViewsWithIds.put(2131297012, 7);
+        sViewsWithIds.put(R.id.text_view_1, 7);
         sViewsWithIds.put(R.id.grab_order_detail_remark_text_view, 8);
         sViewsWithIds.put(R.id.grab_order_detail_remark_linear_layout, 9);
-        sViewsWithIds.put(2131297094, 10);
+        sViewsWithIds.put(R.id.date_view, 10);
     }
 
     // views

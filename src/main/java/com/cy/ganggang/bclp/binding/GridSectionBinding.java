@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Fills GridBinding's gridView from slot 1. It holds no bound variables, so a binding pass only
@@ -20,7 +21,7 @@ public class GridSectionBinding extends GridBinding {
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
     static {
-        VIEWS_WITH_IDS.put(2131296530, 1);
+        VIEWS_WITH_IDS.put(R.id.grid_view, 1);
     }
 
     // views

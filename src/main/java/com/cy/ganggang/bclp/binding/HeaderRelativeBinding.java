@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binds a layout with a LinearLayout root and one RelativeLayout handed to the base class. It has
@@ -23,7 +24,7 @@ public class HeaderRelativeBinding extends LayoutRootBaseBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so id views
         // start at slot 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296840, 1);
+        sViewsWithIds.put(R.id.retry_layout, 1);
     }
     // views
     @NonNull

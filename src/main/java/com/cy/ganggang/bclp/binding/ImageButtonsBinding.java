@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binds a layout of one button, three icons, a header and four texts. It has no variables, so
@@ -25,15 +26,15 @@ public class ImageButtonsBinding extends ActivityHomeBaseBinding {
     static {
         // Nine ids go to slots 1 to 9. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296846, 1);
-        sViewsWithIds.put(2131296607, 2);
-        sViewsWithIds.put(2131297111, 3);
-        sViewsWithIds.put(2131297236, 4);
-        sViewsWithIds.put(2131297192, 5);
-        sViewsWithIds.put(2131297108, 6);
-        sViewsWithIds.put(2131296591, 7);
-        sViewsWithIds.put(2131296588, 8);
-        sViewsWithIds.put(2131296351, 9);
+        sViewsWithIds.put(R.id.container_layout, 1);
+        sViewsWithIds.put(R.id.top_icon, 2);
+        sViewsWithIds.put(R.id.subtitle_text_2, 3);
+        sViewsWithIds.put(R.id.label_text, 4);
+        sViewsWithIds.put(R.id.value_text_2, 5);
+        sViewsWithIds.put(R.id.title_text_2, 6);
+        sViewsWithIds.put(R.id.second_image, 7);
+        sViewsWithIds.put(R.id.left_icon, 8);
+        sViewsWithIds.put(R.id.action_button, 9);
     }
     // views
     @NonNull

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binds an item layout with a RelativeLayout root. One image and seven text views are handed to
@@ -29,14 +30,14 @@ public class ImageTextItemBinding extends ImageTextBinding3 {
         VIEWS_WITH_IDS = new SparseIntArray();
         // Slots 1 to 8 must each be cast exactly once in the private constructor, and slot 0 is
         // the root.
-        VIEWS_WITH_IDS.put(2131297091, 1);
-        VIEWS_WITH_IDS.put(2131296594, 2);
-        VIEWS_WITH_IDS.put(2131297090, 3);
-        VIEWS_WITH_IDS.put(2131297314, 4);
-        VIEWS_WITH_IDS.put(2131297152, 5);
-        VIEWS_WITH_IDS.put(2131297182, 6);
-        VIEWS_WITH_IDS.put(2131297160, 7);
-        VIEWS_WITH_IDS.put(2131297156, 8);
+        VIEWS_WITH_IDS.put(R.id.tv_parent_order_no, 1);
+        VIEWS_WITH_IDS.put(R.id.icon_image, 2);
+        VIEWS_WITH_IDS.put(R.id.tv_product_name, 3);
+        VIEWS_WITH_IDS.put(R.id.tv_start_point, 4);
+        VIEWS_WITH_IDS.put(R.id.tv_end_point, 5);
+        VIEWS_WITH_IDS.put(R.id.tv_pick_no, 6);
+        VIEWS_WITH_IDS.put(R.id.ninth_text, 7);
+        VIEWS_WITH_IDS.put(R.id.tv_business_module_name, 8);
     }
 
     @NonNull

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.databinding.DataBindingComponent;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binding for a LinearLayout root with two tagged views and no variables.
@@ -23,8 +24,8 @@ public class ImageTextRowBinding extends ImageTextBinding2 {
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131296597, 1);
-        viewsWithIds.put(2131297140, 2);
+        viewsWithIds.put(R.id.item_image, 1);
+        viewsWithIds.put(R.id.item_text, 2);
     }
     // views
     @NonNull

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ralririo.bclp.widget.CustomEditText;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binds a LinearLayout root holding a button, three CustomEditText inputs and a text view.
@@ -31,16 +32,16 @@ public class InputButtonBinding extends InputFormBinding {
         VIEWS_WITH_IDS = new SparseIntArray();
         // Slots 1 to 5 map to the constructor casts. Slot 5 is the button, slots 1, 4 and 2 are
         // the inputs, and slot 3 is the text view.
-        VIEWS_WITH_IDS.put(2131296483, 1);
+        VIEWS_WITH_IDS.put(R.id.input_two, 1);
 
-        VIEWS_WITH_IDS.put(2131296496, 2);
+        VIEWS_WITH_IDS.put(R.id.edit_five, 2);
 
-        VIEWS_WITH_IDS.put(2131297302, 3);
+        VIEWS_WITH_IDS.put(R.id.hint_text, 3);
 
-        VIEWS_WITH_IDS.put(2131296487, 4);
+        VIEWS_WITH_IDS.put(R.id.edit_four, 4);
 
 
-        VIEWS_WITH_IDS.put(2131296338, 5);
+        VIEWS_WITH_IDS.put(R.id.confirm_button, 5);
     }
 
     @NonNull

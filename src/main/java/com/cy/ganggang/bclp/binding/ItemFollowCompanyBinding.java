@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binds a layout with a TextView and an XRecyclerView under a RelativeLayout root. It has no
@@ -21,8 +22,8 @@ public class ItemFollowCompanyBinding extends com.cy.ganggang.bclp.binding.ListF
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131297345, 1);
-        sViewsWithIds.put(2131296798, 2);
+        sViewsWithIds.put(R.id.empty_text_2, 1);
+        sViewsWithIds.put(R.id.recycler_view_2, 2);
     }
 
     @NonNull

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.cy.ganggang.bclp.R;
 
 public class ItemGridBinding extends ItemGridBaseBinding {
     @Nullable
@@ -24,16 +25,16 @@ public class ItemGridBinding extends ItemGridBaseBinding {
     private final LinearLayout rootLayout;
 
     static {
-        sViewsWithIds.put(2131296847, 1);
-        sViewsWithIds.put(2131296569, 2);
-        sViewsWithIds.put(2131297265, 3);
-        sViewsWithIds.put(2131296937, 4);
-        sViewsWithIds.put(2131296845, 5);
-        sViewsWithIds.put(2131296568, 6);
-        sViewsWithIds.put(2131297229, 7);
-        sViewsWithIds.put(2131296831, 8);
-        sViewsWithIds.put(2131296560, 9);
-        sViewsWithIds.put(2131297119, 10);
+        sViewsWithIds.put(R.id.first_layout_3, 1);
+        sViewsWithIds.put(R.id.first_icon, 2);
+        sViewsWithIds.put(R.id.first_text_5, 3);
+        sViewsWithIds.put(R.id.count_text, 4);
+        sViewsWithIds.put(R.id.second_layout_3, 5);
+        sViewsWithIds.put(R.id.second_icon, 6);
+        sViewsWithIds.put(R.id.second_text_4, 7);
+        sViewsWithIds.put(R.id.third_layout_2, 8);
+        sViewsWithIds.put(R.id.third_icon, 9);
+        sViewsWithIds.put(R.id.gate_name_text, 10);
     }
 
     public ItemGridBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.databinding.DataBindingComponent;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Fills TabPagerBinding from a LinearLayout root. Nothing is bound, so executeBindings() only clears the flags.
@@ -21,11 +22,11 @@ public class LinearTabBinding extends com.cy.ganggang.bclp.binding.TabPagerBindi
 
     static {
             sViewsWithIds = new SparseIntArray();
-            sViewsWithIds.put(2131296805, 1);
-            sViewsWithIds.put(2131296790, 2);
-            sViewsWithIds.put(2131296791, 3);
+            sViewsWithIds.put(R.id.radio_group, 1);
+            sViewsWithIds.put(R.id.firstRadio, 2);
+            sViewsWithIds.put(R.id.secondRadio, 3);
             // 1 is the RadioGroup and 2 and 3 are its buttons. 4 is the MyViewPager.
-            sViewsWithIds.put(2131297398, 4);
+            sViewsWithIds.put(R.id.view_pager, 4);
     }
 
 

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.databinding.DataBindingComponent;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Fills SingleTextBinding from a LinearLayout root. Nothing is bound, so executeBindings() only clears the
@@ -23,7 +24,7 @@ public class LinearTextBinding extends com.cy.ganggang.bclp.binding.SingleTextBi
     static {
             sViewsWithIds = new SparseIntArray();
             // The value 1 matches bindings[1], the TextView passed to the base class.
-            sViewsWithIds.put(2131297027, 1);
+            sViewsWithIds.put(R.id.text_2, 1);
     }
 
 

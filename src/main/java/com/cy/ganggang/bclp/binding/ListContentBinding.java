@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binds a layout whose root is a LinearLayout. Five views are looked up by id and passed, with the
@@ -30,11 +31,11 @@ public class ListContentBinding extends RecyclerTextBinding {
         VIEWS_WITH_IDS = new SparseIntArray();
         // Slot numbers run from 1 to 5 and must match the view[] indexes cast in the private
         // constructor. Slot 0 is kept for the root.
-        VIEWS_WITH_IDS.put(2131296797, 1);
-        VIEWS_WITH_IDS.put(2131296646, 2);
-        VIEWS_WITH_IDS.put(2131297271, 3);
-        VIEWS_WITH_IDS.put(2131297054, 4);
-        VIEWS_WITH_IDS.put(2131297037, 5);
+        VIEWS_WITH_IDS.put(R.id.recycler_view, 1);
+        VIEWS_WITH_IDS.put(R.id.layout, 2);
+        VIEWS_WITH_IDS.put(R.id.footer_text, 3);
+        VIEWS_WITH_IDS.put(R.id.content_text, 4);
+        VIEWS_WITH_IDS.put(R.id.header_text, 5);
     }
 
     @NonNull

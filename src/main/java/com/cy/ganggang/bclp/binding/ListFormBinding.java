@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binds a form of six icons, two linear and four relative layouts, and three texts. It has no
@@ -24,21 +25,21 @@ public class ListFormBinding extends ActivityMyBaseBinding {
     static {
         // Fifteen ids go to slots 1 to 15. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296582, 1);
-        sViewsWithIds.put(2131297145, 2);
-        sViewsWithIds.put(2131297168, 3);
-        sViewsWithIds.put(2131297040, 4);
-        sViewsWithIds.put(2131296641, 5);
-        sViewsWithIds.put(2131296820, 6);
-        sViewsWithIds.put(2131296586, 7);
-        sViewsWithIds.put(2131296592, 8);
-        sViewsWithIds.put(2131296849, 9);
-        sViewsWithIds.put(2131296609, 10);
-        sViewsWithIds.put(2131296850, 11);
-        sViewsWithIds.put(2131296610, 12);
-        sViewsWithIds.put(2131296812, 13);
-        sViewsWithIds.put(2131296583, 14);
-        sViewsWithIds.put(2131296663, 15);
+        sViewsWithIds.put(R.id.icon_one, 1);
+        sViewsWithIds.put(R.id.label_two, 2);
+        sViewsWithIds.put(R.id.label_three, 3);
+        sViewsWithIds.put(R.id.label_one, 4);
+        sViewsWithIds.put(R.id.layout_one, 5);
+        sViewsWithIds.put(R.id.layout_four_2, 6);
+        sViewsWithIds.put(R.id.icon_three, 7);
+        sViewsWithIds.put(R.id.icon_four, 8);
+        sViewsWithIds.put(R.id.layout_five, 9);
+        sViewsWithIds.put(R.id.icon_five, 10);
+        sViewsWithIds.put(R.id.layout_six, 11);
+        sViewsWithIds.put(R.id.icon_six, 12);
+        sViewsWithIds.put(R.id.layout_three_2, 13);
+        sViewsWithIds.put(R.id.icon_two, 14);
+        sViewsWithIds.put(R.id.layout_two, 15);
     }
     // views
     @NonNull

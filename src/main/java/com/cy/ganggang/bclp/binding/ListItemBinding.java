@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.cy.ganggang.bclp.R;
 
 /**
  * A layout with no variables. The binding only resolves the XRecyclerView and the TextView, so
@@ -25,8 +26,8 @@ public class ListItemBinding extends RecyclerTextBinding2 {
   static {
     // Maps a view id to a bindings slot. Slot 1 is cast to XRecyclerView and slot 2 to TextView in
     // the constructor, so both places must change together.
-    sViewsWithIds.put(2131296797, 1);
-    sViewsWithIds.put(2131296978, 2);
+    sViewsWithIds.put(R.id.recycler_view, 1);
+    sViewsWithIds.put(R.id.empty_text, 2);
   }
 
   private long mDirtyFlags = -1L;

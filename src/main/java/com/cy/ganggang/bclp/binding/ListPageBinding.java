@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Only locates the list page's views. There are no variables, so executeBindings writes nothing.
@@ -22,16 +23,16 @@ public class ListPageBinding extends ImageListBinding2  {
     static {
         // Slots 1 to 10 are all found by id. The root is slot 0, which gives the count of 11.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297303, 1);
-        sViewsWithIds.put(2131296558, 2);
-        sViewsWithIds.put(2131296559, 3);
-        sViewsWithIds.put(2131296653, 4);
-        sViewsWithIds.put(2131296556, 5);
-        sViewsWithIds.put(2131297141, 6);
-        sViewsWithIds.put(2131297041, 7);
-        sViewsWithIds.put(2131297042, 8);
-        sViewsWithIds.put(2131296573, 9);
-        sViewsWithIds.put(2131296873, 10);
+        sViewsWithIds.put(R.id.fourth_text_4, 1);
+        sViewsWithIds.put(R.id.image_view_1, 2);
+        sViewsWithIds.put(R.id.image_view_2, 3);
+        sViewsWithIds.put(R.id.relative_layout_1, 4);
+        sViewsWithIds.put(R.id.first_image_view, 5);
+        sViewsWithIds.put(R.id.text_two, 6);
+        sViewsWithIds.put(R.id.first_text_3, 7);
+        sViewsWithIds.put(R.id.second_text_2, 8);
+        sViewsWithIds.put(R.id.image_view_4, 9);
+        sViewsWithIds.put(R.id.recycler_view_6, 10);
     }
     // views
     @NonNull

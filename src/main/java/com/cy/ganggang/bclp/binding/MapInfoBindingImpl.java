@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.amap.api.maps.MapView;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Maps the map view and six other views of the layout. With no bound data, executeBindings() only clears the
@@ -24,13 +25,13 @@ public class MapInfoBindingImpl extends MapInfoBinding  {
 
     // view ids of the layout mapped to their binding indexes
     static {
-        sViewsWithIds.put(2131296720, 1);
-        sViewsWithIds.put(2131296585, 2);
-        sViewsWithIds.put(2131296679, 3);
-        sViewsWithIds.put(2131297069, 4);
-        sViewsWithIds.put(2131297214, 5);
-        sViewsWithIds.put(2131297056, 6);
-        sViewsWithIds.put(2131297026, 7);
+        sViewsWithIds.put(R.id.map_view, 1);
+        sViewsWithIds.put(R.id.imageView, 2);
+        sViewsWithIds.put(R.id.layout_3, 3);
+        sViewsWithIds.put(R.id.distance_view, 4);
+        sViewsWithIds.put(R.id.time_view_2, 5);
+        sViewsWithIds.put(R.id.address_view, 6);
+        sViewsWithIds.put(R.id.name_view, 7);
     }
 
     @NonNull

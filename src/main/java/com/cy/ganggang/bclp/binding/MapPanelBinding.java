@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.amap.api.maps.MapView;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binds a LinearLayout root holding a MapView, an image, a layout and three text views, all passed
@@ -31,12 +32,12 @@ public class MapPanelBinding extends MapBinding {
         VIEWS_WITH_IDS = new SparseIntArray();
         // Slots 1 to 6 map to the view[] indexes in the private constructor, with the MapView in
         // slot 1.
-        VIEWS_WITH_IDS.put(2131296720, 1);
-        VIEWS_WITH_IDS.put(2131296585, 2);
-        VIEWS_WITH_IDS.put(2131296678, 3);
-        VIEWS_WITH_IDS.put(2131297056, 4);
-        VIEWS_WITH_IDS.put(2131297266, 5);
-        VIEWS_WITH_IDS.put(2131297026, 6);
+        VIEWS_WITH_IDS.put(R.id.map_view, 1);
+        VIEWS_WITH_IDS.put(R.id.imageView, 2);
+        VIEWS_WITH_IDS.put(R.id.layout_2, 3);
+        VIEWS_WITH_IDS.put(R.id.address_view, 4);
+        VIEWS_WITH_IDS.put(R.id.text_view_2_3, 5);
+        VIEWS_WITH_IDS.put(R.id.name_view, 6);
     }
 
     @NonNull

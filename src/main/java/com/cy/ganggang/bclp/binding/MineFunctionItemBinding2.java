@@ -25,7 +25,7 @@ public class MineFunctionItemBinding2 extends MineFunctionItemBinding {
     static {
         // Two id views take slots 1 and 2. The root takes slot 0, hence 3 in mapBindings.
         sViewsWithIds.put(R.id.dot_view, 1);
-        sViewsWithIds.put(2131296962, 2);
+        sViewsWithIds.put(R.id.name_text, 2);
     }
 
     private long mDirtyFlags = -1;

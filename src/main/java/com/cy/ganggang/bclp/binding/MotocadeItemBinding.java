@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.ralririo.bclp.ui.my.adapter.MotocadeAdapter;
 import com.ralririo.bclp.ui.my.bean.MotocadeModel;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binds one fleet row: check state and texts from the model, and check box visibility from the
@@ -30,8 +31,8 @@ public class MotocadeItemBinding extends ItemMotocadeBaseBinding {
         // Only slots 5 and 6 are found by id. mapBindings fills slots 1 to 4 from view tags, which
         // the constructor then clears.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297394, 5);
-        sViewsWithIds.put(2131297396, 6);
+        sViewsWithIds.put(R.id.top_divider, 5);
+        sViewsWithIds.put(R.id.bottom_divider, 6);
     }
     // views
     @NonNull

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Detail screen binding with no variables. It fills DetailBinding's 42 view fields from the layout
@@ -23,48 +24,48 @@ public class PaiDuiDetailActivityBinding extends com.cy.ganggang.bclp.binding.De
     static {
         // 42 entries map view ids to slots 1 to 42, each slot used once. Slot 0 is the root and
         // needs no entry.
-        sViewsWithIds.put(2131296888, 1);
-        sViewsWithIds.put(2131296576, 2);
-        sViewsWithIds.put(2131297060, 3);
-        sViewsWithIds.put(2131297189, 4);
-        sViewsWithIds.put(2131297213, 5);
-        sViewsWithIds.put(2131297309, 6);
-        sViewsWithIds.put(2131297306, 7);
-        sViewsWithIds.put(2131297307, 8);
-        sViewsWithIds.put(2131297238, 9);
-        sViewsWithIds.put(2131297239, 10);
-        sViewsWithIds.put(2131297240, 11);
-        sViewsWithIds.put(2131297241, 12);
-        sViewsWithIds.put(2131297242, 13);
-        sViewsWithIds.put(2131297243, 14);
-        sViewsWithIds.put(2131297244, 15);
-        sViewsWithIds.put(2131297085, 16);
-        sViewsWithIds.put(2131297084, 17);
-        sViewsWithIds.put(2131297119, 18);
-        sViewsWithIds.put(2131297063, 19);
-        sViewsWithIds.put(2131297062, 20);
-        sViewsWithIds.put(2131297283, 21);
-        sViewsWithIds.put(2131296670, 22);
-        sViewsWithIds.put(2131296658, 23);
-        sViewsWithIds.put(2131297048, 24);
-        sViewsWithIds.put(2131297100, 25);
-        sViewsWithIds.put(2131297099, 26);
-        sViewsWithIds.put(2131297144, 27);
-        sViewsWithIds.put(2131297093, 28);
-        sViewsWithIds.put(2131297282, 29);
-        sViewsWithIds.put(2131297164, 30);
-        sViewsWithIds.put(2131296982, 31);
-        sViewsWithIds.put(2131296554, 32);
-        sViewsWithIds.put(2131297136, 33);
-        sViewsWithIds.put(2131296677, 34);
-        sViewsWithIds.put(2131297246, 35);
-        sViewsWithIds.put(2131297088, 36);
-        sViewsWithIds.put(2131296703, 37);
-        sViewsWithIds.put(2131297300, 38);
-        sViewsWithIds.put(2131297127, 39);
-        sViewsWithIds.put(2131297118, 40);
-        sViewsWithIds.put(2131297011, 41);
-        sViewsWithIds.put(2131297083, 42);
+        sViewsWithIds.put(R.id.scroll_view, 1);
+        sViewsWithIds.put(R.id.contact_phone_layout, 2);
+        sViewsWithIds.put(R.id.status_name_text, 3);
+        sViewsWithIds.put(R.id.vendor_text, 4);
+        sViewsWithIds.put(R.id.truck_kind_text, 5);
+        sViewsWithIds.put(R.id.label_thirty, 6);
+        sViewsWithIds.put(R.id.first_step_icon, 7);
+        sViewsWithIds.put(R.id.second_step_icon, 8);
+        sViewsWithIds.put(R.id.fleet_text, 9);
+        sViewsWithIds.put(R.id.second_step_current_icon, 10);
+        sViewsWithIds.put(R.id.contact_phone_text, 11);
+        sViewsWithIds.put(R.id.extra_step_icon, 12);
+        sViewsWithIds.put(R.id.container_no_text, 13);
+        sViewsWithIds.put(R.id.shan_shuo_text_four, 14);
+        sViewsWithIds.put(R.id.shan_shuo_green_text, 15);
+        sViewsWithIds.put(R.id.first_step_current_icon, 16);
+        sViewsWithIds.put(R.id.deal_id_label, 17);
+        sViewsWithIds.put(R.id.gate_name_text, 18);
+        sViewsWithIds.put(R.id.tv_estimated_time, 19);
+        sViewsWithIds.put(R.id.wait_enter_text, 20);
+        sViewsWithIds.put(R.id.idle_action_view, 21);
+        sViewsWithIds.put(R.id.second_row, 22);
+        sViewsWithIds.put(R.id.container_no_layout, 23);
+        sViewsWithIds.put(R.id.queue_hint_text, 24);
+        sViewsWithIds.put(R.id.weight_text_2, 25);
+        sViewsWithIds.put(R.id.weight_label, 26);
+        sViewsWithIds.put(R.id.text_four, 27);
+        sViewsWithIds.put(R.id.date_text, 28);
+        sViewsWithIds.put(R.id.requeue_button, 29);
+        sViewsWithIds.put(R.id.type_text, 30);
+        sViewsWithIds.put(R.id.tv_remark, 31);
+        sViewsWithIds.put(R.id.navigation_button, 32);
+        sViewsWithIds.put(R.id.park_name_text, 33);
+        sViewsWithIds.put(R.id.third_row, 34);
+        sViewsWithIds.put(R.id.send_time_text, 35);
+        sViewsWithIds.put(R.id.deal_id_text, 36);
+        sViewsWithIds.put(R.id.queuing_action_view, 37);
+        sViewsWithIds.put(R.id.container_no_divider, 38);
+        sViewsWithIds.put(R.id.load_place_text, 39);
+        sViewsWithIds.put(R.id.net_weight_text, 40);
+        sViewsWithIds.put(R.id.text_view_5, 41);
+        sViewsWithIds.put(R.id.subtitle_text, 42);
     }
 
     @NonNull

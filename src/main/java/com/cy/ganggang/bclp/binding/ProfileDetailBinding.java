@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.databinding.DataBindingComponent;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Holds a RelativeLayout root with one image and nine text views. Nothing is bound, so executeBindings() only
@@ -24,16 +25,16 @@ public class ProfileDetailBinding extends com.cy.ganggang.bclp.binding.AbstractI
             sViewsWithIds = new SparseIntArray();
             // Values 1 to 10 are the bindings indices read below. Index 2 is the ImageView and all
             // the others are TextViews.
-            sViewsWithIds.put(2131297091, 1);
-            sViewsWithIds.put(2131296594, 2);
-            sViewsWithIds.put(2131297090, 3);
-            sViewsWithIds.put(2131297182, 4);
-            sViewsWithIds.put(2131297113, 5);
-            sViewsWithIds.put(2131297223, 6);
-            sViewsWithIds.put(2131297198, 7);
-            sViewsWithIds.put(2131297086, 8);
-            sViewsWithIds.put(2131297177, 9);
-            sViewsWithIds.put(2131297179, 10);
+            sViewsWithIds.put(R.id.tv_parent_order_no, 1);
+            sViewsWithIds.put(R.id.icon_image, 2);
+            sViewsWithIds.put(R.id.tv_product_name, 3);
+            sViewsWithIds.put(R.id.tv_pick_no, 4);
+            sViewsWithIds.put(R.id.fourth_text_2, 5);
+            sViewsWithIds.put(R.id.fifth_text_2, 6);
+            sViewsWithIds.put(R.id.sixth_text_2, 7);
+            sViewsWithIds.put(R.id.order_title_text, 8);
+            sViewsWithIds.put(R.id.eighth_text_3, 9);
+            sViewsWithIds.put(R.id.ninth_text_2, 10);
     }
 
 

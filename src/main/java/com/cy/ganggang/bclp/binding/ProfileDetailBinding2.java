@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binds a layout with a FrameLayout root. Nineteen views found by id are passed, with the root, to
@@ -33,25 +34,25 @@ public class ProfileDetailBinding2 extends HomeBinding {
         // Slots 1 to 19 are indexes into the array built by mapBindings. Each must appear in the
         // private constructor's cast list with the matching widget type, or the cast fails at
         // inflation.
-        VIEWS_WITH_IDS.put(2131296558, 1);
-        VIEWS_WITH_IDS.put(2131296559, 2);
-        VIEWS_WITH_IDS.put(2131296653, 3);
-        VIEWS_WITH_IDS.put(2131296837, 4);
-        VIEWS_WITH_IDS.put(2131296827, 5);
-        VIEWS_WITH_IDS.put(2131296836, 6);
-        VIEWS_WITH_IDS.put(2131296815, 7);
-        VIEWS_WITH_IDS.put(2131296839, 8);
-        VIEWS_WITH_IDS.put(2131296852, 9);
-        VIEWS_WITH_IDS.put(2131296838, 10);
-        VIEWS_WITH_IDS.put(2131296843, 11);
-        VIEWS_WITH_IDS.put(2131297101, 12);
-        VIEWS_WITH_IDS.put(2131297010, 13);
-        VIEWS_WITH_IDS.put(2131297319, 14);
-        VIEWS_WITH_IDS.put(2131297197, 15);
-        VIEWS_WITH_IDS.put(2131296707, 16);
-        VIEWS_WITH_IDS.put(2131296871, 17);
-        VIEWS_WITH_IDS.put(2131296564, 18);
-        VIEWS_WITH_IDS.put(2131297011, 19);
+        VIEWS_WITH_IDS.put(R.id.image_view_1, 1);
+        VIEWS_WITH_IDS.put(R.id.image_view_2, 2);
+        VIEWS_WITH_IDS.put(R.id.relative_layout_1, 3);
+        VIEWS_WITH_IDS.put(R.id.relative_layout_2, 4);
+        VIEWS_WITH_IDS.put(R.id.relative_layout_3, 5);
+        VIEWS_WITH_IDS.put(R.id.relative_layout_4, 6);
+        VIEWS_WITH_IDS.put(R.id.relative_layout_5, 7);
+        VIEWS_WITH_IDS.put(R.id.relative_layout_6, 8);
+        VIEWS_WITH_IDS.put(R.id.relative_layout_7, 9);
+        VIEWS_WITH_IDS.put(R.id.relative_layout_8, 10);
+        VIEWS_WITH_IDS.put(R.id.relative_layout_9, 11);
+        VIEWS_WITH_IDS.put(R.id.text_view_1_2, 12);
+        VIEWS_WITH_IDS.put(R.id.text_view_2, 13);
+        VIEWS_WITH_IDS.put(R.id.text_view_3_3, 14);
+        VIEWS_WITH_IDS.put(R.id.text_view_4_2, 15);
+        VIEWS_WITH_IDS.put(R.id.content_layout_3, 16);
+        VIEWS_WITH_IDS.put(R.id.recycler_view_5, 17);
+        VIEWS_WITH_IDS.put(R.id.image_view_3, 18);
+        VIEWS_WITH_IDS.put(R.id.text_view_5, 19);
     }
 
     @NonNull

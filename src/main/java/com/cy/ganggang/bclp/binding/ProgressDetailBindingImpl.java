@@ -11,6 +11,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.ralririo.bclp.widget.PercentProgressBar;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Twenty-one views are mapped by id and none is filled from data. executeBindings() only resets the pending
@@ -25,29 +26,29 @@ public class ProgressDetailBindingImpl extends ProgressDetailBinding  {
 
     // view ids of the layout mapped to their binding indexes
     static {
-        // Each index is the slot cast in the constructor. For example, 2131296695 maps to 18,
+        // Each index is the slot cast in the constructor. For example, R.id.first_layout_2 maps to 18,
         // which is passed first and becomes firstLayout.
-        sViewsWithIds.put(2131296698, 1);
-        sViewsWithIds.put(2131296822, 2);
-        sViewsWithIds.put(2131297051, 3);
-        sViewsWithIds.put(2131296971, 4);
-        sViewsWithIds.put(2131296968, 5);
-        sViewsWithIds.put(2131296975, 6);
-        sViewsWithIds.put(2131296970, 7);
-        sViewsWithIds.put(2131297264, 8);
-        sViewsWithIds.put(2131297052, 9);
-        sViewsWithIds.put(2131296742, 10);
-        sViewsWithIds.put(2131297166, 11);
-        sViewsWithIds.put(2131297167, 12);
-        sViewsWithIds.put(2131297195, 13);
-        sViewsWithIds.put(2131297196, 14);
-        sViewsWithIds.put(2131297277, 15);
-        sViewsWithIds.put(2131297274, 16);
-        sViewsWithIds.put(2131297160, 17);
-        sViewsWithIds.put(2131296695, 18);
-        sViewsWithIds.put(2131297150, 19);
-        sViewsWithIds.put(2131296704, 20);
-        sViewsWithIds.put(2131297151, 21);
+        sViewsWithIds.put(R.id.second_layout_2, 1);
+        sViewsWithIds.put(R.id.progress_layout, 2);
+        sViewsWithIds.put(R.id.fifth_text, 3);
+        sViewsWithIds.put(R.id.third_text, 4);
+        sViewsWithIds.put(R.id.first_text_2, 5);
+        sViewsWithIds.put(R.id.fourth_text, 6);
+        sViewsWithIds.put(R.id.second_text, 7);
+        sViewsWithIds.put(R.id.fourteenth_text, 8);
+        sViewsWithIds.put(R.id.sixth_text, 9);
+        sViewsWithIds.put(R.id.progress_bar, 10);
+        sViewsWithIds.put(R.id.tenth_text, 11);
+        sViewsWithIds.put(R.id.eleventh_text, 12);
+        sViewsWithIds.put(R.id.twelfth_text, 13);
+        sViewsWithIds.put(R.id.thirteenth_text, 14);
+        sViewsWithIds.put(R.id.sixteenth_text, 15);
+        sViewsWithIds.put(R.id.fifteenth_text, 16);
+        sViewsWithIds.put(R.id.ninth_text, 17);
+        sViewsWithIds.put(R.id.first_layout_2, 18);
+        sViewsWithIds.put(R.id.seventh_text, 19);
+        sViewsWithIds.put(R.id.third_layout, 20);
+        sViewsWithIds.put(R.id.eighth_text_2, 21);
     }
 
     @NonNull

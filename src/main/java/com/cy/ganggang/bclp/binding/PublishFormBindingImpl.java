@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.cy.ganggang.bclp.R;
 
 public class PublishFormBindingImpl extends ReleaseFormBinding {
 
@@ -23,27 +24,27 @@ public class PublishFormBindingImpl extends ReleaseFormBinding {
         // Each entry pairs a key with its slot index in the bindings array. Slots run from 1 to 21
         // and slot 0 is the root layout, so 22 slots are mapped.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296490, 1);
-        sViewsWithIds.put(2131297026, 2);
-        sViewsWithIds.put(2131296656, 3);
-        sViewsWithIds.put(2131296458, 4);
-        sViewsWithIds.put(2131296670, 5);
-        sViewsWithIds.put(2131296469, 6);
-        sViewsWithIds.put(2131296491, 7);
-        sViewsWithIds.put(2131297144, 8);
-        sViewsWithIds.put(2131297298, 9);
-        sViewsWithIds.put(2131296677, 10);
-        sViewsWithIds.put(2131297143, 11);
-        sViewsWithIds.put(2131297297, 12);
-        sViewsWithIds.put(2131297296, 13);
-        sViewsWithIds.put(2131296572, 14);
-        sViewsWithIds.put(2131297093, 15);
-        sViewsWithIds.put(2131297164, 16);
-        sViewsWithIds.put(2131297057, 17);
-        sViewsWithIds.put(2131296468, 18);
-        sViewsWithIds.put(2131296982, 19);
-        sViewsWithIds.put(2131297011, 20);
-        sViewsWithIds.put(2131297083, 21);
+        sViewsWithIds.put(R.id.input_second, 1);
+        sViewsWithIds.put(R.id.name_view, 2);
+        sViewsWithIds.put(R.id.first_row, 3);
+        sViewsWithIds.put(R.id.name_input_2, 4);
+        sViewsWithIds.put(R.id.second_row, 5);
+        sViewsWithIds.put(R.id.address_input, 6);
+        sViewsWithIds.put(R.id.amount_input, 7);
+        sViewsWithIds.put(R.id.text_four, 8);
+        sViewsWithIds.put(R.id.text_8, 9);
+        sViewsWithIds.put(R.id.third_row, 10);
+        sViewsWithIds.put(R.id.time_text, 11);
+        sViewsWithIds.put(R.id.note_text, 12);
+        sViewsWithIds.put(R.id.tag_text, 13);
+        sViewsWithIds.put(R.id.photo_image, 14);
+        sViewsWithIds.put(R.id.date_text, 15);
+        sViewsWithIds.put(R.id.type_text, 16);
+        sViewsWithIds.put(R.id.text_4, 17);
+        sViewsWithIds.put(R.id.phone_input_2, 18);
+        sViewsWithIds.put(R.id.tv_remark, 19);
+        sViewsWithIds.put(R.id.text_view_5, 20);
+        sViewsWithIds.put(R.id.subtitle_text, 21);
     }
 
     /**

@@ -28,7 +28,7 @@ public class RecordListBinding3 extends DispatchFormBinding  {
         // Values are slots in the bindings array, and slot 0 is the root. A raw id key must still
         // be unique.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296797, 1);
+        sViewsWithIds.put(R.id.recycler_view, 1);
         sViewsWithIds.put(R.id.schedule_record_left_text_view, 2);
         sViewsWithIds.put(R.id.schedule_record_first_panel_linear_layout, 3);
         sViewsWithIds.put(R.id.schedule_record_end_date_text_view, 4);

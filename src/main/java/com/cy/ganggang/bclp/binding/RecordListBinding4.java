@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Holds no bound variables, so a binding pass only clears the pending flag.
@@ -20,10 +21,10 @@ public class RecordListBinding4 extends BaseRecordBinding {
     static {
         // Each key is matched against view ids by mapBindings; the value is the slot that view
         // takes in the bindings array.
-        VIEWS_WITH_IDS.put(2131296590, 1);
-        VIEWS_WITH_IDS.put(2131297295, 2);
-        VIEWS_WITH_IDS.put(2131297294, 3);
-        VIEWS_WITH_IDS.put(2131296872, 4);
+        VIEWS_WITH_IDS.put(R.id.avatar_image_2, 1);
+        VIEWS_WITH_IDS.put(R.id.name_text_2, 2);
+        VIEWS_WITH_IDS.put(R.id.phone_text_3, 3);
+        VIEWS_WITH_IDS.put(R.id.menu_list, 4);
     }
 
     /**

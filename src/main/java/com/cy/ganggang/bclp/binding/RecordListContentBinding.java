@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.cy.ganggang.bclp.R;
 
 public class RecordListContentBinding extends RecordListBinding2 {
     @Nullable
@@ -24,11 +25,11 @@ public class RecordListContentBinding extends RecordListBinding2 {
     private final LinearLayout rootLayout;
 
     static {
-        sViewsWithIds.put(2131296797, 1);
-        sViewsWithIds.put(2131296646, 2);
-        sViewsWithIds.put(2131297271, 3);
-        sViewsWithIds.put(2131297054, 4);
-        sViewsWithIds.put(2131297037, 5);
+        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.layout, 2);
+        sViewsWithIds.put(R.id.footer_text, 3);
+        sViewsWithIds.put(R.id.content_text, 4);
+        sViewsWithIds.put(R.id.header_text, 5);
     }
 
     public RecordListContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

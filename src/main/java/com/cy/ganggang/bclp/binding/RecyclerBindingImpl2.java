@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Only one view is mapped by id, so the array holds two slots: the root at 0 and the list view at
@@ -22,7 +23,7 @@ public class RecyclerBindingImpl2 extends RecyclerBinding5  {
 
     // view ids of the layout mapped to their binding indexes
     static {
-        sViewsWithIds.put(2131296797, 1);
+        sViewsWithIds.put(R.id.recycler_view, 1);
     }
 
     @NonNull

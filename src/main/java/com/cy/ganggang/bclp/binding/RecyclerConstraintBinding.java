@@ -7,6 +7,7 @@ import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.databinding.DataBindingComponent;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Fills RecyclerPanelBinding from a ConstraintLayout root. Nothing is bound, so executeBindings() only clears
@@ -22,12 +23,12 @@ public class RecyclerConstraintBinding extends com.cy.ganggang.bclp.binding.Recy
 
     static {
             sViewsWithIds = new SparseIntArray();
-            sViewsWithIds.put(2131296948, 1);
-            sViewsWithIds.put(2131297382, 2);
-            sViewsWithIds.put(2131297364, 3);
+            sViewsWithIds.put(R.id.container_3, 1);
+            sViewsWithIds.put(R.id.subtitle_view_2, 2);
+            sViewsWithIds.put(R.id.title_view_4, 3);
             // Value 4 is the XRecyclerView and 1 the inner ConstraintLayout. Values 2 and 3 are
             // the two TextViews.
-            sViewsWithIds.put(2131296798, 4);
+            sViewsWithIds.put(R.id.recycler_view_2, 4);
     }
 
 

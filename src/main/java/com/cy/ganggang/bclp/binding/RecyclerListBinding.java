@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.databinding.DataBindingComponent;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Wraps a LinearLayout root around one XRecyclerView. Nothing is bound, so executeBindings() only clears the
@@ -25,7 +26,7 @@ public class RecyclerListBinding extends com.cy.ganggang.bclp.binding.AbstractRe
     static {
             sViewsWithIds = new SparseIntArray();
             // The value 1 matches bindings[1], which is cast to XRecyclerView below.
-            sViewsWithIds.put(2131296797, 1);
+            sViewsWithIds.put(R.id.recycler_view, 1);
     }
 
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binds a layout with a LinearLayout root and one XRecyclerView. There are no variables, so
@@ -22,7 +23,7 @@ public class RecyclerListBinding3 extends RecyclerListBinding2 {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Maps the list's view id to slot 1, which the private constructor casts to XRecyclerView.
-        sViewsWithIds.put(2131296797, 1);
+        sViewsWithIds.put(R.id.recycler_view, 1);
     }
     private long dirtyFlags = -1L;
     // views

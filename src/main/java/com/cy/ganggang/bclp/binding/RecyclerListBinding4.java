@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binds a LinearLayout root whose only looked-up view is an XRecyclerView.
@@ -26,7 +27,7 @@ public class RecyclerListBinding4 extends RecyclerBinding4 {
 
         // view ids and their positions in the mapped views array
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(2131296797, 1);
+        VIEWS_WITH_IDS.put(R.id.recycler_view, 1);
     }
 
     @NonNull

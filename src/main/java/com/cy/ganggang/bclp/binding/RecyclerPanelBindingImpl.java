@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binding for a layout with a RelativeLayout root and five inner views found by id. It has no
@@ -26,11 +27,11 @@ public class RecyclerPanelBindingImpl extends LinearRecyclerBinding {
         // run 1 to 5.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131296676, 1);
-        sparseIntArray.put(2131296687, 2);
-        sparseIntArray.put(2131296675, 3);
-        sparseIntArray.put(2131296674, 4);
-        sparseIntArray.put(2131296874, 5);
+        sparseIntArray.put(R.id.layout_three, 1);
+        sparseIntArray.put(R.id.layout_four, 2);
+        sparseIntArray.put(R.id.layout_two_2, 3);
+        sparseIntArray.put(R.id.layout_one_2, 4);
+        sparseIntArray.put(R.id.recycler_view_7, 5);
     }
 
     @NonNull

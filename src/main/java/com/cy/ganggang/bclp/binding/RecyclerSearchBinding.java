@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.ralririo.bclp.widget.CustomEditText;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binds a search screen with a CustomEditText, an XRecyclerView and a text. It has no variables,
@@ -25,9 +26,9 @@ public class RecyclerSearchBinding extends ActivitySearchBaseBinding {
     static {
         // Three ids go to slots 1 to 3. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296983, 1);
-        sViewsWithIds.put(2131296452, 2);
-        sViewsWithIds.put(2131296797, 3);
+        sViewsWithIds.put(R.id.dialog_layout, 1);
+        sViewsWithIds.put(R.id.input_edit, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
     // views
     @NonNull

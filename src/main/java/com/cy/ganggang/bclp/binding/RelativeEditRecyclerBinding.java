@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.databinding.DataBindingComponent;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Fills EditRecyclerBinding from a RelativeLayout root. Nothing is bound, so executeBindings() only clears the
@@ -22,11 +23,11 @@ public class RelativeEditRecyclerBinding extends com.cy.ganggang.bclp.binding.Ed
 
     static {
             sViewsWithIds = new SparseIntArray();
-            sViewsWithIds.put(2131296978, 1);
-            sViewsWithIds.put(2131296983, 2);
-            sViewsWithIds.put(2131296457, 3);
+            sViewsWithIds.put(R.id.empty_text, 1);
+            sViewsWithIds.put(R.id.dialog_layout, 2);
+            sViewsWithIds.put(R.id.edit_text_2, 3);
             // 1 and 2 are the TextViews, 3 the CustomEditText and 4 the XRecyclerView.
-            sViewsWithIds.put(2131296797, 4);
+            sViewsWithIds.put(R.id.recycler_view, 4);
     }
 
 

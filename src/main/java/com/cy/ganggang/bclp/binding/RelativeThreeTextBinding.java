@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.databinding.DataBindingComponent;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Fills ThreeTextBinding2 from a RelativeLayout root. Nothing is bound, so executeBindings() only clears the
@@ -22,10 +23,10 @@ public class RelativeThreeTextBinding extends com.cy.ganggang.bclp.binding.Three
 
     static {
             sViewsWithIds = new SparseIntArray();
-            sViewsWithIds.put(2131297121, 1);
-            sViewsWithIds.put(2131297139, 2);
+            sViewsWithIds.put(R.id.first_text_4, 1);
+            sViewsWithIds.put(R.id.second_text_3, 2);
             // Values 1 to 3 match the bindings indices passed as the first, second and third text.
-            sViewsWithIds.put(2131297215, 3);
+            sViewsWithIds.put(R.id.third_text_3, 3);
     }
 
 

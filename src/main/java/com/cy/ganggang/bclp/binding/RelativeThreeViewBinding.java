@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.databinding.DataBindingComponent;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Hands a RelativeLayout and two text views to the base class. Nothing is bound, so executeBindings() only
@@ -23,9 +24,9 @@ public class RelativeThreeViewBinding extends com.cy.ganggang.bclp.binding.Abstr
     static {
             sViewsWithIds = new SparseIntArray();
             // Values 1 to 3 match the bindings indices cast in the private constructor.
-            sViewsWithIds.put(2131296830, 1);
-            sViewsWithIds.put(2131297141, 2);
-            sViewsWithIds.put(2131297168, 3);
+            sViewsWithIds.put(R.id.item_layout_2, 1);
+            sViewsWithIds.put(R.id.text_two, 2);
+            sViewsWithIds.put(R.id.label_three, 3);
     }
 
 

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 import android.databinding.DataBindingComponent;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Fills EditFormBinding from a ScrollView root. Nothing is bound, so executeBindings() only clears the flags.
@@ -21,11 +22,11 @@ public class ScrollEditBinding extends com.cy.ganggang.bclp.binding.EditFormBind
 
     static {
             sViewsWithIds = new SparseIntArray();
-            sViewsWithIds.put(2131296451, 1);
-            sViewsWithIds.put(2131296471, 2);
-            sViewsWithIds.put(2131296483, 3);
+            sViewsWithIds.put(R.id.first_edit, 1);
+            sViewsWithIds.put(R.id.second_edit, 2);
+            sViewsWithIds.put(R.id.input_two, 3);
             // Values 1 to 3 are the CustomEditText fields and 4 is the TextView label.
-            sViewsWithIds.put(2131297109, 4);
+            sViewsWithIds.put(R.id.label_view, 4);
     }
 
 

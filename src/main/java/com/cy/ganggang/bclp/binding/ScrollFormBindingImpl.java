@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binding for a layout with a ScrollView root and seven inner views found by id. It has no
@@ -26,13 +27,13 @@ public class ScrollFormBindingImpl extends ActionItemBinding {
         // Values 1 to 7 are slots in the bindings array. Slot 0 is the root.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131297102, 1);
-        sparseIntArray.put(2131297250, 2);
-        sparseIntArray.put(2131297144, 3);
-        sparseIntArray.put(2131297016, 4);
-        sparseIntArray.put(2131297024, 5);
-        sparseIntArray.put(2131296602, 6);
-        sparseIntArray.put(2131296340, 7);
+        sparseIntArray.put(R.id.text_three, 1);
+        sparseIntArray.put(R.id.text_five, 2);
+        sparseIntArray.put(R.id.text_four, 3);
+        sparseIntArray.put(R.id.text_one, 4);
+        sparseIntArray.put(R.id.text_two_2, 5);
+        sparseIntArray.put(R.id.btn_qr_code, 6);
+        sparseIntArray.put(R.id.action_button_3, 7);
     }
 
     @NonNull

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.ralririo.bclp.widget.CustomEditText;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Search screen binding with no variables. It only resolves the eight views the base class
@@ -27,14 +28,14 @@ public class SearchFormBinding2 extends BidSearchBinding {
   static {
     // Slot order differs from the base parameter order. 1 is searchEdit, 3 container, 8
     // recyclerView, 5 filterLayout, 6 emptyLayout, 4 loadingLayout, 7 retryLayout and 2 titleText.
-    sViewsWithIds.put(2131296497, 1);
-    sViewsWithIds.put(2131297021, 2);
-    sViewsWithIds.put(2131296680, 3);
-    sViewsWithIds.put(2131296833, 4);
-    sViewsWithIds.put(2131296817, 5);
-    sViewsWithIds.put(2131296823, 6);
-    sViewsWithIds.put(2131296840, 7);
-    sViewsWithIds.put(2131296797, 8);
+    sViewsWithIds.put(R.id.search_edit, 1);
+    sViewsWithIds.put(R.id.title_text, 2);
+    sViewsWithIds.put(R.id.container_2, 3);
+    sViewsWithIds.put(R.id.loading_layout, 4);
+    sViewsWithIds.put(R.id.filter_layout, 5);
+    sViewsWithIds.put(R.id.empty_layout, 6);
+    sViewsWithIds.put(R.id.retry_layout, 7);
+    sViewsWithIds.put(R.id.recycler_view, 8);
   }
 
   private long mDirtyFlags = -1L;

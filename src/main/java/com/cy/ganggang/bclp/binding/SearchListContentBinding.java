@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.cy.ganggang.bclp.R;
 
 public class SearchListContentBinding extends ListSearchBinding {
     @Nullable
@@ -24,8 +25,8 @@ public class SearchListContentBinding extends ListSearchBinding {
     private final RelativeLayout rootLayout;
 
     static {
-        sViewsWithIds.put(2131296505, 1);
-        sViewsWithIds.put(2131296797, 2);
+        sViewsWithIds.put(R.id.search_edit_2, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
 
     public SearchListContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

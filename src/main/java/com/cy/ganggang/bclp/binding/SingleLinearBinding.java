@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binds a layout whose one id view becomes listLayout. It has no variables, so binding only clears
@@ -21,7 +22,7 @@ public class SingleLinearBinding extends SingleLayoutBaseBinding {
     static {
         // One id goes to slot 1. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296655, 1);
+        sViewsWithIds.put(R.id.bottom_layout, 1);
     }
     // views
     @NonNull

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Wraps one text view under a LinearLayout root. There are no variables, so executeBindings writes
@@ -20,7 +21,7 @@ public class SingleTextBinding3 extends SingleTextBinding2  {
         // Only the text view, at slot 1, has an id entry. The root is slot 0, which gives the
         // count of 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297141, 1);
+        sViewsWithIds.put(R.id.text_two, 1);
     }
     // views
     @NonNull

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Holds no bound variables, so a binding pass only clears the pending flag.
@@ -20,7 +21,7 @@ public class SingleTextBinding4 extends BaseSingleTextBinding {
 
     static {
         // The key is matched against view ids by mapBindings; value 1 is the text view's slot.
-        VIEWS_WITH_IDS.put(2131297054, 1);
+        VIEWS_WITH_IDS.put(R.id.content_text, 1);
     }
 
     // views

@@ -31,9 +31,9 @@ public class TabPagerBinding3 extends TabPagerBindingBase  {
         // to be unique keys.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bottom_tab_schedule_btn, 1);
-        sViewsWithIds.put(2131296790, 2);
+        sViewsWithIds.put(R.id.firstRadio, 2);
         sViewsWithIds.put(R.id.grab_btn, 3);
-        sViewsWithIds.put(2131296792, 4);
+        sViewsWithIds.put(R.id.third_tab, 4);
         sViewsWithIds.put(R.id.saas_tab_layout, 5);
         sViewsWithIds.put(R.id.schedule_view_pager2, 6);
     }

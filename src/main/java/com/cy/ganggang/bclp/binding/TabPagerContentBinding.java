@@ -12,6 +12,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.ralririo.bclp.widget.MyViewPager;
+import com.cy.ganggang.bclp.R;
 
 public class TabPagerContentBinding extends TabPagerBinding2 {
     @Nullable
@@ -26,12 +27,12 @@ public class TabPagerContentBinding extends TabPagerBinding2 {
     private final LinearLayout rootLayout;
 
     static {
-        sViewsWithIds.put(2131296805, 1);
-        sViewsWithIds.put(2131296790, 2);
-        sViewsWithIds.put(2131296791, 3);
-        sViewsWithIds.put(2131296792, 4);
-        sViewsWithIds.put(2131297217, 5);
-        sViewsWithIds.put(2131297398, 6);
+        sViewsWithIds.put(R.id.radio_group, 1);
+        sViewsWithIds.put(R.id.firstRadio, 2);
+        sViewsWithIds.put(R.id.secondRadio, 3);
+        sViewsWithIds.put(R.id.third_tab, 4);
+        sViewsWithIds.put(R.id.title_text_4, 5);
+        sViewsWithIds.put(R.id.view_pager, 6);
     }
 
     public TabPagerContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binds the test MVP layout onto the title-and-list base. It has no variables.
@@ -24,8 +25,8 @@ public class TestMvpBinding extends RecyclerTitleBindingBase {
     static {
         // Only the slot number matters, not the insertion order. The list is slot 2, the title
         // slot 1, and the root slot 0, hence 3 in mapBindings.
-        sViewsWithIds.put(2131296797, 2);
-        sViewsWithIds.put(2131297049, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.title_view_2, 1);
     }
 
     private long mDirtyFlags = -1;

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.cy.ganggang.bclp.R;
 
 public class TextTripleBindingImpl extends TextTripleBinding  {
 
@@ -19,9 +20,9 @@ public class TextTripleBindingImpl extends TextTripleBinding  {
     static {
         // Indexes 1, 2 and 3 become firstText, secondText and thirdText in the base, so the table
         // and the casts must stay in step.
-        sViewsWithIds.put(2131297351, 1);
-        sViewsWithIds.put(2131297352, 2);
-        sViewsWithIds.put(2131297377, 3);
+        sViewsWithIds.put(R.id.first_text_6, 1);
+        sViewsWithIds.put(R.id.second_text_5, 2);
+        sViewsWithIds.put(R.id.third_text_4, 3);
     }
 
     @NonNull

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import com.cy.ganggang.bclp.R;
 
 public class TitleBarContentBinding extends ActivityTitleBinding {
     @Nullable
@@ -22,8 +23,8 @@ public class TitleBarContentBinding extends ActivityTitleBinding {
         // The include sits inside the view in slot 0, and its binding is placed in slot 2.
         sIncludes.setIncludes(0, new String[]{"base_titlebar"}, new int[]{2}, new int[]{2131427390});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296709, 1);
-        sViewsWithIds.put(2131296657, 3);
+        sViewsWithIds.put(R.id.status_bar_view, 1);
+        sViewsWithIds.put(R.id.title_content_container, 3);
     }
 
     public TitleBarContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

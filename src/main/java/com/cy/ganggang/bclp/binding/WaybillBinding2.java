@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ralririo.bclp.ui.waybill.bean.WaybillResult;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binds a Waybill to four text views: textConsignor, ninthText, tenthText and thirteenthText. The
@@ -23,21 +24,21 @@ public class WaybillBinding2 extends WaybillBinding  {
         // Slots 1 to 4 have no id entry here. Slot 2 becomes textConsignor, and slots 1, 3 and 4
         // are passed to WaybillBinding.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297275, 5);
-        sViewsWithIds.put(2131296980, 6);
-        sViewsWithIds.put(2131297235, 7);
-        sViewsWithIds.put(2131296979, 8);
-        sViewsWithIds.put(2131297077, 9);
-        sViewsWithIds.put(2131297026, 10);
-        sViewsWithIds.put(2131297094, 11);
-        sViewsWithIds.put(2131297012, 12);
-        sViewsWithIds.put(2131297131, 13);
-        sViewsWithIds.put(2131296688, 14);
-        sViewsWithIds.put(2131296699, 15);
-        sViewsWithIds.put(2131296570, 16);
-        sViewsWithIds.put(2131297069, 17);
-        sViewsWithIds.put(2131296639, 18);
-        sViewsWithIds.put(2131296683, 19);
+        sViewsWithIds.put(R.id.twelfth_text_2, 5);
+        sViewsWithIds.put(R.id.first_text, 6);
+        sViewsWithIds.put(R.id.tender_time_view, 7);
+        sViewsWithIds.put(R.id.extra_text, 8);
+        sViewsWithIds.put(R.id.tv_plan_weight, 9);
+        sViewsWithIds.put(R.id.name_view, 10);
+        sViewsWithIds.put(R.id.date_view, 11);
+        sViewsWithIds.put(R.id.text_view_1, 12);
+        sViewsWithIds.put(R.id.eighth_text, 13);
+        sViewsWithIds.put(R.id.layout_a, 14);
+        sViewsWithIds.put(R.id.layout_b, 15);
+        sViewsWithIds.put(R.id.image_view, 16);
+        sViewsWithIds.put(R.id.distance_view, 17);
+        sViewsWithIds.put(R.id.first_layout, 18);
+        sViewsWithIds.put(R.id.second_layout, 19);
     }
     // views
     @NonNull

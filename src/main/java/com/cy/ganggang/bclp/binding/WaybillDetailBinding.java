@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.ralririo.bclp.ui.waybill.bean.WaybillResult;
+import com.cy.ganggang.bclp.R;
 
 public class WaybillDetailBinding extends BaseWaybillDetailBinding {
 
@@ -20,15 +21,15 @@ public class WaybillDetailBinding extends BaseWaybillDetailBinding {
     static {
         // Slots start at 5 because slots 1–4 go to the four text views, which are found by their
         // binding tags rather than by id.
-        VIEWS_WITH_IDS.put(2131296650, 5);
-        VIEWS_WITH_IDS.put(2131296596, 6);
-        VIEWS_WITH_IDS.put(2131296595, 7);
-        VIEWS_WITH_IDS.put(2131296606, 8);
-        VIEWS_WITH_IDS.put(2131296612, 9);
-        VIEWS_WITH_IDS.put(2131296980, 10);
-        VIEWS_WITH_IDS.put(2131296979, 11);
-        VIEWS_WITH_IDS.put(2131297094, 12);
-        VIEWS_WITH_IDS.put(2131296355, 13);
+        VIEWS_WITH_IDS.put(R.id.image_layout, 5);
+        VIEWS_WITH_IDS.put(R.id.first_image, 6);
+        VIEWS_WITH_IDS.put(R.id.second_image_2, 7);
+        VIEWS_WITH_IDS.put(R.id.third_image, 8);
+        VIEWS_WITH_IDS.put(R.id.fourth_image, 9);
+        VIEWS_WITH_IDS.put(R.id.first_text, 10);
+        VIEWS_WITH_IDS.put(R.id.extra_text, 11);
+        VIEWS_WITH_IDS.put(R.id.date_view, 12);
+        VIEWS_WITH_IDS.put(R.id.cancel_button, 13);
     }
 
     // views

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.ralririo.bclp.ui.waybill.bean.WaybillSubResult;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Binds one WaybillSubInfo to three text views. Dirty bit 0x1 means the info changed and 0x2 means
@@ -26,20 +27,20 @@ public class WaybillDetailSubItemBinding extends com.cy.ganggang.bclp.binding.Wa
     static {
         // Each entry maps a view id to its slot in the bindings array. The slots run from 4 to 17.
         // Slot 0 is the root, and slots 1 to 3 have no id entry here.
-        sViewsWithIds.put(2131297013, 4);
-        sViewsWithIds.put(2131297015, 5);
-        sViewsWithIds.put(2131296654, 6);
-        sViewsWithIds.put(2131297045, 7);
-        sViewsWithIds.put(2131297046, 8);
-        sViewsWithIds.put(2131297095, 9);
-        sViewsWithIds.put(2131297097, 10);
-        sViewsWithIds.put(2131296690, 11);
-        sViewsWithIds.put(2131297226, 12);
-        sViewsWithIds.put(2131297227, 13);
-        sViewsWithIds.put(2131296705, 14);
-        sViewsWithIds.put(2131297310, 15);
-        sViewsWithIds.put(2131297311, 16);
-        sViewsWithIds.put(2131296600, 17);
+        sViewsWithIds.put(R.id.volume_text, 4);
+        sViewsWithIds.put(R.id.count_text_2, 5);
+        sViewsWithIds.put(R.id.detail_layout, 6);
+        sViewsWithIds.put(R.id.sender_text, 7);
+        sViewsWithIds.put(R.id.receiver_text, 8);
+        sViewsWithIds.put(R.id.address_text, 9);
+        sViewsWithIds.put(R.id.phone_text, 10);
+        sViewsWithIds.put(R.id.price_layout, 11);
+        sViewsWithIds.put(R.id.time_text_2, 12);
+        sViewsWithIds.put(R.id.remark_text_2, 13);
+        sViewsWithIds.put(R.id.item_layout, 14);
+        sViewsWithIds.put(R.id.price_text_3, 15);
+        sViewsWithIds.put(R.id.total_text, 16);
+        sViewsWithIds.put(R.id.status_icon, 17);
     }
 
     @NonNull

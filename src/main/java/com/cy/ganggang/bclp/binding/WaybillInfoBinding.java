@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.cy.ganggang.bclp.R;
 
 public class WaybillInfoBinding extends ScheduleItemDingXiangBinding {
     @Nullable
@@ -23,21 +24,21 @@ public class WaybillInfoBinding extends ScheduleItemDingXiangBinding {
     private long mDirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(2131296666, 1);
-        sViewsWithIds.put(2131296980, 2);
-        sViewsWithIds.put(2131296979, 3);
-        sViewsWithIds.put(2131297047, 4);
-        sViewsWithIds.put(2131297221, 5);
-        sViewsWithIds.put(2131297182, 6);
-        sViewsWithIds.put(2131297075, 7);
-        sViewsWithIds.put(2131297073, 8);
-        sViewsWithIds.put(2131297305, 9);
-        sViewsWithIds.put(2131297304, 10);
-        sViewsWithIds.put(2131297211, 11);
-        sViewsWithIds.put(2131297104, 12);
-        sViewsWithIds.put(2131297103, 13);
-        sViewsWithIds.put(2131297391, 14);
-        sViewsWithIds.put(2131296589, 15);
+        sViewsWithIds.put(R.id.content_layout, 1);
+        sViewsWithIds.put(R.id.first_text, 2);
+        sViewsWithIds.put(R.id.extra_text, 3);
+        sViewsWithIds.put(R.id.value_text, 4);
+        sViewsWithIds.put(R.id.carrier_text, 5);
+        sViewsWithIds.put(R.id.tv_pick_no, 6);
+        sViewsWithIds.put(R.id.delivery_time_text, 7);
+        sViewsWithIds.put(R.id.order_status_text, 8);
+        sViewsWithIds.put(R.id.quantity_text_2, 9);
+        sViewsWithIds.put(R.id.product_name_text, 10);
+        sViewsWithIds.put(R.id.remark_text, 11);
+        sViewsWithIds.put(R.id.order_count_text, 12);
+        sViewsWithIds.put(R.id.order_price_text, 13);
+        sViewsWithIds.put(R.id.divider, 14);
+        sViewsWithIds.put(R.id.icon_view, 15);
     }
 
     public WaybillInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

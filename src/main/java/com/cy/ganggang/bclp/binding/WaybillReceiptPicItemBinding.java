@@ -25,7 +25,7 @@ public class WaybillReceiptPicItemBinding extends WaybillReceiptPicItemBindingBa
         // Three id views take slots 1 to 3. The root takes slot 0, hence 4 in mapBindings.
         sViewsWithIds.put(R.id.img, 1);
         sViewsWithIds.put(R.id.delete_img, 2);
-        sViewsWithIds.put(2131296587, 3);
+        sViewsWithIds.put(R.id.pic_image, 3);
     }
 
     private long mDirtyFlags = -1;

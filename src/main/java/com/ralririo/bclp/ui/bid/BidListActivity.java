@@ -106,7 +106,7 @@ public class BidListActivity extends BaseActivity {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             statusBarTint = new StatusBarHelper(this);
             statusBarTint.setStatusBarTintEnabled(true);
-            statusBarTint.setStatusBarTintDrawable(getResources().getDrawable(2131231156));
+            statusBarTint.setStatusBarTintDrawable(getResources().getDrawable(R.drawable.status_bar_bg));
         }
     }
 

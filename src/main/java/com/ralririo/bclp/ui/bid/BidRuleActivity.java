@@ -7,6 +7,7 @@ import android.widget.Button;
 
 import com.ralririo.bclp.base.BaseTitleActivity;
 import com.ralririo.bclp.utils.ActivityUtils;
+import com.cy.ganggang.bclp.R;
 
 public class BidRuleActivity extends BaseTitleActivity {
     private WebView webView;
@@ -30,8 +31,8 @@ public class BidRuleActivity extends BaseTitleActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        webView= (WebView) findViewById(2131297406);
-        confirmButton= (Button) findViewById(2131296338);
+        webView= (WebView) findViewById(R.id.web_view);
+        confirmButton= (Button) findViewById(R.id.confirm_button);
         // 设置支持javascript脚本
         webView.getSettings().setJavaScriptEnabled(true);
         // Installed before loadUrl so the first navigation already goes through this client.

@@ -5,10 +5,11 @@ import android.widget.RadioGroup;
 import com.ralririo.bclp.session.UserSession;
 import com.ralririo.bclp.utils.DialogUtil;
 import com.ralririo.bclp.utils.ToastUtil;
+import com.cy.ganggang.bclp.R;
 
 class TabCheckedListener implements RadioGroup.OnCheckedChangeListener {
     final MainActivity activity;
-    private static final int[] TAB_IDS = {2131296793, 2131296795, 2131296794, 2131296796};
+    private static final int[] TAB_IDS = {R.id.bid_btn, R.id.topic_selection_btn, R.id.my_btn, R.id.schedule_btn};
 
     TabCheckedListener(MainActivity activity) {
         this.activity = activity;
@@ -19,15 +20,15 @@ class TabCheckedListener implements RadioGroup.OnCheckedChangeListener {
         // currentPage is stored before setCurrentItem. Passing false switches pages without the
         // scroll animation.
         switch (checkedId) {
-            case 2131296793:
+            case R.id.bid_btn:
                 activity.currentPage = 0;
                 activity.binding.pager.setCurrentItem(activity.currentPage, false);
                 break;
-            case 2131296795:
+            case R.id.topic_selection_btn:
                 activity.currentPage = 1;
                 activity.binding.pager.setCurrentItem(activity.currentPage, false);
                 break;
-            case 2131296794:
+            case R.id.my_btn:
                 // Only company type "YHLX20" is gated by auth status. Every other type switches to
                 // page 2 at once.
                 if ("YHLX20".equals(UserSession.getInstance().getUser().getUserCompanyType())) {
@@ -55,7 +56,7 @@ class TabCheckedListener implements RadioGroup.OnCheckedChangeListener {
                 }
 
                 break;
-            case 2131296796:
+            case R.id.schedule_btn:
                 activity.currentPage = 3;
                 activity.binding.pager.setCurrentItem(activity.currentPage, false);
                 break;

@@ -122,7 +122,7 @@ public class UserRegistActivity extends BaseTitleActivity {
         }
         super.onClick(v);
         switch (v.getId()) {
-            case 2131296337:
+            case R.id.submit_button:
                 if(checkInput()){
                     // editThree is sent as mobile, editTwo as name, editFour as password, editFive
                     // as code, and editOne as cardId exactly as typed.
@@ -139,7 +139,7 @@ public class UserRegistActivity extends BaseTitleActivity {
                     RequestApi.registerAppV2(activityContext, params, new RegisterCallback(this, activityContext, new GsonParser(), strPhone, strPwd));
                 }
                 break;
-            case 2131297302:
+            case R.id.hint_text:
                 // Only the phone is checked before a code is requested. The countdown starts
                 // later, from SendCodeCallback, and only when the server answers 100.
                 if(validatePhone()){

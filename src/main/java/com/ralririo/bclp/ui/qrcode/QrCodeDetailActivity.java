@@ -94,7 +94,7 @@ public class QrCodeDetailActivity extends BaseTitleActivity{
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()){
-            case 2131296340:
+            case R.id.action_button_3:
                 DialogUtil.showLoading(this, "加载中...");
                 // driverId and createId both carry the user code.
                 Map<String, Object> params = new HashMap<>();

@@ -15,6 +15,7 @@ import com.ralririo.bclp.utils.DialogUtil;
 import com.ralririo.bclp.utils.MathUtils;
 import com.ralririo.bclp.utils.ToastUtil;
 import com.cy.ganggang.bclp.binding.EditFormBinding4;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Collects the business number, plate and weights, computes the net weight live, and opens
@@ -140,7 +141,7 @@ public class QrCodeInputActivity extends BaseTitleActivity {
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()){
-            case 2131296342:
+            case R.id.confirm_button_3:
                 if(!checkInput()){
                     return;
                 }
@@ -154,7 +155,7 @@ public class QrCodeInputActivity extends BaseTitleActivity {
                 qrCodeInfo.netWeight = binding.thirdLabel.getText().toString();
                 QrCodeDetailActivity.open(this, qrCodeInfo);
                 break;
-            case 2131296981:
+            case R.id.second_label:
                 // Province abbreviations for the plate prefix. secondLabel is passed to the picker
                 // and later read back as the prefix.
                 String[] pros = new String[]{"京", "津", "冀", "鲁", "晋", "蒙",

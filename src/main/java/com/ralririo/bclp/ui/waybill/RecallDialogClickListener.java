@@ -1,6 +1,7 @@
 package com.ralririo.bclp.ui.waybill;
 
 import android.view.View;
+import com.cy.ganggang.bclp.R;
 
 class RecallDialogClickListener implements View.OnClickListener {
     final WaybillDetailActivity activity;
@@ -13,7 +14,7 @@ class RecallDialogClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // This view only closes the dialog; any other clicked view recalls the waybill. In both
         // cases the dialog is cancelled afterwards.
-        if (v.getId() == 2131296421) {
+        if (v.getId() == R.id.cancel_btn) {
             activity.dialog.dismiss();
         } else {
             activity.recall(activity.waybill);

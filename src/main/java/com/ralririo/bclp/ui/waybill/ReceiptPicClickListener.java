@@ -1,6 +1,7 @@
 package com.ralririo.bclp.ui.waybill;
 
 import android.view.View;
+import com.cy.ganggang.bclp.R;
 
 class ReceiptPicClickListener implements View.OnClickListener {
     final ReceiptPicManagerActivity activity;
@@ -16,7 +17,7 @@ class ReceiptPicClickListener implements View.OnClickListener {
         activity.mBinding.button.setEnabled(false);
         activity.weightConsistencyDialog.dismiss();
         // The clicked view decides whether "20" or "10" is uploaded.
-        if (v.getId() == 2131296421) {
+        if (v.getId() == R.id.cancel_btn) {
             activity.uploadPic("20");
         } else {
             activity.uploadPic("10");

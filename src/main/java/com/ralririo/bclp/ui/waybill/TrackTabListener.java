@@ -1,6 +1,7 @@
 package com.ralririo.bclp.ui.waybill;
 
 import android.widget.RadioGroup;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Maps the two radio buttons to ViewPager pages 0 and 1. Any other checked id leaves the page
@@ -16,10 +17,10 @@ class TrackTabListener implements RadioGroup.OnCheckedChangeListener {
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         switch (checkedId){
-            case 2131296790:
+            case R.id.firstRadio:
                 activity.binding.viewPager.setCurrentItem(0);
                 break;
-            case 2131296791:
+            case R.id.secondRadio:
                 activity.binding.viewPager.setCurrentItem(1);
                 break;
         }

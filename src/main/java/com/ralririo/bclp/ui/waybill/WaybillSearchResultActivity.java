@@ -21,6 +21,7 @@ import com.ralririo.bclp.widget.MyLinearLayoutManager;
 import com.cy.ganggang.bclp.binding.BidSearchBinding;
 
 import java.util.ArrayList;
+import com.cy.ganggang.bclp.R;
 
 /**
  * Waybill search results. The title text also records state: it reads cancelLabel while the search
@@ -113,7 +114,7 @@ public class WaybillSearchResultActivity extends BaseTitleActivity {
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()){
-            case 2131297021:
+            case R.id.title_text:
                 // first tap shows the search panel, a second tap closes the screen
                 if(binding.titleText.getText().toString().equals(cancelLabel)){
                     onBackPressed();
@@ -126,18 +127,18 @@ public class WaybillSearchResultActivity extends BaseTitleActivity {
             // The three code searches share this condition. clearOtherCondition empties the route,
             // date and driver filters first. The last argument picks the field the code fills: 0
             // loadingNo, 1 logisticsBusiNo, 2 contractNo.
-            case 2131296840:
+            case R.id.retry_layout:
                 WaybillSearchConditionActivity.open(activityContext, condition);
                 break;
-            case 2131296833:
+            case R.id.loading_layout:
                 clearOtherCondition();
                 WaybillSearchByCodeActivity.open(activityContext, condition, 0);
                 break;
-            case 2131296817:
+            case R.id.filter_layout:
                 clearOtherCondition();
                 WaybillSearchByCodeActivity.open(activityContext, condition, 1);
                 break;
-            case 2131296823:
+            case R.id.empty_layout:
                 clearOtherCondition();
                 WaybillSearchByCodeActivity.open(activityContext, condition, 2);
                 break;

@@ -1,17 +1,19 @@
 package com.ralririo.bclp.ui.history.bean;
 
+import com.cy.ganggang.bclp.R;
+
 /**
  * History entries, each carrying a display name, a resource id and a form id. WEI_ZHI and
  * YUN_DAN_LI_SHI share the same resource id.
  */
 public enum HistoryMainItem {
-    WEI_ZHI("未知", 2131231276,""),
-    YUN_DAN_LI_SHI("运单历史", 2131231276,"app_waybill_his"),
-    QIANG_DAN_LI_SHI("抢单历史", 2131231072,"app_rob_his"),
-    JING_JIA_LI_SHI("竞价历史", 2131230959,"app_bid_his"),
-    TOU_BIAO_LI_SHI("投标历史", 2131231277,"app_tender_his"),
-    RI_GANG_PAI_DUI_LI_SHI("日钢排队历史", 2131231113,"app_rgqueue_his"),
-    PAI_DUI_LI_SHI("排队历史", 2131231057,"app_queue_his");
+    WEI_ZHI("未知", R.drawable.history_yun_dan,""),
+    YUN_DAN_LI_SHI("运单历史", R.drawable.history_yun_dan,"app_waybill_his"),
+    QIANG_DAN_LI_SHI("抢单历史", R.drawable.history_qiang_dan,"app_rob_his"),
+    JING_JIA_LI_SHI("竞价历史", R.drawable.history_jing_jia,"app_bid_his"),
+    TOU_BIAO_LI_SHI("投标历史", R.drawable.history_tou_biao,"app_tender_his"),
+    RI_GANG_PAI_DUI_LI_SHI("日钢排队历史", R.drawable.history_ri_gang_pai_dui,"app_rgqueue_his"),
+    PAI_DUI_LI_SHI("排队历史", R.drawable.history_pai_dui,"app_queue_his");
 
     private String name;//对应的名称
     private int resourceId;//对应的图标

@@ -11,7 +11,7 @@ public enum FunctionItem {
      * WEI_ZHI has an empty formId, and GEN_DUO reuses its display name as formId. Every other
      * constant carries an app_ prefixed formId.
      */
-    WEI_ZHI("未知", 2131230984, ""),
+    WEI_ZHI("未知", R.drawable.function_unknown, ""),
     JIE_DAN("接单", R.drawable.other_logo_receive_orders, "app_receipt"),
     DAO_HUO_QUE_RENG("运输跟踪",R.drawable.other_logo_track, "app_arrival_confirm"),
     GEN_DUO("更多", R.drawable.other_logo_more, "更多"),
@@ -22,7 +22,7 @@ public enum FunctionItem {
      */
     YU_YUE_PAI_DUI("预约排队", R.drawable.other_logo_reservation, "app_queue2"),
     RG_PAI_DUI("示例排队", R.drawable.other_logo_quene, "app_queue_rg"),
-    DIAO_DU_GEN_ZONG("调度跟踪", 2131230983, "app_scheduling_tracking"),
+    DIAO_DU_GEN_ZONG("调度跟踪", R.drawable.function_dispatch_track, "app_scheduling_tracking"),
     RI_QING_RI_JIE("日清日结", R.drawable.other_logo_daily, "app_day_clean"),
     YUN_DAN_LI_SHI("运单历史", R.drawable.other_logo_history, "app_waybill_his"),
     YING_FU_BAO_BIAO("应付报表", R.drawable.other_logo_payable_statement, "app_payment_report"),
@@ -35,7 +35,7 @@ public enum FunctionItem {
     TOU_BIAO("投标", R.drawable.other_logo_bid, "app_tender"),
     TOU_BIAO_GUAN_LI("投标管理", R.drawable.other_logo_bid, "app_bclp_tender"),
     JING_QIANG_DA_TING("竞价抢单", R.drawable.other_logo_bidding, "app_order_bid"),
-    WAYBILL_MANAGER("运单管理", 2131230951, "app_team_wayBillManage");
+    WAYBILL_MANAGER("运单管理", R.drawable.function_waybill_manage, "app_team_wayBillManage");
     private String name;
 
     private int resourceId;

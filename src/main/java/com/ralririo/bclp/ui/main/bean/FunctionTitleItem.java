@@ -10,7 +10,7 @@ public enum FunctionTitleItem {
      * Same shape as FunctionItem. SAO_YI_SAO and ER_WEI_MA share one drawable and differ only in
      * name and formId.
      */
-    WEI_ZHI("未知", 2131231114, ""),
+    WEI_ZHI("未知", R.drawable.title_unknown, ""),
     CHE_LIANG_DIAO_DU("车辆调度", R.drawable.vehicle_scheduling_icon, "app_dispatch"),
     YU_YUE_PAI_DUI("预约排队", R.drawable.reservation_icon, "app_queue"),
     RG_PAI_DUI("示例排队", R.drawable.quene_icon, "app_queue_rg"),
@@ -26,7 +26,7 @@ public enum FunctionTitleItem {
     QI_YUN_JIN_JIA("汽运竞价", R.drawable.bidding_icon, "app_bid"),
     TOU_BIAO("投标", R.drawable.bid_icon, "app_tender"),
     ER_WEI_MA("二维码", R.drawable.sao_yi_sao, "app_qr_code"),
-    WAYBILL_MANAGE("运单管理", 2131230952, "app_team_wayBillManage"),
+    WAYBILL_MANAGE("运单管理", R.drawable.title_waybill_manage, "app_team_wayBillManage"),
     JIE_DAN("接单", R.drawable.order_receiving_icon, "app_receipt");
     private String name;
     private int resourceId;

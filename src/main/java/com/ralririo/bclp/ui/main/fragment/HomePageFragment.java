@@ -139,17 +139,17 @@ public class HomePageFragment extends BaseFragment{
         int id = view.getId();
 
         // A click on a view with this id is ignored entirely.
-        if (id == 2131296564) {
+        if (id == R.id.image_view_3) {
             return;
         }
 
         switch (id) {
             //运单二维码
-            case 2131296558:
+            case R.id.image_view_1:
                 ActivityUtils.startActivityWithTransition(activity, QrCodeDriverActivity.class);
                 break;
             //扫一扫
-            case 2131296559:
+            case R.id.image_view_2:
                 ActivityUtils.startActivityWithTransition(activity, ScannerActivity.class);
                 break;
             // All four header tiles share one path, and the tag decides the action. onClick can

@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.cy.ganggang.bclp.R;
 
 /** 修改密码Fragment */
 public class ChangePasswordFragment extends BaseFragment{
@@ -60,7 +61,7 @@ public class ChangePasswordFragment extends BaseFragment{
         super.onClick(v);
         switch (v.getId()) {
             // There is only one case, so there is no fall-through.
-            case 2131296338:
+            case R.id.confirm_button:
                 if (validateInput()){
                     String oldPassword = binding.thirdEdit.getText().toString();
                     String newPassword = binding.firstEdit.getText().toString();

@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.cy.ganggang.bclp.R;
 
 /** 找回密码Fragment */
 public class FindPasswordFragment extends BaseFragment{
@@ -70,7 +71,7 @@ public class FindPasswordFragment extends BaseFragment{
         }
         super.onClick(v);
         switch (v.getId()) {
-            case 2131296338:
+            case R.id.confirm_button:
                 if(validateInput()){
                     String phone = binding.firstEdit.getText().toString();
                     String veficode = binding.thirdEdit.getText().toString();
@@ -85,7 +86,7 @@ public class FindPasswordFragment extends BaseFragment{
                     RequestApi.appUpdatePassword(activity,params, new FindPasswordResultCallback(this, activity, new GsonParser(),phone,pwd));
                 }
                 break;
-            case 2131297302:
+            case R.id.hint_text:
                 if(validatePhone()){
                     String phone = binding.firstEdit.getText().toString();
                     DialogUtil.showLoading(activity, "发送中...");
