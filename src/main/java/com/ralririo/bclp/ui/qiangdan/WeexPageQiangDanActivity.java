@@ -180,6 +180,9 @@ public class WeexPageQiangDanActivity extends BaseTitleActivity {
 
                     qiangDanInfo.setRobbedStatusName("待确认");
                     qiangDanInfo.setRobbedStatus("QDZT30");
+                    if (detailDialog != null && detailDialog.isShowing()) {
+                        detailDialog.dismiss();
+                    }
                     EventBusUtil.postEvent(new RobResultEvent());
                     finish();
                     open(activityContext, qiangDanInfo);
