@@ -10,7 +10,6 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.support.annotation.Nullable;
 import android.support.v4.content.FileProvider;
 import android.support.v7.app.AppCompatActivity;
@@ -294,7 +293,8 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows the progress box, then downloads to a fixed file name in the external storage root.
+     * Shows the progress box, then downloads to a fixed file name in the app's private files
+     * folder, which no other app can write.
      * The force flag decides what happens if the download fails.
      */
     final void downloadApk(String url, final String isForceUpdate) {
@@ -302,7 +302,7 @@ public class SplashActivity extends AppCompatActivity {
         b.d.a.a.a.c_2 requestBuilder = d_2.a();
         requestBuilder.a(url);
         ((b.d.a.a.a.a_2) requestBuilder).a()
-                .b(new ApkDownloadCallback(this, Environment.getExternalStorageDirectory().getAbsolutePath(),
+                .b(new ApkDownloadCallback(this, getFilesDir().getAbsolutePath(),
                         "jingchuangzhihui.apk",isForceUpdate));
 
     }
