@@ -34,6 +34,18 @@ public class AMapRegeocodeSearchUtil implements GeocodeSearch.OnGeocodeSearchLis
         locationEntity = new LocationEntity();
     }
 
+    public void setAddressCallback(AddressCallback addressCallback) {
+        this.addressCallback = addressCallback;
+    }
+
+    public void setPoiCallback(PoiCallback poiCallback) {
+        this.poiCallback = poiCallback;
+    }
+
+    public void setLocationCallback(LocationCallback locationCallback) {
+        this.locationCallback = locationCallback;
+    }
+
     @Override
     public void onGeocodeSearched(GeocodeResult result, int rCode) {
         // Takes the first geocode address and only logs its building name.
