@@ -1,5 +1,7 @@
 package com.ralririo.bclp.ui.pswandphone;
 
+import android.os.Looper;
+
 import com.cy.ganggang.bclp.R;
 import com.ralririo.TestBackend;
 import com.ralririo.bclp.ui.login.LoginActivity;
@@ -10,7 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 import backend.BackendServer;
@@ -18,6 +22,7 @@ import backend.BackendServer;
 import static com.ralririo.bclp.ui.pswandphone.Steps.started;
 import static com.ralririo.bclp.ui.pswandphone.Steps.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +47,9 @@ public class RegistrationActivityTest {
             type(registration, "请输入验证码", backend.sentCode(PHONE));
             type(registration, "请输入6-12位数字和字母组合的密码", "reg123");
             registration.findViewById(R.id.confirm_button).performClick();
+            assertTrue(TestBackend.await(() -> "注册成功".equals(ShadowToast.getTextOfLatestToast())));
+            assertFalse(registration.isFinishing());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             LoginActivity next = Robolectric.buildActivity(LoginActivity.class, started(registration, LoginActivity.class)).setup().get();
             assertTrue(registration.isFinishing());
             List<BackendServer.Request> sent = backend.requests("system/user/appRegisterV2");

@@ -1,5 +1,7 @@
 package com.ralririo.bclp.ui.pswandphone;
 
+import android.os.Looper;
+
 import com.cy.ganggang.bclp.R;
 import com.ralririo.TestBackend;
 import com.ralririo.bclp.ui.login.LoginActivity;
@@ -10,7 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 import backend.BackendServer;
@@ -18,7 +22,9 @@ import backend.BackendServer;
 import static com.ralririo.bclp.ui.pswandphone.Steps.started;
 import static com.ralririo.bclp.ui.pswandphone.Steps.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class VerificationPhoneActivityTest {
@@ -38,6 +44,10 @@ public class VerificationPhoneActivityTest {
 
             type(verify, "请输入验证码", backend.sentCode(NEW_PHONE));
             verify.findViewById(R.id.submit_button).performClick();
+            // The reply's toast shows on a screen that still answers; the login screen follows a second later.
+            assertTrue(TestBackend.await(() -> "手机号修改成功".equals(ShadowToast.getTextOfLatestToast())));
+            assertFalse(verify.isFinishing());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             LoginActivity login = Robolectric.buildActivity(LoginActivity.class, started(verify, LoginActivity.class)).setup().get();
             assertTrue(verify.isFinishing());
             List<BackendServer.Request> sent = backend.requests("bclp/user/updateUserPhone");

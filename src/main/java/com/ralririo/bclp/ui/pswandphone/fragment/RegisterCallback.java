@@ -1,11 +1,10 @@
 package com.ralririo.bclp.ui.pswandphone.fragment;
 
 import android.content.Context;
+import android.os.Handler;
 
 import com.ralririo.bclp.net.ResultCallback;
-import com.ralririo.bclp.ui.login.LoginActivity;
 import com.ralririo.bclp.ui.pswandphone.bean.StringDataResult;
-import com.ralririo.bclp.utils.ActivityUtils;
 import com.ralririo.bclp.utils.ToastUtil;
 
 import okhttp3.Call;
@@ -29,16 +28,9 @@ class RegisterCallback extends ResultCallback<StringDataResult> {
             if (response.getData() != null) {
                 ToastUtil.showToast(fragment.activity, response.getData());
                 // 跳登陆
-                try {
-                    // Waits one second after the toast before switching to LoginActivity.
-                    Thread.sleep(1000);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
-                ActivityUtils.startActivityWithTransition(fragment.activity, LoginActivity.class);
-                // Finishing the hosting activity takes the registration screen out of the back
-                // stack.
-                fragment.activity.finish();
+                // Switches to LoginActivity one second after the toast, without blocking the
+                // main thread.
+                new Handler().postDelayed(new OpenLoginRunnable(fragment.activity), 1000);
 
             } else {
                 ToastUtil.showToast(fragment.activity, response.getMsg());
