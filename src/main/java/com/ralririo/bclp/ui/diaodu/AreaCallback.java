@@ -30,6 +30,11 @@ class AreaCallback extends ResultCallback<AreaRep> {
     @Override
     public void onSuccess(AreaRep rep, int i) {
         DialogUtil.cancelLoading();
+        // Any code but 100 carries no data: the server message is shown instead.
+        if (rep.getCode() != 100) {
+            ToastUtil.showToast(activity.activityContext, rep.getMsg());
+            return;
+        }
         // An empty list would leave no array[0] to preselect, so show a toast and stop here.
         if (rep.getData().size() == 0) {
             ToastUtil.showToast(activity.activityContext, "装点数量为0");

@@ -27,6 +27,11 @@ class ShipperCallback extends ResultCallback<ShipperRep> {
     @Override
     public void onSuccess(ShipperRep shipperRep, int id) {
         DialogUtil.cancelLoading();
+        // Any code but 100 carries no data: the server message is shown instead.
+        if (shipperRep.getCode() != 100) {
+            ToastUtil.showToast(activity.activityContext, shipperRep.getMsg());
+            return;
+        }
         // An empty list stops here, which keeps shipper[0] below in range.
         if (shipperRep.getData().getData().size() == 0) {
             ToastUtil.showToast(activity.activityContext, "可托运公司数量为0");
