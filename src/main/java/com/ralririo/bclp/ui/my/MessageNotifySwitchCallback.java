@@ -24,8 +24,13 @@ class MessageNotifySwitchCallback extends ResultCallback<Result> {
     @Override
     public void onSuccess(Result response, int id) {
         if (response.getCode() == 100) {
-            // Code 100 applies it; other codes and failures leave the switch unchanged.
+            // Code 100 applies it; on other codes, as on failures, the switch is put back.
             activity.binding.checkBox.setChecked(checked);
+        } else {
+            activity.binding.checkBox.setOnCheckedChangeListener(null);
+            activity.binding.checkBox.setChecked(!checked);
+            activity.binding.checkBox.setOnCheckedChangeListener(new MessageNotifyCheckedListener(activity));
+            ToastUtil.showToast(activity.activityContext, response.getMsg());
         }
     }
 
