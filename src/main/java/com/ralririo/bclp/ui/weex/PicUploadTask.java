@@ -12,10 +12,12 @@ import java.io.File;
 class PicUploadTask implements Runnable {
     final WeexReceiptPicManagerActivity activity;
     final int index;
+    final int round;
 
     PicUploadTask(WeexReceiptPicManagerActivity activity, int i) {
         this.activity = activity;
         this.index = i;
+        this.round = activity.uploadRound;
     }
 
     @Override
@@ -24,6 +26,9 @@ class PicUploadTask implements Runnable {
         // wait() then releases it for the next task and parks this thread until a callback calls
         // notifyAll.
         synchronized (activity) {
+            if (round != activity.uploadRound) {
+                return;
+            }
             try {
                 // The index is read at run time, so mSelectPath must keep its order and size while
                 // uploads run.

@@ -27,7 +27,10 @@ class UploadPicCallback extends ResultCallback<UploadPicResult> {
 
     @Override
     public void onSuccess(UploadPicResult returnBean, int id) {
-        if (returnBean.getCode() == 100) {
+        if (task.round != task.activity.uploadRound) {
+            // A reply of an earlier round only releases its task.
+            file.delete();
+        } else if (returnBean.getCode() == 100) {
             // The count rises on code 100 even when data is null, so picUrlList can be shorter
             // than the selection when receiptUpdate runs.
             task.activity.uploadCount++;
@@ -53,10 +56,13 @@ class UploadPicCallback extends ResultCallback<UploadPicResult> {
     @Override
     public void onFailure(Call call, Exception e, int id) {
         e.printStackTrace();
-        ToastUtil.showToast(task.activity.activityContext, "网络连接错误，请稍后再试");
-        task.activity.dialog.cancel();
+        // A failure of an earlier round leaves the current one's dialog and button alone.
+        if (task.round == task.activity.uploadRound) {
+            ToastUtil.showToast(task.activity.activityContext, "网络连接错误，请稍后再试");
+            task.activity.dialog.cancel();
+            task.activity.mBinding.button.setEnabled(true);
+        }
         file.delete();
-        task.activity.mBinding.button.setEnabled(true);
         synchronized (task.activity) {
             task.activity.notifyAll();
         }

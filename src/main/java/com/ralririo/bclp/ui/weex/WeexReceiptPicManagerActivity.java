@@ -50,6 +50,11 @@ public class WeexReceiptPicManagerActivity extends BaseTitleActivity implements 
     private int maxNum = 4; //最多上传4张照片
 
     int uploadCount = 0;
+    /**
+     * Counts the save taps that started uploads. A task or reply of an earlier round, still
+     * running after a failure let the user tap save again, is ignored.
+     */
+    volatile int uploadRound = 0;
 
     ArrayList<String> picUrlList = new ArrayList<>();
 
@@ -198,6 +203,7 @@ public class WeexReceiptPicManagerActivity extends BaseTitleActivity implements 
         dialog.setCancelable(false);
         picUrlList.clear();
         uploadCount = 0;
+        uploadRound++;
         for (int i = 0; i < mSelectPath.size(); i++) {
             if (mSelectPath.get(i).contains("http://") || mSelectPath.get(i).contains("https://")) {
                 uploadCount++;
