@@ -14,6 +14,7 @@ class LooperThread extends Thread {
     public void run() {
         // prepare must come before loop; loop blocks this thread until the looper quits.
         Looper.prepare();
+        holder.looper = Looper.myLooper();
         Looper.loop();
     }
 }
