@@ -256,7 +256,12 @@ public class BidDetailActivityTest {
             BidListActivity list = openList();
             BidDetailActivity detail = open(list, page(list, BidNewestFragment.class), "ZB0001", true);
             assertTrue(await(() -> detail.adapter.getCountdownView() != null));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
+            // A redraw of the rows half a minute in (as scrolling brings) keeps the one countdown, which still ends on time.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+            detail.adapter.notifyDataSetChanged();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(100));
+            assertEquals("已结束", detail.adapter.getCountdownView().getText().toString());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(50));
             assertEquals("已结束", detail.adapter.getCountdownView().getText().toString());
             detail.adapter.getPriceEdit().setText("80");
             detail.adapter.getCapacityEdit().setText("500");

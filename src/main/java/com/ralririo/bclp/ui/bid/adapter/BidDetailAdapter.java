@@ -56,6 +56,9 @@ public class BidDetailAdapter extends BaseMultiItemAdapter {
     EditText priceEdit;
     private TextView countdownView;
     private final Map<EditText, TextWatcher> watchers = new WeakHashMap<>();
+    // The countdown running in each countdown text, and the row it counts for.
+    private final Map<TextView, CountdownTimer> timers = new WeakHashMap<>();
+    private final Map<TextView, MultiItem> timedRows = new WeakHashMap<>();
 
     /**
      * Each id here must match a case in convert and the item's getItemViewType, because the
@@ -121,6 +124,24 @@ public class BidDetailAdapter extends BaseMultiItemAdapter {
         edit.addTextChangedListener(watcher);
     }
 
+    /**
+     * One countdown per text: a rebind of the same row keeps the one running, and any other row
+     * cancels it before starting its own. A non-positive countdown starts no timer.
+     */
+    private void startCountdown(TextView view, MultiItem row, long countdown) {
+        if (timers.containsKey(view) && timedRows.get(view) == row) {
+            return;
+        }
+        CountdownTimer old = timers.remove(view);
+        if (old != null) {
+            old.cancel();
+        }
+        timedRows.put(view, row);
+        if (countdown > 0) {
+            timers.put(view, (CountdownTimer) new CountdownTimer(countdown, view).start());
+        }
+    }
+
     @Override
     public void convert(BindingViewHolder holder, MultiItem multiItem) {
         switch (multiItem.getItemViewType()) {
@@ -164,10 +185,7 @@ public class BidDetailAdapter extends BaseMultiItemAdapter {
                     capacityEdit = bidOfferBinding.capacityInput;
                     priceEdit = bidOfferBinding.priceInput;
                     countdownView = bidOfferBinding.countdownText;
-                    // A non-positive countdown starts no timer.
-                    if (bidOffer.countdown > 0) {
-                        new CountdownTimer(bidOffer.countdown, countdownView).start();
-                    }
+                    startCountdown(countdownView, bidOffer, bidOffer.countdown);
                     capacityEdit.setText(StringUtils.toIntegerString(bidOffer.capacity));
                     // An empty offerPrice leaves the box blank instead of formatting it.
                     priceEdit.setText(TextUtils.isEmpty(bidOffer.offerPrice) ? "" : StringUtils.formatTwoDecimalsOrDefault(bidOffer.offerPrice));
@@ -228,9 +246,7 @@ public class BidDetailAdapter extends BaseMultiItemAdapter {
                     BidYingKouCountDown bidYingKouCountDown = (BidYingKouCountDown) multiItem;
                     // Binding this type repoints countdownView away from any offer row.
                     countdownView = baseSingleTextBinding.contentText;
-                    if (bidYingKouCountDown.countdown > 0) {
-                        new CountdownTimer(bidYingKouCountDown.countdown, countdownView).start();
-                    }
+                    startCountdown(countdownView, bidYingKouCountDown, bidYingKouCountDown.countdown);
                 }
                 break;
             }
