@@ -28,7 +28,7 @@ class BankListCallback extends ResultCallback<BankListRep> {
         activity.binding.recyclerView.c();
         activity.binding.recyclerView.b();
         // 100 is the success code. Any other code shows the server message and leaves the list and
-        // totalPages unchanged; the page goes back so that load-more asks for it again.
+        // totalPages unchanged.
         if (bankListRep.getCode() == 100) {
             Log.e(activity.TAG, "onSuccess: " + bankListRep.getMsg());
             if (bankListRep.getData() != null && bankListRep.getData().getData() != null) {
@@ -43,6 +43,7 @@ class BankListCallback extends ResultCallback<BankListRep> {
             }
         } else {
             ToastUtil.showToast(activity.activityContext, bankListRep.getMsg());
+            // A failed page steps back so the next load-more asks for it again.
             if (activity.page > 1) {
                 activity.page--;
             }
@@ -55,7 +56,7 @@ class BankListCallback extends ResultCallback<BankListRep> {
         ToastUtil.showToast(activity.activityContext, e.getMessage());
         activity.binding.recyclerView.c();
         activity.binding.recyclerView.b();
-        // As with a refused page: the next load-more asks for this page again.
+        // A failed page steps back so the next load-more asks for it again.
         if (activity.page > 1) {
             activity.page--;
         }
