@@ -33,6 +33,10 @@ class CarInfoCallback extends ResultCallback<CarInfoResult> {
         activity.binding.recyclerView.b();
         if (result.getCode() != 100) {
             ToastUtil.showToast(activity.activityContext, result.getMsg());
+            // A failed page steps back so the next load-more asks for it again.
+            if (activity.page > 1) {
+                activity.page--;
+            }
             return;
         }
         if (activity.page == 1) {
@@ -51,5 +55,9 @@ class CarInfoCallback extends ResultCallback<CarInfoResult> {
         ToastUtil.showToast(activity.activityContext, "网络连接错误，请稍后再试");
         activity.binding.recyclerView.c();
         activity.binding.recyclerView.b();
+        // A failed page steps back so the next load-more asks for it again.
+        if (activity.page > 1) {
+            activity.page--;
+        }
     }
 }
