@@ -336,6 +336,9 @@ public class SplashActivity extends AppCompatActivity {
             install.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             install.setDataAndType(contentUri, "application/vnd.android.package-archive");
         } else {
+            // Before N the installer reads the file itself; the files folder lets others reach
+            // it, and only this app can write it.
+            file.setReadable(true, false);
             install.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
         }
         startActivityForResult(install, 0);
